@@ -1,0 +1,274 @@
+package com.brilaro.adssdk;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+
+import androidx.databinding.n_2;
+import androidx.fragment.app.i0_2;
+import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.v0_2;
+
+import com.google.firebase.FirebaseApp;
+import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+import com.mapbox.navigation.core.a0_2;
+import com.mapbox.navigation.core.y_2;
+import com.brilaro.adssdk.consentform.ConsentStatus;
+import com.brilaro.adssdk.logger.AdLogger;
+import com.brilaro.adssdk.logger.LogCategory;
+import com.brilaro.adssdk.logger.LogLevel;
+import com.lantevo.map.databinding.LiveWebCameraBinding;
+import com.lantevo.map.databinding.NearPlacesBinding;
+import com.lantevo.map.databinding.MapHeaderBinding;
+import com.lantevo.map.databinding.WeatherSearchBinding;
+import com.lantevo.map.databinding.SubwayMapListBinding;
+import com.lantevo.map.databinding.OfflineMapsBaseBinding;
+import com.lantevo.map.databinding.DownloadMapsBaseBinding;
+import com.lantevo.map.databinding.SubwayMapDetailBaseBinding;
+import com.lantevo.map.databinding.StreetDetailBaseBinding;
+import com.lantevo.map.databinding.VideoPlayerBindingBase;
+import com.lantevo.map.ui.fragments.distancefinder.DistanceFinderFragment;
+import com.lantevo.map.ui.fragments.language.LanguagesFragment;
+import com.lantevo.map.ui.fragments.livewebcam.LiveWebCameraChildFragment;
+import com.lantevo.map.ui.fragments.livewebcam.LiveWebCameraCompanion;
+import com.lantevo.map.ui.fragments.livewebcam.LiveWebCameraMediaPlayerFragment;
+import com.lantevo.map.ui.fragments.maplocation.DownloadMapsFragment;
+import com.lantevo.map.ui.fragments.maplocation.OfflineMapFragment;
+import com.lantevo.map.ui.fragments.nearby.NearByPlaceDetailFragment;
+import com.lantevo.map.ui.fragments.nearby.NearByPlacesFragment;
+import com.lantevo.map.ui.fragments.numberlocater.NumberLocatorFragment;
+import com.lantevo.map.ui.fragments.streetview.SelectedCountryStreetViews;
+import com.lantevo.map.ui.fragments.subway.SubwayDetailedMapFragment;
+import com.lantevo.map.ui.fragments.subway.SubwayMap;
+import com.lantevo.map.ui.fragments.subway.SubwayMapDetailPlaces;
+import com.lantevo.map.ui.fragments.voicenavigation.VoiceNavigationFragment;
+
+import kotlin.collections.q_2;
+
+import app.ads3.AdManager;
+import callback.AdCallback;
+import common.KotlinUnit;
+import remoteconfig.RemoteConfigManager;
+import startup.AppInitializer;
+
+/**
+ * Runs one of several no-argument actions, chosen by {@code kind}, against {@code payload}.
+ */
+public final class DispatchingAction implements AdCallback {
+    /**
+     * Selects the branch in invoke. Values 0 through 14 each have their own case, and any other
+     * value runs the default branch.
+     */
+    public final int kind;
+    /**
+     * Must match the type that the chosen kind casts it to, or invoke throws ClassCastException.
+     * Only the default branch checks it for null.
+     */
+    public final Object payload;
+
+    /**
+     * Arguments come payload first, then kind, the reverse of the field order.
+     */
+    public DispatchingAction(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    /**
+     * Returns KotlinUnit.INSTANCE for side-effect kinds, a ConsentStatus for kind 1, and an
+     * inflated binding for the layout kinds.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                i0_2 host = (i0_2) this.payload;
+                // Must run first, because FirebaseApp.getInstance below needs the default app to
+                // exist.
+                FirebaseApp.initializeApp(host.getApplicationContext());
+                AppInitializer companion = AppInitializer.INSTANCE;
+                // Any exception from the fetch is dropped, so the installation step below still
+                // runs.
+                try {
+                    RemoteConfigManager.fetch(new RemoteConfigManager(host), new BannerAdConfig(1), new BannerAdConfig(2));
+                } catch (Exception unused) {
+                }
+                AdManager companion2 = AdManager.INSTANCE;
+                // Completion is handled by the attached listener, and this branch returns without
+                // waiting for it.
+                if (AdManager.shouldRefreshInstallationToken()) {
+                    BannerAdConfig bannerAdConfig = new BannerAdConfig(0);
+                    int installationsValue = com.google.firebase.installations.g_2.a;
+                    ((com.google.firebase.installations.g_2) FirebaseApp.getInstance()
+                            .get(com.google.firebase.installations.h_2.class)).e(true)
+                            .addOnCompleteListener(new androidx.fragment.app.e_2(bannerAdConfig, 1, null));
+                }
+                return KotlinUnit.INSTANCE;
+            case 1:
+                Context context = (Context) this.payload;
+                q_2.K(context, "$context");
+                // The IAB TCF strings are read from the default shared preferences, which is where
+                // consent platforms store them.
+                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+                // An absent key yields eleven '0' characters, so missing data counts as no
+                // consent.
+                String consents = preferences.getString("IABTCF_PurposeConsents", "00000000000");
+                String interests = preferences.getString("IABTCF_PurposeLegitimateInterests", "00000000000");
+                AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.ConsentForm, v0_2.e("consent:", consents, " interest:", interests));
+                // Consent counts as denied only when every purpose consent and every legitimate interest is '0'.
+                boolean allConsentsZero = false;
+                // An empty string leaves the flag true, the same as an all-'0' string. A null
+                // leaves it false.
+                if (consents != null) {
+                    allConsentsZero = true;
+                    for (int index = 0; index < consents.length(); index++) {
+                        if (consents.charAt(index) != '0') {
+                            allConsentsZero = false;
+                            break;
+                        }
+                    }
+                }
+                // Scanned separately from consents, so a single non-'0' in either string is enough
+                // to accept.
+                boolean allInterestsZero = false;
+                if (interests != null) {
+                    allInterestsZero = true;
+                    for (int index = 0; index < interests.length(); index++) {
+                        if (interests.charAt(index) != '0') {
+                            allInterestsZero = false;
+                            break;
+                        }
+                    }
+                }
+                // Consents "00000000000" with interests "01000000000" give CONSENT_ACCEPTED. Both
+                // keys missing gives CONSENT_DENIED. A null for either string also gives
+                // CONSENT_ACCEPTED.
+                return (!allConsentsZero || !allInterestsZero) ? ConsentStatus.CONSENT_ACCEPTED : ConsentStatus.CONSENT_DENIED;
+            case 2:
+                DistanceFinderFragment distanceFinderFragment = (DistanceFinderFragment) this.payload;
+                int defaultIndex = DistanceFinderFragment.defaultIndex;
+                q_2.K(distanceFinderFragment, "this$0");
+                // Both events are sent before the final call on the fragment.
+                com.google.firebase.b_2.B("distance_finder_back_pressed", "distance_finder_back_pressed");
+                com.google.firebase.b_2.B("distance_finder_back_btn_clicked", "back_btn_clicked");
+                com.google.firebase.b_2.A(distanceFinderFragment).E();
+                return KotlinUnit.INSTANCE;
+            case 3:
+                LanguagesFragment languagesFragment = (LanguagesFragment) this.payload;
+                int zeroValue = LanguagesFragment.ZERO_VALUE;
+                q_2.K(languagesFragment, "this$0");
+                languagesFragment.navigateToTips();
+                return KotlinUnit.INSTANCE;
+            case 4:
+                LiveWebCameraChildFragment liveWebCameraChildFragment = (LiveWebCameraChildFragment) this.payload;
+                LiveWebCameraCompanion liveWebCameraCompanion = LiveWebCameraChildFragment.Companion;
+                q_2.K(liveWebCameraChildFragment, "this$0");
+                LayoutInflater layoutInflater = liveWebCameraChildFragment.getLayoutInflater();
+                int bindingDefault = androidx.databinding.g_2.a;
+                // The result is cast to the binding type for this layout. A layout whose binding
+                // is a different type throws ClassCastException here.
+                LiveWebCameraBinding liveWebCameraBinding = (LiveWebCameraBinding) n_2.i(layoutInflater, R.layout.fragment_child_live_web_camera, null, false, null);
+                return liveWebCameraBinding;
+            case 5:
+                LiveWebCameraMediaPlayerFragment liveWebCameraMediaPlayerFragment = (LiveWebCameraMediaPlayerFragment) this.payload;
+                int initialState = LiveWebCameraMediaPlayerFragment.INITIAL_STATE;
+                q_2.K(liveWebCameraMediaPlayerFragment, "this$0");
+                LayoutInflater layoutInflater2 = liveWebCameraMediaPlayerFragment.getLayoutInflater();
+                int bindingDefault2 = androidx.databinding.g_2.a;
+                // The same cast rule applies: the binding type must be the one generated for this
+                // layout.
+                VideoPlayerBindingBase videoPlayerBindingBase = (VideoPlayerBindingBase) n_2.i(layoutInflater2, R.layout.fragment_live_web_camera_media_player, null, false, null);
+                return videoPlayerBindingBase;
+            case 6:
+                DownloadMapsFragment downloadMapsFragment = (DownloadMapsFragment) this.payload;
+                int noRequest = DownloadMapsFragment.NO_REQUEST;
+                q_2.K(downloadMapsFragment, "this$0");
+                LayoutInflater layoutInflater3 = downloadMapsFragment.getLayoutInflater();
+                int bindingDefault3 = androidx.databinding.g_2.a;
+                // Passes a null parent with attach false, as every layout branch does.
+                DownloadMapsBaseBinding downloadMapsBaseBinding = (DownloadMapsBaseBinding) n_2.i(layoutInflater3, R.layout.fragment_download_maps, null, false, null);
+                return downloadMapsBaseBinding;
+            case 7:
+                OfflineMapFragment offlineMapFragment = (OfflineMapFragment) this.payload;
+                int offlineDefaultIndex = OfflineMapFragment.DEFAULT_INDEX;
+                q_2.K(offlineMapFragment, "this$0");
+                LayoutInflater layoutInflater4 = offlineMapFragment.getLayoutInflater();
+                int bindingDefault4 = androidx.databinding.g_2.a;
+                OfflineMapsBaseBinding offlineMapsBaseBinding = (OfflineMapsBaseBinding) n_2.i(layoutInflater4, R.layout.fragment_offlinemap, null, false, null);
+                return offlineMapsBaseBinding;
+            case 8:
+                NearByPlaceDetailFragment nearByPlaceDetailFragment = (NearByPlaceDetailFragment) this.payload;
+                int detailDefaultValue = NearByPlaceDetailFragment.DEFAULT_VALUE;
+                q_2.K(nearByPlaceDetailFragment, "this$0");
+                LayoutInflater layoutInflater5 = nearByPlaceDetailFragment.getLayoutInflater();
+                int bindingDefault5 = androidx.databinding.g_2.a;
+                NearPlacesBinding nearPlacesBinding = (NearPlacesBinding) n_2.i(layoutInflater5, R.layout.fragment_near_by_place_detail, null, false, null);
+                return nearPlacesBinding;
+            case 9:
+                NearByPlacesFragment nearByPlacesFragment = (NearByPlacesFragment) this.payload;
+                int placesDefaultValue = NearByPlacesFragment.DEFAULT_VALUE;
+                q_2.K(nearByPlacesFragment, "this$0");
+                System.currentTimeMillis();
+                nearByPlacesFragment.getClass();
+                return KotlinUnit.INSTANCE;
+            case 10:
+                NumberLocatorFragment numberLocatorFragment = (NumberLocatorFragment) this.payload;
+                int defaultFlag = NumberLocatorFragment.defaultFlag;
+                q_2.K(numberLocatorFragment, "this$0");
+                LayoutInflater layoutInflater6 = numberLocatorFragment.getLayoutInflater();
+                int bindingDefault6 = androidx.databinding.g_2.a;
+                WeatherSearchBinding weatherSearchBinding = (WeatherSearchBinding) n_2.i(layoutInflater6, R.layout.fragment_number_locator, null, false, null);
+                return weatherSearchBinding;
+            case 11:
+                SelectedCountryStreetViews selectedCountryStreetViews = (SelectedCountryStreetViews) this.payload;
+                int defaultCode = SelectedCountryStreetViews.defaultCode;
+                q_2.K(selectedCountryStreetViews, "this$0");
+                LayoutInflater layoutInflater7 = selectedCountryStreetViews.getLayoutInflater();
+                int bindingDefault7 = androidx.databinding.g_2.a;
+                StreetDetailBaseBinding streetDetailBaseBinding = (StreetDetailBaseBinding) n_2.i(layoutInflater7, R.layout.fragment_selected_country_street_views, null, false, null);
+                return streetDetailBaseBinding;
+            case 12:
+                SubwayDetailedMapFragment subwayDetailedMapFragment = (SubwayDetailedMapFragment) this.payload;
+                int fragmentId = SubwayDetailedMapFragment.FRAGMENT_ID;
+                q_2.K(subwayDetailedMapFragment, "this$0");
+                LayoutInflater layoutInflater8 = subwayDetailedMapFragment.getLayoutInflater();
+                int bindingDefault8 = androidx.databinding.g_2.a;
+                MapHeaderBinding mapHeaderBinding = (MapHeaderBinding) n_2.i(layoutInflater8, R.layout.fragment_subway_detailed_map, null, false, null);
+                return mapHeaderBinding;
+            case 13:
+                SubwayMap subwayMap = (SubwayMap) this.payload;
+                int subwayDefaultIndex = SubwayMap.DEFAULT_INDEX;
+                q_2.K(subwayMap, "this$0");
+                LayoutInflater layoutInflater9 = subwayMap.getLayoutInflater();
+                int bindingDefault9 = androidx.databinding.g_2.a;
+                SubwayMapListBinding subwayMapListBinding = (SubwayMapListBinding) n_2.i(layoutInflater9, R.layout.fragment_subway_map, null, false, null);
+                return subwayMapListBinding;
+            case 14:
+                SubwayMapDetailPlaces subwayMapDetailPlaces = (SubwayMapDetailPlaces) this.payload;
+                int defaultDetailIndex = SubwayMapDetailPlaces.DEFAULT_DETAIL_INDEX;
+                q_2.K(subwayMapDetailPlaces, "this$0");
+                LayoutInflater layoutInflater10 = subwayMapDetailPlaces.getLayoutInflater();
+                int bindingDefault10 = androidx.databinding.g_2.a;
+                SubwayMapDetailBaseBinding subwayMapDetailBaseBinding = (SubwayMapDetailBaseBinding) n_2.i(layoutInflater10, R.layout.fragment_subway_map_detail_places, null, false, null);
+                return subwayMapDetailBaseBinding;
+            default:
+                // Reached for every kind outside 0 to 14. The payload may be null, and then
+                // nothing runs.
+                a0_2 navigation = (a0_2) this.payload;
+                int defaultState = VoiceNavigationFragment.DEFAULT_STATE;
+                // The action runs only while the flag read into destroyed is unset. Otherwise the
+                // branch returns KotlinUnit.INSTANCE without throwing.
+                if (navigation != null && !navigation.a) {
+                    y_2 action = new y_2(navigation);
+                    boolean destroyed = navigation.a;
+                    if (!destroyed) {
+                        action.invoke();
+                    } else if (destroyed) {
+                        throw new IllegalStateException("This instance of MapboxNavigation is destroyed.");
+                    }
+                }
+                // Returned whether or not the action ran.
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

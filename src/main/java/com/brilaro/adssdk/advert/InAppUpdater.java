@@ -1,0 +1,369 @@
+package com.brilaro.adssdk.advert;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.tasks.m0_2;
+import com.google.android.play.core.appupdate.x_2;
+import com.google.android.play.core.appupdate.y_2;
+import com.google.android.play.core.install.zza;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+
+import io.grpc.internal.u_2;
+
+import kotlin.collections.q_2;
+
+import kotlinsupport.KotlinUnit;
+
+import app.ads3.AdManager;
+import com.brilaro.adssdk.apptransfer.AppTransferDialogManager;
+import com.brilaro.adssdk.logger.AdLogger;
+import com.brilaro.adssdk.logger.LogCategory;
+import com.brilaro.adssdk.logger.LogLevel;
+import com.brilaro.adssdk.utils.helpers.ActivityLifeCycleHelper;
+import sdkutils.AdSdkUtils;
+import sdkutils.UpdateSession;
+import statelistener.StateUpdatedListener;
+import tasklisteners.TaskEventListener;
+import updateconfig.AppTransferConfig;
+import updateconfig.UpdateDialogConfig;
+import updatedialogs.UpdateDialogDesign1;
+import updatedialogs.UpdateDialogDesign2;
+import updatedialogs.UpdateDialogDesign3;
+import updatedialogs.UpdateDialogDesign4;
+import updatedialogs.UpdateDialogDesign5;
+import updatedialogs.UpdateDialogDesign6;
+import updatedialogs.UpdateDialogDesign7;
+import updatedialogs.UpdateDialogDesign8;
+import updateprefs.UpdatePreferences;
+import updateprefs.UpdatePreferencesCompanion;
+
+/**
+ * Checks for an app update once per session; isUpdating and UpdateSession.askedForUpdate are
+ * static, so every instance shares them.
+ */
+public final class InAppUpdater {
+    public static final InAppUpdaterCompanion Companion = new InAppUpdaterCompanion();
+    private final Activity mActivity;
+    private Dialog mAppUpdateDialog;
+    private com.google.android.play.core.appupdate.b_2 appUpdateManager;
+    private com.google.android.play.core.appupdate.a_2 updateInfo;
+    private StateUpdatedListener updateListener = new InstallStateUpdateListener(this);
+    private final String desc;
+    public final int iconRes = R.mipmap.ic_launcher;
+    private final String title;
+    /**
+     * Set true just before an update flow is requested and cleared by every install state
+     * callback.
+     */
+    public static boolean isUpdating;
+
+    public InAppUpdater(FragmentActivity mActivity, String title, String desc) {
+        this.mActivity = mActivity;
+        this.title = title;
+        this.desc = desc;
+        Context applicationContext = mActivity.getApplicationContext();
+        if (applicationContext != null) {
+            AdSdkUtils.init(applicationContext);
+        }
+        UpdatePreferences preferences = UpdatePreferencesCompanion.getInstance(mActivity);
+        // The update manager and lifecycle observer are set up only in this branch; when it is
+        // skipped, appUpdateManager stays null and checkForUpdate attaches no listener.
+        if (q_2.x(preferences != null ? Boolean.valueOf(preferences.canAskForUpdate()) : null, Boolean.TRUE)) {
+            appUpdateManager = ((y_2) com.google.android.play.core.appupdate.e_2.a(mActivity)).a();
+            if (appUpdateManager != null) {
+                ((com.google.android.play.core.appupdate.i_2) appUpdateManager).c(updateListener);
+            }
+            Application application = mActivity.getApplication();
+            if (application != null) {
+                application.registerActivityLifecycleCallbacks(new ActivityLifeCycleHelper(new UpdaterLifecycleObserver(this)));
+            }
+        }
+    }
+
+    public static final Activity getActivity(InAppUpdater inAppUpdater) {
+        return inAppUpdater.mActivity;
+    }
+
+    public static final Dialog getAppUpdateDialog(InAppUpdater inAppUpdater) {
+        return inAppUpdater.mAppUpdateDialog;
+    }
+
+    public static void onInstallStateUpdated(InAppUpdater inAppUpdater, zza state) {
+        String str;
+        AdLogger.logMessage(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.IAU, "update state:" + state);
+        // Cleared for every state code, including the ones below that return without an event.
+        isUpdating = false;
+        switch (state.a) {
+            case 0:
+                str = "IAU_download_status_unknown";
+                break;
+            case 1:
+            case 2:
+            case 3:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            // Codes 1 to 3, 7 to 10 and any unlisted code return here without an event.
+            default:
+                return;
+            case 4:
+                str = "IAU_download_installed";
+                break;
+            case 5:
+                str = "IAU_download_failed";
+                break;
+            case 6:
+                str = "IAU_download_cancelled";
+                break;
+            case 11:
+                // Code 11 returns after its own event, so it never reaches the shared event at the
+                // end.
+                u_2.N("IAU_download_completed", "IAU_download_completed");
+                com.google.android.play.core.appupdate.b_2 manager = inAppUpdater.appUpdateManager;
+                if (manager != null) {
+                    ((com.google.android.play.core.appupdate.i_2) manager).a();
+                }
+                return;
+        }
+        // Only codes 0, 4, 5 and 6 get here.
+        u_2.N(str, str);
+    }
+
+    public static KotlinUnit onUpdateDialogResult(InAppUpdater inAppUpdater, int updateType, boolean updateNow) {
+        AdLogger adLogger = AdLogger.INSTANCE;
+        LogLevel logLevel = LogLevel.DEBUG;
+        LogCategory logCategory = LogCategory.IAU;
+        AdLogger.logMessage(adLogger, logLevel, logCategory, "Update Now:" + updateNow);
+        // The choice is part of the event name, e.g. "update_dialog_dismiss_update_app_false".
+        u_2.N("update_dialog_dismiss_update_app_" + updateNow, "update_dialog_dismiss_update_app_" + updateNow);
+        if (updateNow) {
+            com.google.android.play.core.appupdate.a_2 appUpdateInfo = inAppUpdater.updateInfo;
+            // updateInfo is stored only after onUpdateInfoFetched accepts the activity, so an
+            // answer before that does nothing.
+            if (appUpdateInfo != null) {
+                // Set even when the manager or activity below is null and no flow starts.
+                isUpdating = true;
+                com.google.android.play.core.appupdate.b_2 manager = inAppUpdater.appUpdateManager;
+                if (manager != null) {
+                    Activity activity = inAppUpdater.mActivity;
+                    if (activity != null) {
+                        ((com.google.android.play.core.appupdate.i_2) manager).d(appUpdateInfo, updateType, activity);
+                    }
+                }
+            }
+        }
+        return KotlinUnit.INSTANCE;
+    }
+
+    public static KotlinUnit onUpdateInfoFetched(InAppUpdater inAppUpdater, com.google.android.play.core.appupdate.a_2 appUpdateInfo) {
+        AdLogger adLogger = AdLogger.INSTANCE;
+        LogLevel logLevel = LogLevel.DEBUG;
+        LogCategory logCategory = LogCategory.IAU;
+        AdLogger.logMessage(adLogger, logLevel, logCategory, "Update info fetched successfully");
+        u_2.N("IAU_info_fetch_success", "IAU_info_fetch_success");
+        // 1 = immediate update, 0 = flexible update
+        int updateType = AppTransferConfig.flexibleUpdate ? 0 : 1;
+        // availability 2 = update available
+        if (appUpdateInfo.a == 2 && appUpdateInfo.a(x_2.a(updateType)) != null) {
+            // These checks run before updateInfo is stored, so a rejected activity leaves any
+            // earlier info in place.
+            if (inAppUpdater.mActivity == null) {
+                AdLogger.log(LogLevel.ERROR, logCategory, "Provided Activity is null", null);
+                return KotlinUnit.INSTANCE;
+            }
+            if (inAppUpdater.mActivity.isFinishing() || inAppUpdater.mActivity.isDestroyed()) {
+                AdLogger.log(LogLevel.ERROR, logCategory, "Provided Activity is finishing or destroyed", null);
+                return KotlinUnit.INSTANCE;
+            }
+            // Stored before either dialog path, since the style 0 flow and the custom dialog
+            // callback both read it.
+            inAppUpdater.updateInfo = appUpdateInfo;
+            AdLogger.log(logLevel, logCategory, "Update available", null);
+            // Style 0 skips the custom dialogs and requests the flow directly.
+            if (AppTransferConfig.updateDialogStyle == 0L) {
+                u_2.N("IAU_show_google_dialog", "IAU_show_google_dialog");
+                AdLogger.log(logLevel, logCategory, "remote default show google app update dialog", null);
+                com.google.android.play.core.appupdate.a_2 storedUpdateInfo = inAppUpdater.updateInfo;
+                if (storedUpdateInfo != null) {
+                    isUpdating = true;
+                    com.google.android.play.core.appupdate.b_2 manager = inAppUpdater.appUpdateManager;
+                    if (manager != null) {
+                        Activity activity = inAppUpdater.mActivity;
+                        if (activity != null) {
+                            ((com.google.android.play.core.appupdate.i_2) manager).d(storedUpdateInfo, updateType, activity);
+                        }
+                    }
+                }
+            } else {
+                AdLogger.log(logLevel, logCategory, "remote: show custom app update dialog design->" + AppTransferConfig.updateDialogStyle, null);
+                // A dialog from an earlier fetch is dismissed before showCustomDialog replaces the
+                // reference, so it is not left on screen without a handle.
+                Dialog dialog = inAppUpdater.mAppUpdateDialog;
+                if (dialog != null && dialog.isShowing()) {
+                    Dialog dialog2 = inAppUpdater.mAppUpdateDialog;
+                    if (dialog2 != null) {
+                        dialog2.dismiss();
+                    }
+                }
+                // For example, style 3 sends "IAU_show_custom_dialog_3".
+                u_2.N("IAU_show_custom_dialog_" + AppTransferConfig.updateDialogStyle, "IAU_show_custom_dialog_" + AppTransferConfig.updateDialogStyle);
+                // A failure while building the dialog is recorded and not rethrown; the show step
+                // below still runs with whatever mAppUpdateDialog holds.
+                try {
+                    showCustomDialog(updateType, inAppUpdater);
+                } catch (Exception e) {
+                    FirebaseCrashlytics.getInstance().recordException(e);
+                }
+                Activity activity = inAppUpdater.mActivity;
+                String message;
+                // Checked again right before showing, because showing a dialog on a finishing or
+                // destroyed activity can throw.
+                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                    Dialog dialog3 = inAppUpdater.mAppUpdateDialog;
+                    if (dialog3 != null) {
+                        dialog3.show();
+                    }
+                    message = "app update dialog should show";
+                } else {
+                    message = "can't show app update dialog activity finishing or destroyed";
+                }
+                AdLogger.log(logLevel, logCategory, message, null);
+            }
+            return KotlinUnit.INSTANCE;
+        }
+        // Reached when the availability code is not 2 or the second check returns null.
+        u_2.N("IAU_no_update_available", "IAU_no_update_available");
+        AdLogger.log(LogLevel.ERROR, logCategory, "No Update available", null);
+        return KotlinUnit.INSTANCE;
+    }
+
+    public static KotlinUnit showCustomDialog(int updateType, InAppUpdater inAppUpdater) {
+        // Only type 1 marks the dialog as immediate; the flexible type 0 gives false.
+        boolean immediate = updateType == 1;
+        UpdateDialogConfig config = new UpdateDialogConfig(inAppUpdater.iconRes, inAppUpdater.title, inAppUpdater.desc, immediate,
+                new UpdateDialogResultCallback(updateType, inAppUpdater));
+        // Narrowed from long to int; any value outside 1 to 8, including 0 when called directly,
+        // falls to Design1.
+        int style = (int) AppTransferConfig.updateDialogStyle;
+        Activity activity = inAppUpdater.mActivity;
+        // With no activity nothing is built and mAppUpdateDialog keeps its previous value.
+        if (activity != null) {
+            Dialog dialog;
+            switch (style) {
+                case 1:
+                    dialog = new UpdateDialogDesign1(activity, config);
+                    break;
+                case 2:
+                    dialog = new UpdateDialogDesign2(activity, config);
+                    break;
+                case 3:
+                    dialog = new UpdateDialogDesign3(activity, config);
+                    break;
+                case 4:
+                    dialog = new UpdateDialogDesign4(activity, config);
+                    break;
+                case 5:
+                    dialog = new UpdateDialogDesign5(activity, config);
+                    break;
+                case 6:
+                    dialog = new UpdateDialogDesign6(activity, config);
+                    break;
+                case 7:
+                    dialog = new UpdateDialogDesign7(activity, config);
+                    break;
+                case 8:
+                    dialog = new UpdateDialogDesign8(activity, config);
+                    break;
+                default:
+                    dialog = new UpdateDialogDesign1(activity, config);
+                    break;
+            }
+            inAppUpdater.mAppUpdateDialog = dialog;
+            dialog.setOnShowListener(new UpdateDialogShowListener(0));
+            Dialog appUpdateDialog = inAppUpdater.mAppUpdateDialog;
+            if (appUpdateDialog != null) {
+                appUpdateDialog.setOnDismissListener(new UpdateDialogDismissListener(0));
+            }
+        }
+        return KotlinUnit.INSTANCE;
+    }
+
+    public static final void unregisterUpdateListener(InAppUpdater inAppUpdater) {
+        // Hands the manager the same listener instance it was given in the constructor.
+        com.google.android.play.core.appupdate.b_2 manager = inAppUpdater.appUpdateManager;
+        if (manager != null) {
+            ((com.google.android.play.core.appupdate.i_2) manager).e(inAppUpdater.updateListener);
+        }
+    }
+
+    /**
+     * The guards run in this order, and each returns before askedForUpdate is set, so a blocked
+     * call can be retried later in the same session.
+     */
+    public final void checkForUpdate() {
+        if (!AdSdkUtils.isNetworkAvailable()) {
+            AdLogger.logMessage(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.IAU, "Network not available can't show in App Update dialog");
+            return;
+        }
+        if (UpdateSession.askedForUpdate) {
+            AdLogger.logMessage(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.IAU, "already asked for update no need to ask twice in this session");
+            return;
+        }
+        if (AdManager.openAdLoading || AdManager.testAdsInUse) {
+            AdLogger.logMessage(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.IAU, "Ad is showing can't show in App Update dialog");
+            return;
+        }
+        if (InAppReviewHelper.reviewInFlight) {
+            AdLogger.logMessage(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.IAU, "Ad is showing can't show in App Update dialog");
+            return;
+        }
+        // From here on the flag stays set even when no dialog or flow follows, so later calls this
+        // session stop at the check above.
+        UpdateSession.askedForUpdate = true;
+        if (AppTransferConfig.appTransferEnabled) {
+            String url = AppTransferConfig.getAppTransferUrl();
+            if (!q_2.x(url, "") && new kotlin.text.k_2("^https?://play\\.google\\.com/store/apps/details\\?id=[a-zA-Z0-9._%+-]+$").b(url)) {
+                u_2.N("app_transfer_dialog_show", "app_transfer_dialog_show");
+                Activity activity = mActivity;
+                if (activity == null) {
+                    return;
+                }
+                // When the transfer dialog is used, the in-app update check is skipped entirely.
+                new AppTransferDialogManager(activity).showAppTransferDialog();
+                return;
+            }
+        }
+        Activity activity2 = mActivity;
+        if (activity2 == null) {
+            return;
+        }
+        UpdatePreferences preferences = UpdatePreferencesCompanion.getInstance(activity2);
+        // Missing preferences do not block the check here; only a false canAskForUpdate does.
+        if (preferences != null && !preferences.canAskForUpdate()) {
+            u_2.N("cannot_ask_update_user_select_never_ask", "cannot_ask_update_user_select_never_ask");
+            AdLogger.logMessage(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.IAU, "Can't ask for update user selected never ask again");
+            return;
+        }
+        com.google.android.play.core.appupdate.b_2 manager = appUpdateManager;
+        m0_2 appUpdateInfoTask = manager != null ? ((com.google.android.play.core.appupdate.i_2) manager).b() : null;
+        AdLogger.logMessage(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.IAU, "Update info available:" + (appUpdateInfoTask == null));
+        // With no manager there is no task, and none of the three listeners is attached.
+        if (appUpdateInfoTask != null) {
+            UpdateInfoFetchedCallback callback = new UpdateInfoFetchedCallback(this, 0);
+            appUpdateInfoTask.addOnSuccessListener(new TaskSuccessListener(0, callback));
+        }
+        if (appUpdateInfoTask != null) {
+            appUpdateInfoTask.addOnCanceledListener(new TaskEventListener(24));
+        }
+        if (appUpdateInfoTask != null) {
+            appUpdateInfoTask.addOnFailureListener(new TaskEventListener(25));
+        }
+    }
+}

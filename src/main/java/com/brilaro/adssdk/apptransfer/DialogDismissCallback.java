@@ -1,0 +1,37 @@
+package com.brilaro.adssdk.apptransfer;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.brilaro.adssdk.utils.helpers.ActivityCallbacksBase;
+
+import kotlin.collections.q_2;
+
+/**
+ * Closes the manager's transfer dialog the next time that manager's own activity resumes.
+ */
+public final class DialogDismissCallback extends ActivityCallbacksBase {
+  private final AppTransferDialogManager manager;
+
+  public DialogDismissCallback(AppTransferDialogManager manager) {
+    this.manager = manager;
+  }
+
+  @Override
+  public final void onActivityResumed(Activity activity) {
+    q_2.K(activity, "activity");
+    // Only react to the activity that showed the dialog
+    if (kotlin.collections.q_2.x(activity, manager.getActivity())) {
+      final Dialog dialog = AppTransferDialogManager.getAppTransferDialog(manager);
+      if ((dialog != null && dialog.isShowing())) {
+        final Dialog dialog2 = AppTransferDialogManager.getAppTransferDialog(manager);
+        if (dialog2 != null) {
+          dialog2.dismiss();
+        }
+      }
+      // Unregistering the helper created in showAppTransferDialog stops later resumes from
+      // reaching this callback again.
+      manager.getActivity().getApplication().unregisterActivityLifecycleCallbacks(AppTransferDialogManager.getActivityLifeCycle(manager));
+    }
+  }
+}

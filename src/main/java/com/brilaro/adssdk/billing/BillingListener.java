@@ -1,0 +1,4 @@
+package com.brilaro.adssdk.billing;
+
+public interface BillingListener {
+}

@@ -1,0 +1,68 @@
+package com.brilaro.adssdk.consentform;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.internal.consent_sdk.s_2;
+import com.google.android.gms.internal.consent_sdk.w1_2;
+import com.brilaro.adssdk.logger.AdLogger;
+import com.brilaro.adssdk.logger.LogCategory;
+import com.brilaro.adssdk.logger.LogLevel;
+
+import callbacks.AdCallback;
+import callbacks.OnSuggestionClickListener;
+import consent.ConsentInformation;
+import consent.OnConsentFormLoadedListener;
+import io.grpc.internal.u_2;
+
+import kotlin.collections.q_2;
+
+/**
+ * Once the form has loaded, decides whether to present it or to finish the flow at once.
+ */
+public final class ConsentFormLoadedListener implements OnConsentFormLoadedListener {
+    final ConsentManager consentManager;
+    final OnSuggestionClickListener callback;
+    final AdCallback consentFormShown;
+
+    public ConsentFormLoadedListener(final ConsentManager manager, final DispatchingCallback callback, final AdCallback consentFormShown) {
+        this.consentManager = manager;
+        this.callback = callback;
+        this.consentFormShown = consentFormShown;
+    }
+
+    @Override
+    public final void onConsentFormLoaded(final s_2 consentForm) {
+        q_2.K(consentForm, "consentForm");
+        final ConsentManager manager = this.consentManager;
+        final OnSuggestionClickListener formDismiss = this.callback;
+        final AdCallback formShown = this.consentFormShown;
+        q_2.K(manager, "<this>");
+        q_2.K(formDismiss, "formDismiss");
+        q_2.K(formShown, "consentFormShow");
+        // A null ConsentInformation counts as not required.
+        boolean consentRequired = true;
+        final ConsentInformation consentInformation = manager.getConsentInformation();
+        // status 2: the consent form has to be shown
+        if (consentInformation == null || ((w1_2) consentInformation).a() != 2) {
+            consentRequired = false;
+        }
+        if (consentRequired) {
+            AdLogger.logWithDefaults(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.ConsentForm, "Consent Form Required");
+            // The shown callback fires before the form is presented. It still fires when the
+            // activity is null and no form appears.
+            formShown.invoke();
+            AdLogger.log(LogLevel.DEBUG, LogCategory.ConsentForm, "Consent Form Show", null);
+            final FragmentActivity activity = manager.getActivity();
+            if (activity != null) {
+                consentForm.a(activity, new ConsentStatusCallback(this.consentManager, formDismiss));
+            }
+        }
+        else {
+            u_2.N("GDPR_consent_not_required", "GDPR_consent_not_required");
+            AdLogger.logWithDefaults(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.ConsentForm, "Consent Form Not Required");
+            // Not required and no error, so the response handler saves both preferences and takes
+            // the accepted path.
+            formDismiss.invoke(true, false);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.brilaro.adssdk.consentform;
+
+import com.google.android.gms.internal.consent_sdk.w1_2;
+import com.brilaro.adssdk.logger.AdLogger;
+import com.brilaro.adssdk.logger.LogCategory;
+import com.brilaro.adssdk.logger.LogLevel;
+
+import callbacks.OnSuggestionClickListener;
+import consent.ConsentInformation;
+import io.grpc.internal.u_2;
+
+public final class ConsentStatusCallback {
+    final ConsentManager consentManager;
+    final OnSuggestionClickListener formDismiss;
+
+    public ConsentStatusCallback(final ConsentManager manager, final OnSuggestionClickListener formDismiss) {
+        this.consentManager = manager;
+        this.formDismiss = formDismiss;
+    }
+
+    /**
+     * Maps the current consent status to the flags passed to formDismiss.
+     */
+    public final void onConsentStatusChecked() {
+        ConsentInformation information = this.consentManager.getConsentInformation();
+        Integer status;
+        if (information != null) {
+            status = ((w1_2) information).a();
+        } else {
+            status = null;
+        }
+
+        String eventId;
+        // status 3: obtained, 1: not required, 0: unknown
+        if (status == null || status.intValue() != 3) {
+            // Not required is passed on as (true, false), so the response handler takes the
+            // accepted path.
+            if (status != null && status.intValue() == 1) {
+                AdLogger.logWithDefaults(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.ConsentForm, "Consent State Not Required");
+                u_2.N("GDPR_consent_state_not_required", "GDPR_consent_state_not_required");
+                this.formDismiss.invoke(true, false);
+                return;
+            }
+            // Any other status, null included, returns without calling formDismiss.
+            if (status == null || status.intValue() != 0) {
+                return;
+            }
+            AdLogger.logWithDefaults(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.ConsentForm, "Consent State Unknown");
+            eventId = "GDPR_consent_state_unknown";
+        }
+        else {
+            AdLogger.logWithDefaults(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.ConsentForm, "Consent State Obtained");
+            eventId = "GDPR_consent_state_obtained";
+        }
+        u_2.N(eventId, eventId);
+        // Obtained and unknown both pass (false, false), so CONSENT_SHOWN is saved but the
+        // accepted shortcut is skipped.
+        this.formDismiss.invoke(false, false);
+    }
+}

@@ -1,0 +1,34 @@
+package com.brilaro.adssdk.consentform;
+
+import com.brilaro.adssdk.logger.AdLogger;
+import com.brilaro.adssdk.logger.LogCategory;
+import com.brilaro.adssdk.logger.LogLevel;
+
+import callbacks.OnSuggestionClickListener;
+import consent.FormError;
+import consent.OnConsentInfoUpdateFailureListener;
+import io.grpc.internal.u_2;
+
+public final class ConsentUpdateFailureListener implements OnConsentInfoUpdateFailureListener {
+    final OnSuggestionClickListener onFormDismiss;
+
+    public ConsentUpdateFailureListener(final ConsentResponseHandler onFormDismiss) {
+        this.onFormDismiss = onFormDismiss;
+    }
+
+    public final void onConsentInfoUpdateFailure(final FormError error) {
+        u_2.N(
+            "GDPR_consent_info_update_failure",
+            "GDPR_consent_info_update_failure"
+        );
+        AdLogger.logWithDefaults(
+            AdLogger.INSTANCE,
+            LogLevel.ERROR,
+            LogCategory.ConsentForm,
+            "Error getting Consent Info Update:" + error.getMessage()
+        );
+        // A failed update is passed on as not required with no error. CONSENT_SHOWN and
+        // CONSENT_NOT_REQUIRED are then saved, and later launches skip the request.
+        this.onFormDismiss.invoke(true, false);
+    }
+}

@@ -1,0 +1,29 @@
+package com.brilaro.adssdk.consentform;
+
+import com.lantevo.map.ui.fragments.splash.SplashActionHandler;
+
+import callbacks.AdCallback;
+import callbacks.OnSuggestionClickListener;
+import consent.OnConsentInfoUpdateSuccessListener;
+import io.grpc.internal.u_2;
+
+public final class ConsentUpdateSuccessListener implements OnConsentInfoUpdateSuccessListener {
+    final ConsentManager consentManager;
+    final OnSuggestionClickListener onFormDismiss;
+    final AdCallback consentFormShown;
+
+    public ConsentUpdateSuccessListener(final ConsentManager manager, final ConsentResponseHandler onFormDismiss, final SplashActionHandler consentFormShown) {
+        this.consentManager = manager;
+        this.onFormDismiss = onFormDismiss;
+        this.consentFormShown = consentFormShown;
+    }
+
+    /**
+     * Loading the form reads the ConsentInformation that requestConsentInfoUpdate stored before
+     * starting the update, so this depends on that order.
+     */
+    public final void onConsentInfoUpdateSuccess() {
+        u_2.N("GDPR_consent_info_update_success", "GDPR_consent_info_update_success");
+        this.consentManager.loadConsentForm(this.onFormDismiss, this.consentFormShown);
+    }
+}

@@ -1,0 +1,28 @@
+package com.brilaro.adssdk.fcm;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resumes a suspended NotificationHelper2.loadImage call by handing this object back to it, along
+ * with the value it resumed with.
+ */
+public final class ConfigRetryContinuation extends ba.c_2 {
+    Object savedState;
+    public int label;
+    Object result;
+    final NotificationHelper2 helper;
+
+    public ConfigRetryContinuation(NotificationHelper2 helper, Continuation continuation) {
+        super(continuation);
+        this.helper = helper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label before re-entering loadImage. The three other arguments are
+        // passed as null.
+        label |= 0x80000000;
+        return NotificationHelper2.loadImage(helper, null, null, null, this);
+    }
+}

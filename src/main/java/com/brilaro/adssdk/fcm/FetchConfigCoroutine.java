@@ -1,0 +1,52 @@
+package com.brilaro.adssdk.fcm;
+
+import android.content.Context;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import y9.d0_2;
+
+/**
+ * Coroutine body that fetches a bitmap for url with appContext, using
+ * NotificationHelper.loadBitmap.
+ */
+public final class FetchConfigCoroutine extends ba.j_2 implements ga.e_2 {
+    final Context appContext;
+    final String url;
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Builds a fresh instance bound to the given continuation and runs it at once. The scope
+        // argument is not kept.
+        return ((FetchConfigCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(d0_2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        io.grpc.internal.u_2.I0(obj);
+        NotificationHelper notificationHelper = NotificationHelper.INSTANCE;
+        Context context = this.appContext;
+        String str = this.url;
+        notificationHelper.getClass();
+        // There is no suspension point before this call, so its result is returned directly as the
+        // coroutine's result.
+        return NotificationHelper.loadBitmap(context, str);
+    }
+
+    public FetchConfigCoroutine(Context context, String str, Continuation continuation) {
+        // The 2 matches the two parameters that invoke receives.
+        super(2, continuation);
+        this.appContext = context;
+        this.url = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Copies appContext and url, so each run gets its own instance.
+        return new FetchConfigCoroutine(this.appContext, this.url, continuation);
+    }
+}

@@ -1,0 +1,162 @@
+package com.brilaro.adssdk.native_ad;
+
+import callbacks.AdCallback;
+
+import com.lantevo.map.ui.fragments.iap.PremiumFragment;
+import com.lantevo.map.ui.fragments.language.LanguagesFragment;
+
+import common.KotlinUnit;
+
+import config.AdConfig;
+
+import io.grpc.internal.u_2;
+
+import kotlin.collections.q_2;
+
+/**
+ * One wrapper serving many call sites, where callbackType picks the behaviour. The wrapped
+ * callback is invoked in every case.
+ */
+public final class NativeAdCallback implements AdCallback {
+    public final int callbackType;
+    public final AdCallback callback;
+
+    public NativeAdCallback(AdCallback adCallback, int type) {
+        this.callbackType = type;
+        this.callback = adCallback;
+    }
+
+    @Override
+    public final Object invoke() {
+        int type = this.callbackType;
+        AdCallback adCallback = this.callback;
+        // The type selects which call site this wrapper serves
+        switch (type) {
+            case 0:
+                q_2.K(adCallback, "$adLoaded");
+                adCallback.invoke();
+                return KotlinUnit.INSTANCE;
+            case 1:
+                q_2.K(adCallback, "$adFailed");
+                adCallback.invoke();
+                return KotlinUnit.INSTANCE;
+            case 2:
+                // Types 2 to 4 accept a null callback and then do nothing. Every other type passes
+                // its callback to q_2.K under a label first.
+                if (adCallback != null) {
+                    adCallback.invoke();
+                }
+                return KotlinUnit.INSTANCE;
+            case 3:
+                if (adCallback != null) {
+                    adCallback.invoke();
+                }
+                return KotlinUnit.INSTANCE;
+            case 4:
+                if (adCallback != null) {
+                    adCallback.invoke();
+                }
+                return KotlinUnit.INSTANCE;
+            case 5: {
+                boolean initFlag = AdConfig.initFlag;
+                q_2.K(adCallback, "$callBack");
+                // For types 5 to 7 and from 16 on, the event name is sent before the callback
+                // runs.
+                u_2.N("ExitFullScreenAdShow", "ExitFullScreenAdShow");
+                // Only types 5 and 10 push AdConfig.nextAdShowTime to now plus adShowInterval. For
+                // example, an interval of 30000 ms sets it 30 seconds ahead.
+                AdConfig.nextAdShowTime = System.currentTimeMillis() + AdConfig.adShowInterval;
+                adCallback.invoke();
+                return KotlinUnit.INSTANCE;
+            }
+            case 6: {
+                boolean initFlag = AdConfig.initFlag;
+                q_2.K(adCallback, "$callBack");
+                u_2.N("ExitFullScreenAdFailedToShow", "ExitFullScreenAdFailedToShow");
+                adCallback.invoke();
+                return KotlinUnit.INSTANCE;
+            }
+            case 7: {
+                boolean initFlag = AdConfig.initFlag;
+                q_2.K(adCallback, "$callBack");
+                u_2.N("ExitFullScreenAdNotAvailable", "ExitFullScreenAdNotAvailable");
+                adCallback.invoke();
+                return KotlinUnit.INSTANCE;
+            }
+            case 8: {
+                boolean initFlag = AdConfig.initFlag;
+                q_2.K(adCallback, "$readyToNavigate");
+                adCallback.invoke();
+                return KotlinUnit.INSTANCE;
+            }
+            case 9: {
+                boolean initFlag = AdConfig.initFlag;
+                q_2.K(adCallback, "$readyToNavigate");
+                adCallback.invoke();
+                return KotlinUnit.INSTANCE;
+            }
+            case 10: {
+                boolean initFlag = AdConfig.initFlag;
+                q_2.K(adCallback, "$readyToNavigate");
+                AdConfig.nextAdShowTime = System.currentTimeMillis() + AdConfig.adShowInterval;
+                adCallback.invoke();
+                return KotlinUnit.INSTANCE;
+            }
+            case 11: {
+                boolean initFlag = AdConfig.initFlag;
+                q_2.K(adCallback, "$readyToNavigate");
+                adCallback.invoke();
+                return KotlinUnit.INSTANCE;
+            }
+            case 12: {
+                boolean initFlag = AdConfig.initFlag;
+                q_2.K(adCallback, "$readyToNavigate");
+                adCallback.invoke();
+                return KotlinUnit.INSTANCE;
+            }
+            case 13: {
+                int tabIndex = PremiumFragment.PREMIUM_TAB_INDEX;
+                q_2.K(adCallback, "$callback");
+                // Type 13 alone increments AdConfig.premiumCallbackCount before invoking.
+                AdConfig.premiumCallbackCount++;
+                adCallback.invoke();
+                return KotlinUnit.INSTANCE;
+            }
+            case 14: {
+                int tabIndex = PremiumFragment.PREMIUM_TAB_INDEX;
+                q_2.K(adCallback, "$callback");
+                adCallback.invoke();
+                return KotlinUnit.INSTANCE;
+            }
+            case 15: {
+                int tabIndex = PremiumFragment.PREMIUM_TAB_INDEX;
+                q_2.K(adCallback, "$callback");
+                adCallback.invoke();
+                return KotlinUnit.INSTANCE;
+            }
+            case 16: {
+                int zeroValue = LanguagesFragment.ZERO_VALUE;
+                q_2.K(adCallback, "$navigate");
+                com.google.firebase.b_2.B("splashInterstitialShow", "splashInterstitialShow");
+                adCallback.invoke();
+                return KotlinUnit.INSTANCE;
+            }
+            case 17: {
+                int zeroValue = LanguagesFragment.ZERO_VALUE;
+                q_2.K(adCallback, "$navigate");
+                com.google.firebase.b_2.B("splashInterstitialFailedToShow", "splashInterstitialFailedToShow");
+                adCallback.invoke();
+                return KotlinUnit.INSTANCE;
+            }
+            // Type 18, and any value outside 0 to 17, lands here and reports the splash
+            // not-available event.
+            default: {
+                int zeroValue = LanguagesFragment.ZERO_VALUE;
+                q_2.K(adCallback, "$navigate");
+                com.google.firebase.b_2.B("splashInterstitialNotAvailable", "splashInterstitialNotAvailable");
+                adCallback.invoke();
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

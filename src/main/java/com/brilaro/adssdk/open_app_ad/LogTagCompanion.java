@@ -1,0 +1,7 @@
+package com.brilaro.adssdk.open_app_ad;
+
+/**
+ * An empty instance exposed as LogTag.Companion. It holds no state.
+ */
+public final class LogTagCompanion {
+}

@@ -1,0 +1,94 @@
+package com.brilaro.adssdk.open_app_ad;
+
+import com.google.android.gms.ads.n_2;
+
+import com.brilaro.adssdk.logger.AdLogger;
+import com.brilaro.adssdk.logger.LogCategory;
+import com.brilaro.adssdk.logger.LogLevel;
+
+import app.ads3.AdManager;
+
+import callbacks.AdCallback;
+
+import io.grpc.internal.u_2;
+
+import kotlin.collections.q_2;
+
+/**
+ * Content callback for the open-app ad. Going by its log messages, b runs on dismiss, c on failure
+ * to show and e on show.
+ */
+public final class OpenAppAdContentCallback extends n_2 {
+    final OpenAppAd openAppAd;
+
+    @Override
+    public final void b() {
+        AdManager.INSTANCE.getClass();
+        AdCallback openAdDismissCallback = AdManager.getOpenAdDismissCallback();
+        if (openAdDismissCallback != null) {
+            openAdDismissCallback.invoke();
+        }
+        // Stores the timeout and the moment it elapses. For example, a 30000 ms timeout at time T
+        // gives T + 30000.
+        u_2.p = this.openAppAd.adTimeoutMillis;
+        u_2.o = System.currentTimeMillis() + this.openAppAd.adTimeoutMillis;
+        AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.OpenAppAd, "app open ad dismissed");
+        // Both the shared ad and the splash ad are cleared, so the dismissed ad cannot be shown
+        // again from either slot.
+        AdManager.setAppOpenAd(null);
+        SplashAppOpenAdHolder.Companion.getClass();
+        SplashAppOpenAdHolder.clearSplashAppOpenAd();
+        AdManager.testAdsInUse = false;
+        this.openAppAd.resetLoadingState();
+        u_2.N("open_ad_dismiss", "open_ad_dismiss");
+        // A follow-up load is requested only if the ad has already started.
+        if (this.openAppAd.hasStarted) {
+            this.openAppAd.loadAd();
+        }
+    }
+
+    @Override
+    public final void c(com.google.android.gms.ads.b_2 adError) {
+        int code = adError.a;
+        u_2.N("open_ad_failed_to_show", "open_ad_failed_show_ error " + code + " screen " + this.openAppAd.getAdShowActivity());
+        AdManager.INSTANCE.getClass();
+        LogLevel logLevel = LogLevel.ERROR;
+        LogCategory logCategory = LogCategory.OpenAppAd;
+        AdLogger.log(AdLogger.INSTANCE, logLevel, logCategory,
+                android.support.v4.media.session.b_2.v("app open ad failed to show code:", code, " msg:").append(adError.b())
+                .toString());
+        AdManager.testAdsInUse = false;
+        // Only codes 0 and 1 discard the ad. With any other code the ad stays stored.
+        if (code == 0 || code == 1) {
+            AdManager.setAppOpenAd(null);
+        }
+        // The loading state is reset on every failure, whatever the code.
+        this.openAppAd.resetLoadingState();
+    }
+
+    @Override
+    public final void e() {
+        AdManager.INSTANCE.getClass();
+        AdCallback openAdShowCallback = AdManager.getOpenAdShowCallback();
+        if (openAdShowCallback != null) {
+            openAdShowCallback.invoke();
+        }
+        String substring;
+        // The activity name is capped at 26 characters for the event name. A 30-character name
+        // keeps its first 26.
+        if (this.openAppAd.getAdShowActivity().length() > 26) {
+            substring = this.openAppAd.getAdShowActivity().substring(0, 26);
+            q_2.J(substring, "substring(...)");
+        } else {
+            substring = this.openAppAd.getAdShowActivity();
+        }
+        u_2.N(android.support.v4.media.session.b_2.C("open_ad_show_", substring), "open_ad_show_" + substring);
+        AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.OpenAppAd, "app open ad show");
+        // Stays true from show until the dismiss or failure handler sets it back to false.
+        AdManager.testAdsInUse = true;
+    }
+
+    public OpenAppAdContentCallback(OpenAppAd openAppAd) {
+        this.openAppAd = openAppAd;
+    }
+}

@@ -1,0 +1,6 @@
+package com.lantevo.map.adapters;
+
+/**
+ * Declares no fields or methods and cannot be subclassed.
+ */
+public final class AdapterPlaceholder {}

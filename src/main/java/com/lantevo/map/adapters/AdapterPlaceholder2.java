@@ -1,0 +1,8 @@
+package com.lantevo.map.adapters;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class AdapterPlaceholder2 {
+
+}

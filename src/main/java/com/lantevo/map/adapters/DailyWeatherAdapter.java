@@ -1,0 +1,67 @@
+package com.lantevo.map.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.r1_2;
+import androidx.recyclerview.widget.w2_2;
+
+import com.bumptech.glide.Glide;
+import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+import com.lantevo.map.models.dataClass.DaysWeatherListType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.q_2;
+
+/**
+ * Shows one row per day. Unlike the hourly adapter, it keeps no selected row.
+ */
+public final class DailyWeatherAdapter extends r1_2{
+
+    private final Context context;
+    private ArrayList<DaysWeatherListType> listOfWeatherDataDaily;
+
+    @Override
+    public final w2_2 m(RecyclerView parent, int viewType) {
+        q_2.K(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_weather_forecast, parent, false);
+        q_2.J(view, "inflate(...)");
+        return new DailyWeatherViewHolder(view);
+    }
+
+    @Override
+    public final void l(w2_2 holder, int position) {
+        DailyWeatherViewHolder viewHolder = (DailyWeatherViewHolder) holder;
+        Object item = this.listOfWeatherDataDaily.get(position);
+        q_2.J(item, "get(...)");
+        DaysWeatherListType daysWeatherListType = (DaysWeatherListType) item;
+        viewHolder.getDate().setText(daysWeatherListType.getDate());
+        viewHolder.getMaxTemp().setText(daysWeatherListType.getMaxTemp());
+        // Glide uses the adapter's context, so image loads follow that context's lifecycle.
+        Glide.with(this.context).load(daysWeatherListType.getWeatherIcon()).into(viewHolder.getWeatherImage());
+    }
+
+    public DailyWeatherAdapter(Context context) {
+        this.context = context;
+        this.listOfWeatherDataDaily = new ArrayList();
+    }
+
+    /**
+     * Keeps the caller's list itself, not a copy; it must be an ArrayList or the cast throws
+     * ClassCastException. An empty list shows no rows.
+     */
+    public final void u(List<DaysWeatherListType> daysWeatherList) {
+        q_2.K(daysWeatherList, "weather");
+        this.listOfWeatherDataDaily = (ArrayList) daysWeatherList;
+        e();
+    }
+
+    @Override
+    public final int b() {
+        return this.listOfWeatherDataDaily.size();
+    }
+}

@@ -1,0 +1,153 @@
+package com.lantevo.map.adapters;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.res.k_2;
+import androidx.databinding.g_2;
+import androidx.databinding.n_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.r1_2;
+import androidx.recyclerview.widget.w2_2;
+
+import com.bumptech.glide.Glide;
+import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+import com.brilaro.adssdk.advert.CallbackDispatcher;
+import com.lantevo.map.databinding.LanguageItemBinding;
+import com.lantevo.map.models.LanguagesModel;
+import com.lantevo.map.utils.UiHelpersKt;
+
+import common.KotlinUnit;
+
+import functions.Function1;
+
+import java.util.List;
+
+import kotlin.collections.q_2;
+
+/**
+ * Language picker. The chosen index is stored in the "SatelliteMap" preferences under
+ * "KEY_LANGUAGE_APP".
+ */
+public final class LanguageAdapter extends r1_2 {
+    private SharedPreferences pref;
+    private final Context context;
+    private final Function1 onItemClick;
+    /**
+     * Overwritten from preferences on every l() call, so a value set by a click lasts only until
+     * the next row bind.
+     */
+    public int selectedPosition;
+    private List<LanguagesModel> languageList;
+
+
+    public LanguageAdapter(ContextWrapper context, List languageList, CallbackDispatcher onItemClick) {
+        q_2.K(languageList, "languageList");
+        this.context = context;
+        this.languageList = languageList;
+        this.onItemClick = onItemClick;
+    }
+
+    /**
+     * Clicking the row that is already selected does nothing. Otherwise the old index goes to f(),
+     * the new index is saved with apply(), which writes asynchronously, the clicked row is
+     * restyled, and onItemClick gets the model.
+     */
+    public static KotlinUnit selectLanguage(LanguageAdapter languageAdapter, int i4, LanguageViewHolder languageViewHolder, LanguagesModel languagesModel) {
+        q_2.K(languageAdapter, "this$0");
+        q_2.K(languageViewHolder, "$holder");
+        q_2.K(languagesModel, "$language");
+        int i10 = languageAdapter.selectedPosition;
+        if (i10 != i4) {
+            languageAdapter.f(i10);
+            languageAdapter.selectedPosition = i4;
+            // pref is assigned only in l(), so it is null before any row has been bound, and then
+            // the index is not saved.
+            SharedPreferences sharedPreferences = languageAdapter.pref;
+            if (sharedPreferences != null) {
+                SharedPreferences.Editor edit = sharedPreferences.edit();
+                if (edit != null) {
+                    SharedPreferences.Editor putInt = edit.putInt("KEY_LANGUAGE_APP", i4);
+                    if (putInt != null) {
+                        putInt.apply();
+                    }
+                }
+            }
+            languageAdapter.updateSelectionState(languageViewHolder.getBinding(), true);
+            languageAdapter.onItemClick.invoke(languagesModel);
+        }
+        return KotlinUnit.INSTANCE;
+    }
+
+    @Override
+    public final int b() {
+        return this.languageList.size();
+    }
+
+    @Override
+    public final void l(w2_2 w2_2Var, int i4) {
+        LanguageViewHolder languageViewHolder = (LanguageViewHolder) w2_2Var;
+        Context context = this.context;
+        // Preferences are looked up again on each bind. A null context leaves pref null.
+        this.pref = context != null ? context.getSharedPreferences("SatelliteMap", 0) : null;
+        LanguagesModel languagesModel = this.languageList.get(i4);
+        languageViewHolder.getBinding().setLanguage(languagesModel);
+        Context context2 = this.context;
+        // With a null context the row gets its model but no flag, no selection style and no click
+        // handler.
+        if (context2 != null) {
+            Glide.with(context2).load(languagesModel.getFlagIcon()).into(languageViewHolder.getBinding().icCountry);
+            SharedPreferences sharedPreferences = this.pref;
+            // Index 3 is used when nothing was saved or pref is null.
+            this.selectedPosition = sharedPreferences != null ? sharedPreferences.getInt("KEY_LANGUAGE_APP", 3) : 3;
+            updateSelectionState(languageViewHolder.getBinding(), this.selectedPosition == i4);
+            View view = languageViewHolder.itemView;
+            q_2.J(view, "itemView");
+            UiHelpersKt.setSafeClickCallback(view, new LanguageClickAction(this, i4, languageViewHolder, languagesModel));
+        }
+    }
+
+    @Override
+    public final w2_2 m(RecyclerView parent, int viewType) {
+        q_2.K(parent, "parent");
+        n_2 b = g_2.a(LayoutInflater.from(parent.getContext()), R.layout.item_languages, parent, false);
+        q_2.J(b, "inflate(...)");
+        return new LanguageViewHolder((LanguageItemBinding) b);
+    }
+
+    /**
+     * With a null context or null resources, both backgrounds still change but the text colour
+     * keeps its previous value.
+     */
+    public final void updateSelectionState(LanguageItemBinding binding, boolean z3) {
+        binding.bgLanguageMain.setBackgroundResource(z3 ? R.drawable.rounded_rectangle : R.drawable.unselected_rounded_rectangle);
+        binding.rbSelection.setBackgroundResource(z3 ? R.drawable.selected_radio : R.drawable.unselected_radio);
+        TextView textView = binding.txtCountryName;
+        if (z3) {
+            Context context = this.context;
+            if (context == null) {
+                return;
+            }
+            Resources resources = context.getResources();
+            if (resources == null) {
+                return;
+            }
+            textView.setTextColor(k_2.a(resources, R.color.white, this.context.getTheme()));
+            return;
+        }
+        Context context2 = this.context;
+        if (context2 == null) {
+            return;
+        }
+        Resources resources2 = context2.getResources();
+        if (resources2 == null) {
+            return;
+        }
+        textView.setTextColor(k_2.a(resources2, R.color.text_language_color, this.context.getTheme()));
+    }
+}

@@ -1,0 +1,81 @@
+package com.lantevo.map.adapters;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.r1_2;
+import androidx.recyclerview.widget.w2_2;
+
+import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+import com.brilaro.adssdk.advert.CallbackDispatcher;
+import com.lantevo.map.databinding.PlaceItemBaseBinding2;
+import com.lantevo.map.models.liveweb.LiveWebCamModelSubListItem;
+
+import java.util.ArrayList;
+
+import functions.Function1;
+import kotlin.collections.q_2;
+
+/**
+ * Adapter for displaying a list of live web camera items in a RecyclerView.
+ */
+public final class LiveWebCamAdapter extends r1_2 {
+
+    /**
+     * Read by the view holder through getContext. When it is null, the holder skips image loading
+     * and click setup.
+     */
+    private final Context context;
+    private final Function1 itemClick;
+    private ArrayList<LiveWebCamModelSubListItem> listOfPlaces;
+
+    public LiveWebCamAdapter(ContextWrapper contextWrapper, CallbackDispatcher callbackDispatcher) {
+        this.context = contextWrapper;
+        this.itemClick = callbackDispatcher;
+        this.listOfPlaces = new ArrayList();
+    }
+
+    public static final Context getContext(LiveWebCamAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static final Function1 getItemClick(LiveWebCamAdapter adapter) {
+        return adapter.itemClick;
+    }
+
+    /**
+     * Stores the caller's list itself, not a copy, so later edits to that list change what is
+     * shown. It must not be null, because b() reads its size.
+     */
+    public final void setListOfPlaces(ArrayList<LiveWebCamModelSubListItem> list) {
+        this.listOfPlaces = list;
+        e();
+    }
+
+    @Override
+    public final w2_2 m(RecyclerView parent, int viewType) {
+        q_2.K(parent, "parent");
+        // Uses the adapter's context, not the parent's, so rows take that context's theme.
+        LayoutInflater inflater = LayoutInflater.from(this.context);
+        int defaultFlag = PlaceItemBaseBinding2.defaultFlag;
+        int databindingFlag = androidx.databinding.g_2.a;
+        PlaceItemBaseBinding2 binding = (PlaceItemBaseBinding2) androidx.databinding.n_2.i(inflater, R.layout.item_live_web_camera, parent, false, null);
+        q_2.J(binding, "inflate(...)");
+        return new LiveWebCamViewHolder(this, binding);
+    }
+
+    @Override
+    public final void l(w2_2 holder, int position) {
+        LiveWebCamViewHolder viewHolder = (LiveWebCamViewHolder) holder;
+        Object item = this.listOfPlaces.get(position);
+        q_2.J(item, "get(...)");
+        viewHolder.bind((LiveWebCamModelSubListItem) item);
+    }
+
+    @Override
+    public final int b() {
+        return this.listOfPlaces.size();
+    }
+}

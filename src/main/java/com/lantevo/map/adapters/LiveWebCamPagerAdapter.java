@@ -1,0 +1,41 @@
+package com.lantevo.map.adapters;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.k1_2;
+import androidx.lifecycle.t_2;
+import androidx.viewpager2.adapter.i_2;
+
+import com.lantevo.map.models.liveweb.LiveWebCamModelSubList;
+import com.lantevo.map.ui.fragments.livewebcam.LiveWebCameraChildFragment;
+
+import java.util.ArrayList;
+
+public final class LiveWebCamPagerAdapter extends i_2 {
+    private final ArrayList<LiveWebCamModelSubList> array;
+
+    @Override
+    public final int b() {
+        // Fixed at 5 pages, so a non-null list must have at least five entries or w() throws for
+        // the missing index.
+        return 5;
+    }
+
+    @Override
+    public final Fragment w(int i4) {
+        // A null list still yields a fragment for each page, with null stored under its argument
+        // key.
+        LiveWebCamModelSubList list = this.array != null ? (LiveWebCamModelSubList) this.array.get(i4) : null;
+        LiveWebCameraChildFragment fragment = new LiveWebCameraChildFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(fragment.getArgKey(), list);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    public LiveWebCamPagerAdapter(k1_2 k1_2Var, t_2 t_2Var, ArrayList<LiveWebCamModelSubList> arrayList) {
+        super(k1_2Var, t_2Var);
+        this.array = arrayList;
+    }
+}

@@ -1,0 +1,39 @@
+package com.lantevo.map.adapters;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.w2_2;
+
+import com.bumptech.glide.Glide;
+import com.lantevo.map.databinding.PlaceItemBaseBinding2;
+import com.lantevo.map.models.liveweb.LiveWebCamModelSubListItem;
+
+public final class LiveWebCamViewHolder extends w2_2 {
+
+    private final PlaceItemBaseBinding2 binding;
+    final LiveWebCamAdapter adapter;
+    public static final int VIEW_TYPE = 0;
+
+    public final void bind(LiveWebCamModelSubListItem place) {
+        {
+            binding.txtPlaceLocation.setSelected(true);
+            binding.txtPlaceLocation.setText(place.getName());
+            Context context = LiveWebCamAdapter.getContext(adapter);
+            // Without a context nothing is loaded and no click listener is set. A reused holder
+            // then keeps what an earlier bind gave it.
+            if (context == null) {
+                return;
+            }
+            // The thumbnail is fetched from YouTube's image host, using the item's video id.
+            Glide.with(context).load("https://img.youtube.com/vi/" + place.getVideoId() + "/mqdefault.jpg").into(binding.placeImage);
+            binding.cardView.setOnClickListener(new ActionClickListener(adapter, 1, place));
+            return;
+        }
+    }
+
+    public LiveWebCamViewHolder(LiveWebCamAdapter adapter, PlaceItemBaseBinding2 binding) {
+        super(binding.g());
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

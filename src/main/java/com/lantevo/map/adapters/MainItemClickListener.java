@@ -1,0 +1,58 @@
+package com.lantevo.map.adapters;
+
+import android.view.View;
+
+import com.lantevo.map.models.MainItemThreeModel;
+
+import kotlin.collections.q_2;
+
+/**
+ * Handles clicks on main items. Kind 0, used by MainItemViewHolder, launches
+ * MainItemSelectionCoroutine; any other kind launches MainItemNavigationCoroutine.
+ */
+public final class MainItemClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MainItemAdapter owner;
+    public final MainItemThreeModel item;
+
+    public MainItemClickListener(MainItemAdapter owner, MainItemThreeModel item, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        MainItemThreeModel item = this.item;
+        MainItemAdapter owner = this.owner;
+        switch (kind) {
+            case 0:
+                q_2.K(owner, "this$0");
+                q_2.K(item, "$item");
+                // The static flag gates clicks across every MainItemAdapter. It is cleared before
+                // the item click runs, so further taps are ignored until something sets it true
+                // again.
+                if (MainItemAdapter.useCompactLayout) {
+                    MainItemAdapter.useCompactLayout = false;
+                    MainItemAdapter.getItemClick(owner).invoke(Integer.valueOf(item.getId()));
+                    kotlinx.coroutines.r0_2 dispatchers = kotlinx.coroutines.r0_2.INSTANCE;
+                    kotlinx.coroutines.j0_2.q(kotlinx.coroutines.j0_2.a(kotlinx.coroutines.internal.w_2.dispatcher), null, null, new MainItemSelectionCoroutine(owner, null), 3);
+                    return;
+                }
+                return;
+            default:
+                int itemType = MainItemViewHolder2.ITEM_TYPE_MAIN;
+                q_2.K(owner, "this$0");
+                q_2.K(item, "$item");
+                if (MainItemAdapter.useCompactLayout) {
+                    MainItemAdapter.useCompactLayout = false;
+                    MainItemAdapter.getItemClick(owner).invoke(Integer.valueOf(item.getId()));
+                    kotlinx.coroutines.r0_2 dispatchers = kotlinx.coroutines.r0_2.INSTANCE;
+                    kotlinx.coroutines.j0_2.q(kotlinx.coroutines.j0_2.a(kotlinx.coroutines.internal.w_2.dispatcher), null, null, new MainItemNavigationCoroutine(owner, null), 3);
+                    return;
+                }
+                return;
+        }
+    }
+}

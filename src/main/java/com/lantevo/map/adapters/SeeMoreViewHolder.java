@@ -1,0 +1,30 @@
+package com.lantevo.map.adapters;
+
+import androidx.recyclerview.widget.w2_2;
+
+import com.google.android.material.card.MaterialCardView;
+import com.brilaro.adssdk.advert.CallbackDispatcher;
+import com.lantevo.map.databinding.ImageTextCardBinding;
+import com.lantevo.map.utils.UiHelpersKt;
+
+import kotlin.collections.q_2;
+
+/**
+ * Holder for position 0 of NearbyAdapter. It has no bind step.
+ */
+public final class SeeMoreViewHolder extends w2_2 {
+    public static final int ITEM_TYPE_SEE_MORE = 0;
+    final NearbyAdapter adapter;
+    private final ImageTextCardBinding binding;
+
+    public SeeMoreViewHolder(NearbyAdapter adapter, ImageTextCardBinding binding) {
+        super(binding.g());
+        this.adapter = adapter;
+        this.binding = binding;
+        MaterialCardView cardView = binding.cardView;
+        q_2.J(cardView, "cardView");
+        // The click handler is attached once here, not per bind, because this card shows no item
+        // data.
+        UiHelpersKt.setSafeClickCallback(cardView, new CallbackDispatcher(adapter, 6));
+    }
+}

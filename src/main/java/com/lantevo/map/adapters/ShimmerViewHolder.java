@@ -1,0 +1,28 @@
+package com.lantevo.map.adapters;
+
+import androidx.recyclerview.widget.w2_2;
+
+import ads.AdSdkUtils;
+
+import com.lantevo.map.databinding.AdShimmerBinding;
+
+public final class ShimmerViewHolder extends w2_2 {
+    final NearbyPlacesAdapter adapter;
+    private final AdShimmerBinding binding;
+
+    public ShimmerViewHolder(NearbyPlacesAdapter adapter, AdShimmerBinding binding) {
+        super(binding.g());
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+
+    /**
+     * 8 is View.GONE, so both the frame and the shimmer root stop taking layout space.
+     */
+    public final void hideShimmer() {
+        AdSdkUtils.onAdHidden();
+        this.binding.frameLayout.setVisibility(8);
+        this.binding.shimmerLayout.getRootLayout().setVisibility(8);
+    }
+
+}

@@ -1,0 +1,72 @@
+package com.lantevo.map.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.databinding.n_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.r1_2;
+import androidx.recyclerview.widget.w2_2;
+
+import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+import com.lantevo.map.databinding.CityWeatherBinding;
+import com.lantevo.map.models.dataClass.SearchLocationsItem;
+import com.lantevo.map.ui.fragments.weather.WeatherCallback;
+
+import functions.Function1;
+
+import java.util.ArrayList;
+
+import kotlin.collections.q_2;
+
+/**
+ * Adapter over a list of SearchLocationsItem. Each row is a SearchLocationViewHolder that is given
+ * this adapter.
+ */
+public final class WeatherSuggestionAdapter extends r1_2 {
+    private final Function1 itemClick;
+    private final Context context;
+
+    private ArrayList<SearchLocationsItem> listOfPlaces;
+
+    public WeatherSuggestionAdapter(Context context, WeatherCallback itemClick) {
+        this.context = context;
+        this.itemClick = itemClick;
+        // Starts empty, so b() returns 0 until setListOfPlaces is called.
+        listOfPlaces = new ArrayList<>();
+    }
+
+    public static final Function1 getItemClick(WeatherSuggestionAdapter weatherSuggestionAdapter) {
+        return weatherSuggestionAdapter.itemClick;
+    }
+
+    @Override
+    public final int b() {
+        return this.listOfPlaces.size();
+    }
+
+    @Override
+    public final void l(w2_2 holder, int i4) {
+        // This cast holds because m() only ever creates SearchLocationViewHolder.
+        SearchLocationViewHolder searchLocationViewHolder = (SearchLocationViewHolder) holder;
+        SearchLocationsItem searchLocationsItem = this.listOfPlaces.get(i4);
+        q_2.J(searchLocationsItem, "get(...)");
+        searchLocationViewHolder.bind(searchLocationsItem);
+    }
+
+    @Override
+    public final w2_2 m(RecyclerView parent, int i4) {
+        q_2.K(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(this.context);
+        CityWeatherBinding cityWeatherBinding = (CityWeatherBinding) n_2.i(from, R.layout.item_weather_suggestion, parent, false, null);
+        q_2.J(cityWeatherBinding, "inflate(...)");
+        return new SearchLocationViewHolder(this, cityWeatherBinding);
+    }
+
+    public final void setListOfPlaces(ArrayList<SearchLocationsItem> placeModel) {
+        // The caller's list is kept by reference. Later changes to it show up only on the next
+        // bind.
+        this.listOfPlaces = placeModel;
+        e();
+    }
+}

@@ -1,0 +1,34 @@
+package com.lantevo.map.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.n_2;
+
+/**
+ * Its shimmerLayout is a FullNativeAdShimmerBinding, not the NativeAdShimmerBinding used by
+ * MapPanelBaseBinding. The constructor stores all three as given.
+ */
+public abstract class AdBannerLayoutBinding extends n_2 {
+
+// views
+    @NonNull
+    public final ConstraintLayout adView;
+    @NonNull
+    public final FrameLayout frameLayout;
+    @NonNull
+    public final FullNativeAdShimmerBinding shimmerLayout;
+
+    public AdBannerLayoutBinding(@NonNull View root
+    , @NonNull ConstraintLayout adView
+    , @NonNull FrameLayout frameLayout
+    , @NonNull FullNativeAdShimmerBinding shimmerLayout
+    ) {
+        super(0, root, null);
+        this.adView = adView;
+        this.frameLayout = frameLayout;
+        this.shimmerLayout = shimmerLayout;
+    }
+}

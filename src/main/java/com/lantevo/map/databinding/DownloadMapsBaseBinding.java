@@ -1,0 +1,43 @@
+package com.lantevo.map.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lantevo.map.viewmodels.MapHomeViewModel;
+
+/**
+ * Holds the download maps screen's views as final fields. The view model reference is not final;
+ * the subclass setter stores it.
+ */
+public abstract class DownloadMapsBaseBinding extends androidx.databinding.n_2 {
+    public final TextView adView;
+    public final ImageView backBtn;
+    public final EditText edSearch;
+    public final RecyclerView rvDownloadMaps;
+    public final View topView;
+    public final TextView txtHeading;
+
+    /**
+     * Stays null until setDownloadMapsViewModel is called.
+     */
+    protected MapHomeViewModel mDownloadMapsViewModel;
+
+    public DownloadMapsBaseBinding(View view, TextView adView, ImageView backBtn, EditText edSearch,
+            RecyclerView rvDownloadMaps, View topView, TextView txtHeading) {
+        super(0, view, null);
+        this.adView = adView;
+        this.backBtn = backBtn;
+        this.edSearch = edSearch;
+        this.rvDownloadMaps = rvDownloadMaps;
+        this.topView = topView;
+        this.txtHeading = txtHeading;
+    }
+
+    public abstract void setDownloadMapsViewModel(MapHomeViewModel downloadMapsViewModel);
+
+    public static final int defaultFlag = 0;
+}

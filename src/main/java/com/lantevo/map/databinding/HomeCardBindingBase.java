@@ -1,0 +1,39 @@
+package com.lantevo.map.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.n_2;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Base for a home card binding. The card, icon and two text views are assigned once and never
+ * changed.
+ */
+public abstract class HomeCardBindingBase extends n_2 {
+
+  @NonNull
+  public final MaterialCardView cardView;
+
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final TextView tvGoogle;
+
+  @NonNull
+  public final TextView txtMainHeadingHome;
+
+  public HomeCardBindingBase(View _root, MaterialCardView cardView,
+      ImageView ivIcon, TextView tvGoogle, TextView txtMainHeadingHome) {
+    super(0, _root, null);
+    this.cardView = cardView;
+    this.ivIcon = ivIcon;
+    this.tvGoogle = tvGoogle;
+    this.txtMainHeadingHome = txtMainHeadingHome;
+  }
+
+}

@@ -1,0 +1,33 @@
+package com.lantevo.map.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds the map loading screen's views as final fields. mapView here is a CardView.
+ */
+public abstract class MapLoadingBaseBinding extends androidx.databinding.n_2 {
+    public final FrameLayout flView;
+    public final MaterialButton icBack;
+    public final CardView mapView;
+    public final ProgressBar progressBar;
+    public final ConstraintLayout rootCon;
+
+    public MapLoadingBaseBinding(View view, FrameLayout flView, MaterialButton icBack, CardView mapView,
+            ProgressBar progressBar, ConstraintLayout rootCon) {
+        super(0, view, null);
+        this.flView = flView;
+        this.icBack = icBack;
+        this.mapView = mapView;
+        this.progressBar = progressBar;
+        this.rootCon = rootCon;
+    }
+
+    public static final int defaultFlag = 0;
+}

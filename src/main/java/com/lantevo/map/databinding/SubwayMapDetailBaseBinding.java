@@ -1,0 +1,37 @@
+package com.lantevo.map.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lantevo.map.viewmodels.MapHomeViewModel;
+
+/**
+ * Holds the subway detail screen's views as final fields. The view model stays null until the
+ * subclass setter stores one.
+ */
+public abstract class SubwayMapDetailBaseBinding extends androidx.databinding.n_2 {
+    public final TextView adView;
+    public final ImageView backBtn;
+    public final RecyclerView rvSubwayMapDetailCountry;
+    public final View topView;
+    public final TextView txtHeading;
+
+    protected MapHomeViewModel mSubwayDetailCountryViewModel;
+
+    public SubwayMapDetailBaseBinding(View view, TextView adView, ImageView backBtn,
+            RecyclerView rvSubwayMapDetailCountry, View topView, TextView txtHeading) {
+        super(0, view, null);
+        this.adView = adView;
+        this.backBtn = backBtn;
+        this.rvSubwayMapDetailCountry = rvSubwayMapDetailCountry;
+        this.topView = topView;
+        this.txtHeading = txtHeading;
+    }
+
+    public abstract void setSubwayDetailCountryViewModel(MapHomeViewModel subwayDetailCountryViewModel);
+
+    public static final int defaultFlag = 0;
+}

@@ -1,0 +1,25 @@
+package com.lantevo.map.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.n_2;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+
+/**
+ * Base for the video player binding. It holds one YouTubePlayerView set at construction.
+ */
+public abstract class VideoPlayerBindingBase extends n_2 {
+
+  public static final int DEFAULT_ID = 0;
+
+  @NonNull
+  public final YouTubePlayerView youtubePlayerWebView;
+
+  public VideoPlayerBindingBase(View _root, YouTubePlayerView youtubePlayerWebView) {
+    super(0, _root, null);
+    this.youtubePlayerWebView = youtubePlayerWebView;
+  }
+
+}

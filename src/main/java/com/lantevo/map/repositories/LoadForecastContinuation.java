@@ -1,0 +1,23 @@
+package com.lantevo.map.repositories;
+
+public final class LoadForecastContinuation extends ba.c_2 {
+    public int label;
+    Object result;
+    final StreetViewRepository this$0;
+
+    public LoadForecastContinuation(StreetViewRepository streetViewRepository, kotlin.coroutines.e_2 continuation) {
+        super(continuation);
+        this$0 = streetViewRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object fetchStreetViews;
+        this.result = obj;
+        // The value is stored before re-entry because fetchStreetViews receives only this object,
+        // not obj.
+        this.label |= Integer.MIN_VALUE;
+        fetchStreetViews = this.this$0.fetchStreetViews(this);
+        return fetchStreetViews;
+    }
+}

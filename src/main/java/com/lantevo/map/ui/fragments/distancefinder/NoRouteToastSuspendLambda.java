@@ -1,0 +1,58 @@
+package com.lantevo.map.ui.fragments.distancefinder;
+
+import android.app.Dialog;
+import android.widget.Toast;
+
+import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+
+import io.grpc.internal.u_2;
+
+import kotlin.collections.q_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import runtime.KotlinUnit;
+
+import coroutines.SuspendLambda;
+import lambdas.OnSuggestionClickListener;
+
+/**
+ * The smallest failure path: a toast plus dismissing the dialog. Neither the job nor the labels
+ * are touched, so any earlier time and distance stay visible.
+ */
+public final class NoRouteToastSuspendLambda extends SuspendLambda implements OnSuggestionClickListener {
+    final DistanceFinderFragment fragment;
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NoRouteToastSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        u_2.I0(obj);
+        // requireContext throws if the fragment is detached, and then the dialog is never
+        // dismissed.
+        Toast.makeText(this.fragment.requireContext(), String.valueOf(this.fragment.getString(R.string.no_route_found_please_try_again)), 0).show();
+        Dialog findingBestRouteDialog = DistanceFinderFragment.getFindingBestRouteDialog(this.fragment);
+        if (findingBestRouteDialog != null) {
+            findingBestRouteDialog.dismiss();
+            return KotlinUnit.INSTANCE;
+        }
+        // A missing dialog throws after the toast has shown.
+        q_2.l1("findingBestRouteDialog");
+        throw null;
+    }
+
+    public NoRouteToastSuspendLambda(DistanceFinderFragment distanceFinderFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = distanceFinderFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new NoRouteToastSuspendLambda(this.fragment, continuation);
+    }
+}

@@ -1,0 +1,75 @@
+package com.lantevo.map.ui.fragments.distancefinder;
+
+import com.lantevo.map.databinding.RouteNavigationBinding;
+
+import io.grpc.internal.u_2;
+
+import kotlin.collections.q_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import runtime.KotlinUnit;
+
+import coroutines.SuspendLambda;
+import lambdas.OnSuggestionClickListener;
+
+/**
+ * Applies a successful route result. It draws the route from the geometry polyline, then shows the
+ * formatted time and distance.
+ */
+public final class SetRouteTextSuspendLambda extends SuspendLambda implements OnSuggestionClickListener {
+    final String formattedDistance;
+    final String formattedTime;
+    final String geometry;
+    final DistanceFinderFragment fragment;
+    @Override // lambdas.OnSuggestionClickListener
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetRouteTextSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    /**
+     * Arguments come in the order fragment, geometry, time, distance, which differs from the field
+     * order. create must pass them in this same order, or the labels swap.
+     */
+    public SetRouteTextSuspendLambda(DistanceFinderFragment distanceFinderFragment, String str, String str2, String str3, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = distanceFinderFragment;
+        this.geometry = str;
+        this.formattedTime = str2;
+        this.formattedDistance = str3;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SetRouteTextSuspendLambda(this.fragment, this.geometry, this.formattedTime, this.formattedDistance, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        u_2.I0(obj);
+        DistanceFinderFragment distanceFinderFragment = this.fragment;
+        String polyline = this.geometry;
+        q_2.G(polyline);
+        // The route is drawn before the labels are set, so an exception while drawing leaves the
+        // old time and distance text in place.
+        DistanceFinderFragment.drawRouteFromPolyline(distanceFinderFragment, polyline);
+        RouteNavigationBinding binding = DistanceFinderFragment.getBinding(this.fragment);
+        if (binding == null) {
+            q_2.l1("binding");
+            throw null;
+        }
+        // Both strings are shown exactly as passed. Any units or rounding must be applied before
+        // this lambda is built.
+        binding.distanceView.tvCalculatedTime.setText(this.formattedTime);
+        RouteNavigationBinding binding2 = DistanceFinderFragment.getBinding(this.fragment);
+        if (binding2 == null) {
+            q_2.l1("binding");
+            throw null;
+        }
+        binding2.distanceView.tvCalculatedKm.setText(this.formattedDistance);
+        return KotlinUnit.INSTANCE;
+    }
+}

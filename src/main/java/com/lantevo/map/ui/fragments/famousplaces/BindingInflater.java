@@ -1,0 +1,36 @@
+package com.lantevo.map.ui.fragments.famousplaces;
+
+import android.view.LayoutInflater;
+
+import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+import com.lantevo.map.databinding.MapBaseBinding;
+
+/**
+ * Supplies a deferred value. The type picks the branch and is fixed at construction.
+ */
+public final class BindingInflater implements ga.a_2 {
+    public final int type;
+    public final SelectedNearbyPlaceMap map;
+
+    public BindingInflater(SelectedNearbyPlaceMap selectedNearbyPlaceMap, int i) {
+        this.type = i;
+        this.map = selectedNearbyPlaceMap;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.type;
+        SelectedNearbyPlaceMap selectedNearbyPlaceMap = this.map;
+        switch (i) {
+            case 0:
+                kotlin.collections.q_2.K(selectedNearbyPlaceMap, "this$0");
+                LayoutInflater layoutInflater = selectedNearbyPlaceMap.getLayoutInflater();
+                // Inflated with no parent and not attached. The cast fails if the layout yields
+                // another binding class.
+                return (MapBaseBinding) androidx.databinding.n_2.i(layoutInflater, R.layout.fragment_selected_nearby_place_map, null, false, null);
+            default:
+                // Every type other than 0 delegates here.
+                return SelectedNearbyPlaceMap.provideLazyValue(selectedNearbyPlaceMap);
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package com.lantevo.map.ui.fragments.famousplaces;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+import com.lantevo.map.ui.fragments.BaseFragment;
+import com.lantevo.map.utils.FragmentComponentImpl;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for FamousPlacesFragment. It supplies the component, a wrapped context and the view-model
+ * factory, and sets locationHelper on the first attach. The layout is always
+ * fragment_famous_places.
+ */
+public abstract class FamousPlacesBaseFragment
+    extends BaseFragment
+    implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
+
+  /**
+   * Volatile so that the double-checked creation below hands other threads a fully built manager.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  public FamousPlacesBaseFragment( ) {
+    super(R.layout.fragment_famous_places);
+    injected = false;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking creates at most one manager per fragment and takes the lock only
+    // while it is still null.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final GeneratedComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public final void ensureContextWrapper() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    boolean sameActivity = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
+    // A fragment reattached to a different activity would keep a component bound to the old one,
+    // so this check fails instead.
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    // Guarded by injected, so locationHelper is set once even when both onAttach overloads run.
+    // The component is cast to FragmentComponentImpl to reach provideLocationHelper.
+    if (!injected) {
+      injected = true;
+      FamousPlacesEntryPoint entryPoint = (FamousPlacesEntryPoint) generatedComponent();
+      ((FamousPlacesFragment) UnsafeCasts.unsafeCast(this)).locationHelper = ((FragmentComponentImpl) entryPoint)
+          .provideLocationHelper();
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    // Same one-time injection as the Activity overload; whichever runs first sets the flag.
+    if (!injected) {
+      injected = true;
+      FamousPlacesEntryPoint entryPoint = (FamousPlacesEntryPoint) generatedComponent();
+      ((FamousPlacesFragment) UnsafeCasts.unsafeCast(this)).locationHelper = ((FragmentComponentImpl) entryPoint)
+          .provideLocationHelper();
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // While detached this returns null, unless the fix flag is disabled; then the wrapper is
+    // returned anyway.
+    if (super.getContext() == null && !contextFixDisabled) {
+      return null;
+    }
+    ensureContextWrapper();
+    return componentContext;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public boolean injected;
+
+  public boolean contextFixDisabled;
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get a context that carries this fragment's component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+}

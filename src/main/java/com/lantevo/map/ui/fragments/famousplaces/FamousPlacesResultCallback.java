@@ -1,0 +1,42 @@
+package com.lantevo.map.ui.fragments.famousplaces;
+
+import com.lantevo.map.models.FamousPlacesModel;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.collections.q_2;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 serving several FamousPlacesFragment callbacks, chosen by callbackType: 0 for a
+ * selected place, 1 for a changed place list, and any other value for a dialog result.
+ */
+public final class FamousPlacesResultCallback implements Function1 {
+    public final int callbackType;
+    public final FamousPlacesFragment fragment;
+
+    public FamousPlacesResultCallback(FamousPlacesFragment famousPlacesFragment, int callbackType) {
+        this.callbackType = callbackType;
+        this.fragment = famousPlacesFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.callbackType) {
+            case 0:
+                return FamousPlacesFragment.onPlaceSelected(this.fragment, (FamousPlacesModel) obj);
+            case 1:
+                return FamousPlacesFragment.onPlacesChanged(this.fragment, (ArrayList) obj);
+            default:
+                // The argument must be a non-null Boolean. Only true opens the location settings.
+                boolean allowed = ((Boolean) obj).booleanValue();
+                int zero = FamousPlacesFragment.ZERO;
+                q_2.K(this.fragment, "this$0");
+                if (allowed) {
+                    this.fragment.getLocationHelper().openLocationSettings();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.lantevo.map.ui.fragments.famousplaces
+
+import android.util.Log
+import com.mapbox.common.location.Location
+import com.mapbox.maps.CameraOptions
+import com.mapbox.maps.plugin.animation.camera
+import com.mapbox.navigation.core.trip.session.f_2
+import com.mapbox.navigation.core.trip.session.g_2
+import com.mapbox.navigation.core.z_2
+import com.mapbox.navigation.ui.maps.location.d_2
+import kotlin.collections.q_2
+
+class FirstLocationCameraObserver(private val map: SelectedNearbyPlaceMap) : g_2 {
+    /**
+     * Set on the first b call, so the camera move and navigation action run once per observer.
+     */
+    var initialized = false
+
+    /**
+     * Raw locations are ignored; only b updates the map.
+     */
+    override fun a(rawLocation: Location) {
+    }
+
+    override fun b(
+        enhancedLocation: f_2,
+    ) {
+        val locationResult = enhancedLocation.a()
+        // Runs on every location update, before the one-time camera move below.
+        d_2.a(
+            map.navigationLocationProvider,
+            locationResult,
+            enhancedLocation.b()
+        )
+
+        if (!initialized) {
+            initialized = true
+            map.currentPoint = q_2.n1(locationResult)
+            Log.e("TAG", "uiViews: ${map.currentPoint}")
+            map.binding.mapView.camera.easeTo(
+                CameraOptions.Builder()
+                    .center(map.currentPoint)
+                    .zoom(16.0)
+                    .build()
+            )
+
+            // The action only runs while the navigation instance is not destroyed
+            val navigation = map.mapboxNavigation
+            val navigationAction = z_2(navigation)
+            if (!navigation.a) {
+                navigationAction.invoke()
+            } else {
+                throw IllegalStateException("This instance of MapboxNavigation is destroyed.")
+            }
+        }
+
+    }
+}

@@ -1,0 +1,38 @@
+package com.lantevo.map.ui.fragments.home;
+
+import android.content.SharedPreferences;
+
+import androidx.fragment.app.FragmentActivity;
+
+import ga.AdCallback;
+
+/**
+ * Captures its arguments at construction and defers the fragment's permission-ask logic until
+ * invoke. denialCount may be null and is passed on unchanged.
+ */
+public final class PermissionCheckAction implements AdCallback {
+    public final Integer denialCount;
+    public final AdCallback askRational;
+    public final FragmentActivity activity;
+    public final NewHomeFragment fragment;
+    public final AdCallback launcherCallback;
+    public final SharedPreferences preferences;
+
+    /**
+     * The two HomeNavigationAction arguments are stored only as AdCallback, so invoke depends on
+     * nothing beyond that interface.
+     */
+    public PermissionCheckAction(NewHomeFragment newHomeFragment, FragmentActivity activity, Integer denialCount, HomeNavigationAction askRational, HomeNavigationAction launcherCallback, SharedPreferences sharedPreferences) {
+        this.fragment = newHomeFragment;
+        this.activity = activity;
+        this.denialCount = denialCount;
+        this.askRational = askRational;
+        this.launcherCallback = launcherCallback;
+        this.preferences = sharedPreferences;
+    }
+
+    @Override
+    public final Object invoke() {
+        return NewHomeFragment.handleAskPermission$lambda$82$lambda$80(this.fragment, this.activity, this.denialCount, this.askRational, this.launcherCallback, this.preferences);
+    }
+}

@@ -1,0 +1,74 @@
+package com.lantevo.map.ui.fragments.language;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.activity.f0_2;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.r1_2;
+
+import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+
+import io.grpc.internal.u_2;
+
+import kotlin.collections.q_2;
+
+import kotlinx.coroutines.j0_2;
+
+/**
+ * Back handler for the languages screen. Entry from the drawer takes one path; otherwise back must
+ * be pressed twice to exit.
+ */
+public final class LanguageBackPressCallback extends f0_2 {
+
+    final LanguagesFragment languagesFragment;
+
+    public LanguageBackPressCallback(LanguagesFragment languagesFragment) {
+        super(true);
+        this.languagesFragment = languagesFragment;
+    }
+
+    @Override // androidx.activity.f0_2
+    public final void c() {
+        // From the drawer, E() runs only while the current destination is the languages screen.
+        // Any other destination, or none, ignores the press.
+        if (q_2.x(LanguagesFragment.getIsFromDrawer(this.languagesFragment), Boolean.TRUE)) {
+            boolean isOnLanguagesScreen = false;
+            r1_2 currentDestination = com.google.firebase.b_2.A(this.languagesFragment).u();
+            if (currentDestination != null && currentDestination.a == R.id.languagesFragment) {
+                isOnLanguagesScreen = true;
+            }
+            if (isOnLanguagesScreen) {
+                com.google.firebase.b_2.A(this.languagesFragment).E();
+                return;
+            }
+            return;
+        }
+        // isLanguageApplied doubles as the "pressed once" marker: the first press sets it and the
+        // second press exits.
+        if (this.languagesFragment.isLanguageApplied) {
+            f(false);
+            com.google.firebase.b_2.B("language_screen_back_pressed", "language_screen_back_pressed");
+            // Without an attached activity the press ends after f(false) and the event, and
+            // nothing is closed.
+            Activity activity = this.languagesFragment.getActivity();
+            if (activity != null) {
+                activity.finishAffinity();
+                return;
+            }
+            return;
+        }
+        this.languagesFragment.isLanguageApplied = true;
+        Context context = this.languagesFragment.getContext();
+        if (context != null) {
+            Toast.makeText(context, this.languagesFragment.getString(R.string.press_back_again_to_exit), 0).show();
+        }
+        LifecycleOwner viewLifecycleOwner = this.languagesFragment.getViewLifecycleOwner();
+        q_2.J(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        LifecycleCoroutineScopeImpl lifecycleScope = u_2.U(viewLifecycleOwner);
+        // The reset coroutine is launched in the view lifecycle owner's scope, not the fragment's.
+        j0_2.q(lifecycleScope, null, null, new LanguagesCooldownReset(this.languagesFragment, null), 3);
+    }
+}

@@ -1,0 +1,98 @@
+package com.lantevo.map.ui.fragments.language;
+
+import com.lantevo.map.ui.fragments.nearby.NearbyPlaceRouteMap;
+import com.lantevo.map.ui.fragments.tips.IntroFragment;
+import com.lantevo.map.ui.fragments.trafficmap.TrafficMapFragment;
+import com.lantevo.map.ui.fragments.voicenavigation.VoiceNavigationFragment;
+import com.lantevo.map.utils.Placeholder;
+import com.lantevo.map.utils.CompassDialog;
+
+import runtime.KotlinUnit;
+
+import functions.AdCallback;
+
+/**
+ * Callback whose body is chosen by the id passed to the constructor; the id is final, so one
+ * instance always runs the same branch.
+ */
+public final class LanguageEventAction implements AdCallback {
+    public final int actionId;
+
+    // Each action id selects one callback body.
+    @Override // functions.AdCallback
+    public final Object invoke() {
+        // Only ids 0, 1, 5, 6 and 7 call b_2.B, each passing its event name twice. Every other id
+        // only reads a static field and returns Unit.
+        switch (this.actionId) {
+            case 0: {
+                int zeroValue = LanguagesFragment.ZERO_VALUE;
+                com.google.firebase.b_2.B("language_native_ad_impression", "language_native_ad_impression");
+                return KotlinUnit.INSTANCE;
+            }
+            case 1: {
+                int zeroValue = LanguagesFragment.ZERO_VALUE;
+                com.google.firebase.b_2.B("splashInterstitialDismissed", "splashInterstitialDismissed");
+                return KotlinUnit.INSTANCE;
+            }
+            case 2: {
+                int defaultMode = NearbyPlaceRouteMap.DEFAULT_MODE;
+                return KotlinUnit.INSTANCE;
+            }
+            case 3: {
+                int initialPage = IntroFragment.INITIAL_PAGE;
+                return KotlinUnit.INSTANCE;
+            }
+            case 4: {
+                int initialPage = IntroFragment.INITIAL_PAGE;
+                return KotlinUnit.INSTANCE;
+            }
+            case 5: {
+                int initialPage = IntroFragment.INITIAL_PAGE;
+                com.google.firebase.b_2.B("pre_cache_home_native_loaded", "pre_cache_home_native_loaded");
+                return KotlinUnit.INSTANCE;
+            }
+            case 6: {
+                int initialPage = IntroFragment.INITIAL_PAGE;
+                com.google.firebase.b_2.B("pre_cache_home_native_failed", "pre_cache_home_native_failed");
+                return KotlinUnit.INSTANCE;
+            }
+            case 7: {
+                int initialPage = IntroFragment.INITIAL_PAGE;
+                com.google.firebase.b_2.B("pre_cache_home_native_validate", "pre_cache_home_native_validate");
+                return KotlinUnit.INSTANCE;
+            }
+            case 8: {
+                int initialZero = TrafficMapFragment.INITIAL_ZERO;
+                return KotlinUnit.INSTANCE;
+            }
+            case 9: {
+                int defaultState = VoiceNavigationFragment.DEFAULT_STATE;
+                return KotlinUnit.INSTANCE;
+            }
+            case 10: {
+                Placeholder placeholder = CompassDialog.Companion;
+                return KotlinUnit.INSTANCE;
+            }
+            case 11: {
+                Placeholder placeholder = CompassDialog.Companion;
+                return KotlinUnit.INSTANCE;
+            }
+            case 12: {
+                Placeholder placeholder = CompassDialog.Companion;
+                return KotlinUnit.INSTANCE;
+            }
+            // Catches every id not listed above, including negatives and anything above 12.
+            default: {
+                Placeholder placeholder = CompassDialog.Companion;
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * The id is not range-checked; an unknown value is accepted and runs the default branch.
+     */
+    public LanguageEventAction(int actionId) {
+        this.actionId = actionId;
+    }
+}

@@ -1,0 +1,62 @@
+package com.lantevo.map.ui.fragments.livewebcam;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.n_2;
+import androidx.navigation.r1_2;
+
+import callbacks.AdCallback;
+
+import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+import com.lantevo.map.databinding.LiveWebCamBaseBinding;
+
+import kotlin.collections.q_2;
+
+import runtime.KotlinUnit;
+
+/**
+ * kind 0 builds the view binding; every other kind handles the back action.
+ */
+public final class LiveWebCameraInvoker implements AdCallback {
+    public final int kind;
+    public final LiveWebCameraFragment owner;
+
+    public LiveWebCameraInvoker(LiveWebCameraFragment liveWebCameraFragment, int kind) {
+        this.kind = kind;
+        this.owner = liveWebCameraFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        LiveWebCameraFragment fragment;
+        switch (this.kind) {
+            case 0:
+                fragment = this.owner;
+                q_2.K(fragment, "this$0");
+                LayoutInflater inflater = fragment.getLayoutInflater();
+                // No parent view is passed when the binding is inflated.
+                return (LiveWebCamBaseBinding) n_2.i(inflater, R.layout.fragment_live_web_camera, null, false, null);
+            default:
+                fragment = this.owner;
+                q_2.K(fragment, "this$0");
+                // On the exit path the action fires only while the current destination is still
+                // this fragment, so a late second tap after leaving does nothing.
+                if (fragment.isFromExit) {
+                    r1_2 currentDestination = com.google.firebase.b_2.A(fragment).u();
+                    boolean isCurrentDestination = false;
+                    if (currentDestination != null && currentDestination.a == R.id.liveWebCameraFragment) {
+                        isCurrentDestination = true;
+                    }
+                    if (isCurrentDestination) {
+                        com.google.firebase.b_2.A(fragment).C(R.id.action_liveWebCameraFragment_to_homeFragment, null);
+                    }
+                } else {
+                    // The event is logged only on the plain back path, not the exit path.
+                    com.google.firebase.b_2.B("live_web_back_btn_clicked", "back_btn_clicked");
+                    com.google.firebase.b_2.A(fragment).E();
+                }
+                // Both back paths return Unit.
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

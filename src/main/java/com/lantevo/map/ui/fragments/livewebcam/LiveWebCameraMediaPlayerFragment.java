@@ -1,0 +1,123 @@
+package com.lantevo.map.ui.fragments.livewebcam;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import com.lantevo.map.databinding.VideoPlayerBindingBase;
+import com.lantevo.map.ui.activities.PlayerReadyAction;
+import com.lantevo.map.ui.activities.PlayerErrorAction;
+import com.lantevo.map.utils.UiHelpersKt;
+
+import com.brilaro.adssdk.DispatchingAction;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import io.grpc.internal.u_2;
+
+import kotlin.collections.q_2;
+
+import playeroptions.PlayerOptions;
+import playeroptions.PlayerOptionsBuilder;
+
+import runtime.LazyValue;
+
+@AndroidEntryPoint
+public final class LiveWebCameraMediaPlayerFragment extends HiltLiveWebCameraMediaPlayerBase {
+    public static final int INITIAL_STATE = 0;
+    /**
+     * Set in onCreate to "" when there are no arguments or no "vId" value, so it is never null
+     * afterwards.
+     */
+    private String videoId;
+
+    private final LazyValue binding = u_2.j0(new DispatchingAction(this, 5));
+    public boolean playerInitialized;
+
+    /**
+     * Static accessor that lets other classes read the private videoId.
+     */
+    public static final String getVideoId(LiveWebCameraMediaPlayerFragment liveWebCameraMediaPlayerFragment) {
+        return liveWebCameraMediaPlayerFragment.videoId;
+    }
+
+    public final VideoPlayerBindingBase getBinding5() {
+        Object value = this.binding.getValue();
+        q_2.J(value, "getValue(...)");
+        return (VideoPlayerBindingBase) value;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        q_2.K(view, "view");
+        super.onViewCreated(view, bundle);
+        // The binding is held by the fragment, so a recreated view reaches a player already set
+        // up. This flag limits setup to once per fragment instance.
+        if (this.playerInitialized) {
+            return;
+        }
+        PlayerOptionsBuilder optionsBuilder = new PlayerOptionsBuilder();
+        optionsBuilder.putInt(0, "controls");
+        optionsBuilder.putInt(3, "iv_load_policy");
+        optionsBuilder.putInt(1, "cc_load_policy");
+        optionsBuilder.putInt(1, "fs");
+        PlayerOptions playerOptions = optionsBuilder.build();
+        // Automatic initialization is switched off before h() receives the options built above.
+        // The three listeners are attached after that.
+        getBinding5().youtubePlayerWebView.setEnableAutomaticInitialization(false);
+        getBinding5().youtubePlayerWebView.h(new PlayerReadyAction(1), playerOptions);
+        getBinding5().youtubePlayerWebView.f(new PlayerErrorAction(1));
+        getBinding5().youtubePlayerWebView.g(new LiveWebCameraPlayerListener(this));
+        this.playerInitialized = true;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            Window window = activity.getWindow();
+            if (window != null) {
+                // The window flag added here, before super.onCreate, is cleared again in
+                // onDestroy.
+                window.addFlags(512);
+            }
+        }
+        super.onCreate(bundle);
+        String str;
+        Bundle arguments = getArguments();
+        if (arguments == null || (str = arguments.getString("vId", "")) == null) {
+            str = "";
+        }
+        this.videoId = str;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        q_2.K(inflater, "inflater");
+        View view = getBinding5().g();
+        q_2.J(view, "getRoot(...)");
+        return view;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        Activity activity = getActivity();
+        if (activity != null) {
+            // The orientation and window flag are reset only while an activity is attached; i() on
+            // the player view runs either way.
+            activity.setRequestedOrientation(1);
+            activity.getWindow().clearFlags(512);
+        }
+        getBinding5().youtubePlayerWebView.i();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        UiHelpersKt.logScreenView(this, "live_web_camera_media_player_screen");
+    }
+}

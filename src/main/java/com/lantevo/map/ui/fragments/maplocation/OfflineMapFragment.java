@@ -1,0 +1,58 @@
+package com.lantevo.map.ui.fragments.maplocation;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.google.android.material.datepicker.y_2;
+import com.brilaro.adssdk.DispatchingAction;
+import com.brilaro.adssdk.advert.CallbackDispatcher;
+import com.lantevo.map.databinding.OfflineMapsBaseBinding;
+import com.lantevo.map.utils.UiHelpersKt;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import io.grpc.internal.u_2;
+
+import kotlin.collections.q_2;
+
+import runtime.LazyValue;
+
+@AndroidEntryPoint
+public final class OfflineMapFragment extends HiltOfflineMapFragment {
+
+    /**
+     * The binding is created on first access and reused afterwards, so onCreateView and
+     * onViewCreated work on the same instance.
+     */
+    private final LazyValue bindingDelegate = u_2.j0(new DispatchingAction(this, 7));
+
+    public static final int REQUEST_CODE = 0;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        q_2.K(inflater, "inflater");
+        // The view comes from the lazy binding; inflater and container are not used for it.
+        return ((OfflineMapsBaseBinding) this.bindingDelegate.getValue()).g();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        q_2.K(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        ImageView addBtn = ((OfflineMapsBaseBinding) this.bindingDelegate.getValue()).addBtn;
+        q_2.J(addBtn, "addBtn");
+        // Add uses the helper's click callback, while back gets a plain listener.
+        UiHelpersKt.setClickCallback(addBtn, new CallbackDispatcher(this, 13));
+        ((OfflineMapsBaseBinding) this.bindingDelegate.getValue()).backBtn.setOnClickListener(new y_2(this, 22));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Logged on every resume, so each return to the screen counts again.
+        UiHelpersKt.logScreenView(this, "offline_map_screen");
+    }
+}

@@ -1,0 +1,43 @@
+package com.lantevo.map.ui.fragments.mylocation;
+
+import functions.AdCallback;
+
+import runtime.KotlinUnit;
+
+/** Callbacks of MyLocationFragment without arguments, picked by index. */
+public final class MyLocationFunction0 implements AdCallback {
+
+    /** Selects which callback body runs. */
+    public final int index;
+
+    /** outer method receiver fragment */
+    public final MyLocationFragment fragment;
+
+    public MyLocationFunction0(MyLocationFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Index 0 runs its two calls and returns Unit. Any other index opens street view.
+        switch (this.index) {
+            case 0: {
+                MyLocationFragment fragment = this.fragment;
+
+                // The event is logged first, so it is recorded even if the next call throws.
+                com.google.firebase.b_2.B("my_location_back_btn_clicked", "back_btn_clicked");
+                com.google.firebase.b_2.A(fragment).E();
+
+            }
+
+            return KotlinUnit.INSTANCE;
+
+            default: {
+                return MyLocationFragment.openStreetView(fragment);
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,47 @@
+package com.lantevo.map.ui.fragments.nearby;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.r1_2;
+import androidx.recyclerview.widget.t0_2;
+
+public final class GridSpanSizeLookup extends t0_2 {
+
+
+    final GridLayoutManager manager;
+
+
+    final RecyclerView view;
+
+    public GridSpanSizeLookup(RecyclerView recyclerview, GridLayoutManager layoutManager) {
+        this.view = recyclerview;
+        this.manager = layoutManager;
+    }
+
+
+
+    // Items of view type 1 span the full row; all others take one cell.
+    @Override
+    public final int c(int position) {
+        Integer valueOf;
+        r1_2 adapter = this.view.getAdapter();
+        // One cell is the default, and it also covers a missing adapter.
+        int i = 1;
+        if (adapter != null) {
+            valueOf = Integer.valueOf(adapter.d(position));
+        } else {
+            valueOf = null;
+        }
+        if (valueOf != null && valueOf.intValue() == 1) {
+            // The width for type 1 is read from manager.v on each lookup.
+            i = this.manager.v;
+        } else if (valueOf != null) {
+            // Has no effect. Every other type keeps the default of one cell.
+            valueOf.intValue();
+        }
+        return i;
+
+    }
+
+
+}

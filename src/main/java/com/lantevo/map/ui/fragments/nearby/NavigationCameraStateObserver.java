@@ -1,0 +1,46 @@
+package com.lantevo.map.ui.fragments.nearby;
+
+import android.util.Log;
+
+import camera.NavigationCameraState;
+
+public final class NavigationCameraStateObserver {
+
+
+    public final NearbyPlaceRouteMap map;
+
+    public NavigationCameraStateObserver(NearbyPlaceRouteMap map) {
+        this.map = map;
+    }
+
+
+    /**
+     * Only OVERVIEW does work, reloading the streets style. IDLE is only logged, and the
+     * transition and following states are ignored.
+     */
+    public final void onNavigationCameraState(NavigationCameraState navigationCameraState) {
+
+        NearbyPlaceRouteMap this$0 = map;
+
+        switch (navigationCameraState) {
+            case OVERVIEW:
+                this$0.getBinding().mapView.getMapboxMap().loadStyle(
+
+                        "mapbox://styles/mapbox/streets-v12",
+
+                        new com.mapbox.maps.b_2(this$0, 4));
+
+                break;
+            case IDLE:
+                Log.e("TAG", "IDLE");
+                break;
+            case TRANSITION_TO_FOLLOWING:
+            case FOLLOWING:
+            case TRANSITION_TO_OVERVIEW:
+                break;
+            default:
+                // Reached only by a constant not listed above.
+                throw new androidx.fragment.app.d0_2(null);
+        }
+    }
+}

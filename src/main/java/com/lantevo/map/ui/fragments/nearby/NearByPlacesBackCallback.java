@@ -1,0 +1,27 @@
+package com.lantevo.map.ui.fragments.nearby;
+
+/**
+ * Back handler for NearByPlacesFragment, built with true passed to its parent.
+ */
+public final class NearByPlacesBackCallback extends androidx.activity.f0_2 {
+
+    public NearByPlacesBackCallback(NearByPlacesFragment nearByPlacesFragment) {
+        super(true);
+        this.fragment = nearByPlacesFragment;
+    }
+
+
+    final NearByPlacesFragment fragment;
+
+    @Override
+    public final void c() {
+
+
+        // The click is recorded before E() runs on A(fragment).
+        com.google.firebase.b_2.B("nearby_place_back_btn_clicked", "back_btn_clicked");
+        NearByPlacesFragment this$0 = this.fragment;
+        com.google.firebase.b_2.A(this$0).E();
+    }
+
+
+}

@@ -1,0 +1,122 @@
+package com.lantevo.map.ui.fragments.nearby;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt base for NearByPlacesFragment. It extends Fragment directly and passes no layout resource.
+ */
+public abstract class NearByPlacesFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
+
+  /**
+   * volatile so the unlocked read in componentManager() sees a fully built manager.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  private ContextWrapper componentContext;
+
+  public boolean fragmentGetContextFixDisabled;
+
+  @Override
+  public final GeneratedComponentManager componentManager() {
+    // Double-checked locking: the lock is taken only while the manager is null, and at most one
+    // manager is created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public final void initComponentContext() {
+    // The wrapper is built once, from the first host context. onAttach(Activity) checks that later
+    // attaches match it.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fragmentGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // Re-attaching to a different activity would leave a stale wrapper. This check fails fast
+    // instead.
+    Preconditions.checkState(wrappedActivity == null
+            || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    initComponentContext();
+    // Both onAttach overloads can run for one attach. The flags make the repeat a no-op.
+    injectIfNecessary();
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    injectIfNecessary();
+  }
+
+  // Runs the injection step once per fragment instance. NearByPlacesFragment has no injected
+  // members, so only the component and fragment casts remain.
+  protected void injectIfNecessary() {
+    if (!injected) {
+      injected = true;
+      NearByPlacesFragmentEntryPoint entryPoint = (NearByPlacesFragmentEntryPoint) generatedComponent();
+      NearByPlacesFragment fragment = UnsafeCasts.<NearByPlacesFragment>unsafeCast(this);
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // A detached fragment reports null unless the fix flag is disabled. Before the first attach
+    // the result is null.
+    if (super.getContext() == null && !fragmentGetContextFixDisabled) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so Hilt view models can be created here.
+    return DefaultViewModelFactories.getFragmentFactory(this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle didi) {
+    LayoutInflater cloneInContext = super.onGetLayoutInflater(didi);
+    // Inflated views get the component context.
+    return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
+  }
+}

@@ -1,0 +1,101 @@
+package com.lantevo.map.ui.fragments.nearby;
+
+import android.content.Context;
+
+import com.mapbox.geojson.Point;
+
+import coroutines.SuspendLambda;
+import directions.RouteOptions;
+import directions.RouteOptionsBuilder;
+import functions.OnSuggestionClickListener;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import runtime.KotlinUnit;
+import waypoints.WaypointFormatter;
+
+/**
+ * Requests routes through the added waypoints. The start point is handed on to the result
+ * callback.
+ */
+public final class RouteRequestCoroutine extends SuspendLambda implements OnSuggestionClickListener {
+
+
+
+    final NearbyPlaceRouteMap map;
+
+    final Point point;
+
+    public RouteRequestCoroutine(NearbyPlaceRouteMap map, Point point, Continuation continuation) {
+        super(2, continuation);
+        this.map = map;
+        this.point = point;
+    }
+
+
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+
+        io.grpc.internal.u_2.I0(obj);
+
+
+        com.mapbox.navigation.core.a0_2 mapboxNavigation = NearbyPlaceRouteMap.getMapboxNavigation(this.map);
+        KotlinUnit result;
+        // A null navigation instance makes the coroutine return null instead of Unit.
+        if (mapboxNavigation != null) {
+            NearbyPlaceRouteMap this$0 = this.map;
+            Point mylocationPoint = this.point;
+
+            // Routes are only requested while the navigation instance is still usable.
+            if (!mapboxNavigation.a) {
+                RouteOptionsBuilder routeOptionBuilder = RouteOptions.builder();
+
+
+                io.grpc.internal.u_2.f(routeOptionBuilder, NearbyPlaceRouteMap.getDirectionsCriteria(this$0));
+
+
+                Context appContext = NearbyPlaceRouteMap.getAppContext(this$0);
+
+
+                // Without an application context no request is made, but the coroutine still
+                // returns Unit.
+                if (appContext != null) {
+
+
+                    io.grpc.internal.u_2.g(routeOptionBuilder, appContext);
+
+
+                    // The formatted waypoints become the profile. A null result is sent as an
+                    // empty string.
+                    String profile = WaypointFormatter.format(NearbyPlaceRouteMap.getAddedWaypoints(this$0).getPoints());
+
+
+                    routeOptionBuilder.profile(profile == null ? "" : profile);
+                    // The callback is given the map and the start point for use when routes come
+                    // back.
+                    mapboxNavigation.K(routeOptionBuilder.build(), new RouteRequestCallback(this.map, mylocationPoint));
+                }
+            }
+            result = KotlinUnit.INSTANCE;
+        } else {
+            result = null;
+        }
+        return result;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance so every launch has its own continuation.
+        return ((RouteRequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RouteRequestCoroutine(this.map, this.point, continuation);
+    }
+
+
+}

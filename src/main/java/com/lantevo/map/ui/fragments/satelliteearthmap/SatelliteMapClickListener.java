@@ -1,0 +1,52 @@
+package com.lantevo.map.ui.fragments.satelliteearthmap;
+
+import android.view.View;
+
+import androidx.navigation.r1_2;
+
+import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+
+/**
+ * Index 0 is the GPS button, which logs an event and fetches the last location. Any other index is
+ * treated as the back button.
+ */
+public final class SatelliteMapClickListener implements View.OnClickListener {
+   public final int index;
+   public final SatelliteMapFragment fragment;
+
+   public SatelliteMapClickListener(SatelliteMapFragment fragment, int index) {
+      this.index = index;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      int index = this.index;
+      SatelliteMapFragment fragment = this.fragment;
+      switch(index) {
+      case 0: {
+         int defaultZero = SatelliteMapFragment.DEFAULT_ZERO;
+         kotlin.collections.q_2.K(fragment, "this$0");
+         com.google.firebase.b_2.B("satellite_map_gps_clicked", "gps_clicked");
+         fragment.fetchLastLocation();
+         return;
+      }
+      default: {
+         int defaultZero = SatelliteMapFragment.DEFAULT_ZERO;
+         kotlin.collections.q_2.K(fragment, "this$0");
+         com.google.firebase.b_2.B("satellite_map_back_clicked", "back_clicked");
+         // Same exit rule as the back action: the home action fires only while the destination has
+         // the satelliteMapFragment id. Otherwise the click does nothing beyond the logged event.
+         if (fragment.isFromExit) {
+            r1_2 destination = com.google.firebase.b_2.A(fragment).u();
+            if (destination != null && destination.a == R.id.satelliteMapFragment) {
+               com.google.firebase.b_2.A(fragment).C(R.id.action_satelliteMapFragment_to_homeFragment, null);
+            }
+         } else {
+            com.google.firebase.b_2.A(fragment).E();
+         }
+         return;
+      }
+      }
+   }
+}

@@ -1,0 +1,42 @@
+package com.lantevo.map.ui.fragments.satelliteearthmap;
+
+import android.view.View;
+
+import com.mapbox.maps.plugin.gestures.OnRotateListener;
+import com.lantevo.map.databinding.MapSearchBindingBase;
+
+/**
+ * Turns the compass view in step with rotate gestures on the map.
+ */
+public final class SatelliteMapRotateListener implements OnRotateListener {
+   final SatelliteMapFragment this$0;
+
+   public SatelliteMapRotateListener(SatelliteMapFragment fragment) {
+      this.this$0 = fragment;
+   }
+
+   @Override
+   public final void onRotate(com.mapbox.android.gestures.n_2 detector) {
+      kotlin.collections.q_2.K(detector, "detector");
+      MapSearchBindingBase binding = SatelliteMapFragment.getBinding(this.this$0);
+      if (binding == null) {
+         kotlin.collections.q_2.l1("binding");
+         throw null;
+      } else {
+         View compass = binding.compass;
+         // The change is cumulative: each callback subtracts from the current rotation instead of
+         // setting an absolute angle.
+         compass.setRotation(compass.getRotation() - detector.k);
+      }
+   }
+
+   @Override
+   public final void onRotateBegin(com.mapbox.android.gestures.n_2 detector) {
+      kotlin.collections.q_2.K(detector, "detector");
+   }
+
+   @Override
+   public final void onRotateEnd(com.mapbox.android.gestures.n_2 detector) {
+      kotlin.collections.q_2.K(detector, "detector");
+   }
+}

@@ -1,0 +1,52 @@
+package com.lantevo.map.ui.fragments.settings;
+
+import com.android.billingclient.api.d0_2;
+import com.android.billingclient.api.g_2;
+import com.android.billingclient.api.o_2;
+
+import callbacks.CallbackAdapter;
+
+import kotlin.collections.q_2;
+
+/**
+ * Setup listener for the client built by the restore-purchase click. Only a successful setup goes
+ * on to a second request on the same client.
+ */
+public final class PremiumBillingListener implements g_2 {
+    final SettingsFragment fragment;
+    final com.android.billingclient.api.e_2 billingClient;
+    final ga.c_2 callback;
+
+    public PremiumBillingListener(SettingsFragment settingsFragment, com.android.billingclient.api.f_2 client, SettingsActionHandler settingsActionHandler) {
+        this.fragment = settingsFragment;
+        this.billingClient = client;
+        this.callback = settingsActionHandler;
+    }
+
+    @Override
+    public final void a(o_2 billingResult) {
+        q_2.K(billingResult, "billingResult");
+        com.google.firebase.b_2.B("PremiumDialogBillingSetUpFinished", "PremiumDialogBillingSetUpFinishedPlan-->Called");
+        // Only a result code of 0 continues. Any other code ends here with no further request and
+        // nothing shown to the user.
+        if (billingResult.a == 0) {
+            SettingsFragment settingsFragment = this.fragment;
+            com.android.billingclient.api.e_2 client = this.billingClient;
+            ga.c_2 callback = this.callback;
+            CallbackAdapter purchasesCallback = new CallbackAdapter(4, callback);
+            if (client != null) {
+                d0_2 paramsBuilder = new d0_2();
+                paramsBuilder.b();
+                client.d(paramsBuilder.a(), new androidx.fragment.app.e_2(settingsFragment, 17, purchasesCallback));
+            }
+        }
+    }
+
+    /**
+     * No reconnect is attempted here. A later restore click builds a fresh client instead.
+     */
+    @Override
+    public final void b() {
+        com.google.firebase.b_2.B("PremiumDialogBillingDisconnected", "PremiumDialogBillingDisconnectedPlan-->Called");
+    }
+}

@@ -1,0 +1,34 @@
+package com.lantevo.map.ui.fragments.settings;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.material.internal.r_2;
+
+import kotlin.collections.q_2;
+
+import y9.d0_2;
+
+public abstract class SettingsRefreshHelper {
+    // Read by callers only to force initialization of this class.
+    public static final int INIT_MARKER;
+    private static final Handler handler;
+
+    static {
+        INIT_MARKER = 0;
+        handler = new Handler(Looper.getMainLooper());
+    }
+
+    /**
+     * Calls within 800 ms collapse into one. Pending posts are cleared first, so only the last z
+     * is applied, 800 ms after the last call. The handler is private to this class, so clearing it
+     * touches nothing else.
+     */
+    public static d0_2 scheduleDelayedRefresh(SettingsFragment fragment, boolean z) {
+        q_2.K(fragment, "$this_checkOldPurchase");
+        handler.removeCallbacksAndMessages(null);
+        handler.postDelayed(new r_2(z, 2, fragment), 800L);
+        return d0_2.INSTANCE;
+    }
+
+}

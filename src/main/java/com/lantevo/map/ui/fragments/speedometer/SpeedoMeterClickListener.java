@@ -1,0 +1,35 @@
+package com.lantevo.map.ui.fragments.speedometer;
+
+import android.view.View;
+
+import kotlin.collections.q_2;
+
+/**
+ * Kind 0 is the back button. Every other kind toggles tracking, so an unexpected kind quietly
+ * becomes a tracking toggle.
+ */
+public final class SpeedoMeterClickListener implements View.OnClickListener {
+    public final int kind;
+    public final SpeedoMeterFragment fragment;
+
+    public SpeedoMeterClickListener(SpeedoMeterFragment speedoMeterFragment, int i) {
+        this.kind = i;
+        this.fragment = speedoMeterFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final SpeedoMeterFragment fragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                int zero = SpeedoMeterFragment.ZERO;
+                q_2.K(fragment, "this$0");
+                com.google.firebase.b_2.B("speedometer_back_button_clicked", "back_button_clicked");
+                com.google.firebase.b_2.A(fragment).E();
+                return;
+            default:
+                SpeedoMeterFragment.toggleTracking(fragment);
+                return;
+        }
+    }
+}

@@ -1,0 +1,234 @@
+package com.lantevo.map.ui.fragments.splash;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.lantevo.map.utils.Preferences;
+
+import io.grpc.internal.u_2;
+
+import kotlin.collections.q_2;
+
+import kotlinx.coroutines.j0_2;
+
+import app.ads3.AdManager;
+import ads.AdConfig;
+import callbacks.AdCallback;
+import core.KotlinUnit;
+
+// Dispatches the splash screen's consent and ad callbacks by action id.
+public final class SplashActionHandler implements AdCallback {
+    /**
+     * Action ids: 0 consent requested, 1 consent error, 2 ad shown, 3 already-loaded check, 4
+     * loaded, 5 failed, 6 validated, 7–12 native pre-cache events, 13 show, 14 dismissed, 15
+     * failed to show. Any other id means not available.
+     */
+    public final int actionId;
+    public final SplashFragment fragment;
+
+    public SplashActionHandler(SplashFragment splashFragment, int action) {
+        this.actionId = action;
+        this.fragment = splashFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.actionId) {
+            case 0: {
+                SplashFragment f = this.fragment;
+                int n = SplashFragment.DEFAULT_INDEX;
+                q_2.K(f, "this$0");
+                // After a failed load, readiness is cleared so the forced reload decides it again.
+                // interstitialFailed itself stays true.
+                if (f.interstitialFailed) {
+                    f.interstitialReady = false;
+                }
+
+                f.loadAds(true);
+                f.startCountdown();
+                f.readyToProceed = true;
+                return KotlinUnit.INSTANCE;
+            }
+
+            case 1: {
+                SplashFragment f = this.fragment;
+                int n = SplashFragment.DEFAULT_INDEX;
+                q_2.K(f, "this$0");
+                if (f.interstitialFailed) {
+                    f.interstitialReady = false;
+                }
+
+                f.loadAds(true);
+                f.startCountdown();
+                f.readyToProceed = true;
+                return KotlinUnit.INSTANCE;
+            }
+
+            case 2: {
+                SplashFragment f = this.fragment;
+                return SplashFragment.onSplashAdShown(f);
+            }
+
+            case 3: {
+                SplashFragment f = this.fragment;
+                int n = SplashFragment.DEFAULT_INDEX;
+                q_2.K(f, "this$0");
+                AdManager am = AdManager.INSTANCE;
+                am.getClass();
+                if (AdManager.getMInterstitialAd() != null) {
+                    com.google.firebase.b_2.B("splashInterstitialAlreadyLoaded", "splashInterstitialAlreadyLoaded");
+
+                    // Throws if the view is gone. This action must fire while the view exists.
+                    LifecycleOwner owner = f.getViewLifecycleOwner();
+                    q_2.J(owner, "getViewLifecycleOwner(...)");
+
+                    j0_2.q(u_2.U(owner), null, null, new SplashFlagDelayA(f, null), 3);
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 4: {
+                SplashFragment f = this.fragment;
+                int n = SplashFragment.DEFAULT_INDEX;
+                q_2.K(f, "this$0");
+                com.google.firebase.b_2.B("splashInterstitialLoaded", "splashInterstitialLoaded");
+                f.interstitialReady = true;
+                return KotlinUnit.INSTANCE;
+            }
+
+            case 5: {
+                SplashFragment f = this.fragment;
+                int n = SplashFragment.DEFAULT_INDEX;
+                q_2.K(f, "this$0");
+                com.google.firebase.b_2.B("splashInterstitialFailed", "splashInterstitialFailed");
+                // Readiness means loading finished, either way. interstitialFailed tells a failure
+                // apart from a success.
+                f.interstitialReady = true;
+                f.interstitialFailed = true;
+                return KotlinUnit.INSTANCE;
+            }
+
+            case 6: {
+                SplashFragment f = this.fragment;
+                return SplashFragment.onAdValidated(f);
+            }
+
+            case 7: {
+                SplashFragment f = this.fragment;
+                int n = SplashFragment.DEFAULT_INDEX;
+                q_2.K(f, "this$0");
+                com.google.firebase.b_2.B("pre_cache_home_native_loaded", "pre_cache_home_native_loaded");
+                return KotlinUnit.INSTANCE;
+            }
+
+            case 8: {
+                SplashFragment f = this.fragment;
+                int n = SplashFragment.DEFAULT_INDEX;
+                q_2.K(f, "this$0");
+                // Records now plus 10000 ms. For example, a failure at time t gives t + 10000.
+                AdConfig.homeNativeCacheUntil = 10_000L + System.currentTimeMillis();
+                com.google.firebase.b_2.B("pre_cache_home_native_failed", "pre_cache_home_native_failed");
+                return KotlinUnit.INSTANCE;
+            }
+
+            case 9: {
+                SplashFragment f = this.fragment;
+                int n = SplashFragment.DEFAULT_INDEX;
+                q_2.K(f, "this$0");
+                com.google.firebase.b_2.B("pre_cache_home_native_validate", "pre_cache_home_native_validate");
+                return KotlinUnit.INSTANCE;
+            }
+
+            case 10: {
+                SplashFragment f = this.fragment;
+                int n = SplashFragment.DEFAULT_INDEX;
+                q_2.K(f, "this$0");
+                com.google.firebase.b_2.B("pre_cache_language_native_loaded", "pre_cache_language_native_loaded");
+                return KotlinUnit.INSTANCE;
+            }
+
+            case 11: {
+                SplashFragment f = this.fragment;
+                int n = SplashFragment.DEFAULT_INDEX;
+                q_2.K(f, "this$0");
+                // Same 10000 ms window as the home native failure, for the language native.
+                AdConfig.languageNativeCacheUntil = 10_000L + System.currentTimeMillis();
+                com.google.firebase.b_2.B("pre_cache_language_native_failed", "pre_cache_language_native_failed");
+                return KotlinUnit.INSTANCE;
+            }
+
+            case 12: {
+                SplashFragment f = this.fragment;
+                int n = SplashFragment.DEFAULT_INDEX;
+                q_2.K(f, "this$0");
+                com.google.firebase.b_2.B("pre_cache_language_native_validate", "pre_cache_language_native_validate");
+                return KotlinUnit.INSTANCE;
+            }
+
+            case 13: {
+                SplashFragment f = this.fragment;
+                com.google.firebase.b_2.B("splashInterstitialShow", "splashInterstitialShow");
+                Dialog d = SplashFragment.getLoadingAdsDialog(f);
+                if (d != null && d.isShowing()) {
+                    Dialog d2 = SplashFragment.getLoadingAdsDialog(f);
+                    if (d2 != null) {
+                        d2.dismiss();
+                    }
+                }
+
+                // Dismisses the loading dialog first, then routes onward as the ad starts showing.
+                f.onLetsStartClicked();
+                return KotlinUnit.INSTANCE;
+            }
+
+            case 14: {
+                SplashFragment f = this.fragment;
+                Context ctx = f.getContext();
+                if (ctx == null) return KotlinUnit.INSTANCE;
+
+                boolean langSeen = new Preferences(ctx).getBoolean("LANG_SCREEN");
+
+                Context ctx2 = f.getContext();
+                if (ctx2 == null) return KotlinUnit.INSTANCE;
+
+                boolean tipsSeen = new Preferences(ctx2).getBoolean("TIPS_SCREEN");
+
+                // introSeen is set only when both intro screens were already seen. Dismissal does
+                // not navigate by itself.
+                if (langSeen && tipsSeen) {
+                    AdConfig.introSeen = true;
+                }
+
+                com.google.firebase.b_2.B("splashInterstitialDismissed", "splashInterstitialDismissed");
+                Dialog d = SplashFragment.getLoadingAdsDialog(f);
+                if (d != null && d.isShowing()) {
+                    Dialog d2 = SplashFragment.getLoadingAdsDialog(f);
+                    if (d2 != null) {
+                        d2.dismiss();
+                    }
+                }
+
+                return KotlinUnit.INSTANCE;
+            }
+
+            case 15: {
+                com.google.firebase.b_2.B("splashInterstitialFailedToShow", "splashInterstitialFailedToShow");
+                SplashFragment f = this.fragment;
+                int n = SplashFragment.DEFAULT_INDEX;
+                // Failure to show still routes onward, so the splash screen never waits on the ad.
+                f.onLetsStartClicked();
+                return KotlinUnit.INSTANCE;
+            }
+
+            default: {
+                com.google.firebase.b_2.B("splashInterstitialNotAvailable", "splashInterstitialNotAvailable");
+                SplashFragment f = this.fragment;
+                int n = SplashFragment.DEFAULT_INDEX;
+                // Same for an unavailable ad and any unknown action id.
+                f.onLetsStartClicked();
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

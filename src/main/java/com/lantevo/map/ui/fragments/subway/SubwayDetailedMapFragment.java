@@ -1,0 +1,55 @@
+package com.lantevo.map.ui.fragments.subway;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.datepicker.y_2;
+import com.lantevo.map.databinding.MapHeaderBinding;
+import com.lantevo.map.utils.UiHelpersKt;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import io.grpc.internal.u_2;
+
+@AndroidEntryPoint
+public final class SubwayDetailedMapFragment extends HiltSubwayDetailedMapFragment {
+    /**
+     * The binding lives in this delegate. Every getBinding call reads it through getValue.
+     */
+    private final y9.e_2 binding$delegate = u_2.j0(new com.brilaro.adssdk.e_2(this, 12));
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        // Returns the root of the delegate's binding. The inflater and container arguments are not
+        // used.
+        View root = getBinding().getRoot();
+        return root;
+    }
+
+    private final MapHeaderBinding getBinding() {
+        return (MapHeaderBinding) this.binding$delegate.getValue();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onResume() {
+        super.onResume();
+        // Runs on every resume, not only on first creation, so coming back to this screen logs it
+        // again.
+        UiHelpersKt.logScreenView(this, "subway_detailed_map_screen");
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // Attached after super.onViewCreated, once the view returned from onCreateView exists.
+        getBinding().backBtn.setOnClickListener(new y_2(this, 27));
+    }
+
+    public static final int FRAGMENT_ID;
+
+    static {
+        FRAGMENT_ID = 0;
+    }
+}

@@ -1,0 +1,115 @@
+package com.lantevo.map.ui.fragments.tips;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.r1_2;
+
+import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+import com.lantevo.map.utils.Preferences;
+
+import kotlin.collections.q_2;
+
+import app.ads3.AdManager;
+
+import ads.AdConfig;
+
+/**
+ * One class serves both buttons. classId 0 is Next; any other id is Skip, matching the ids
+ * IntroFragment passes.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    public final int $r8$classId;
+    public final IntroFragment f$0;
+
+    @Override
+    public final void onClick(View view) {
+        IntroFragment introFragment = this.f$0;
+        switch ($r8$classId) {
+            case 0:
+                int initialPage = IntroFragment.INITIAL_PAGE;
+                q_2.K(introFragment, "this$0");
+                int page = introFragment.currentPage;
+                // Pages 0 and 1 advance by one and page 2 finishes. Any other value re-selects the
+                // current item.
+                if (page == 0) {
+                    Log.d("checkingClick", "currentPage: 00");
+                    introFragment.getBinding().viewPager.y(1);
+                } else if (page == 1) {
+                    Log.d("checkingClick", "currentPage: 01");
+                    introFragment.getBinding().viewPager.y(2);
+                } else {
+                    if (page != 2) {
+                        introFragment.getBinding().viewPager.y(introFragment.getBinding().viewPager.getCurrentItem());
+                    } else {
+                        r1_2 destination = com.google.firebase.b_2.A(introFragment).u();
+                        boolean onTipsScreen = false;
+                        // The finishing steps run only while the current destination id is
+                        // tipsFragment. R.id.action_tipsFragment_to_homeFragment is therefore used
+                        // only from that destination.
+                        if (destination != null && destination.a == R.id.tipsFragment) {
+                            onTipsScreen = true;
+                        }
+                        if (onTipsScreen) {
+                            AdManager.INSTANCE.getClass();
+                            if (AdManager.preloadEnabled) {
+                                com.google.firebase.b_2.B("user_navigate_home_banner_in_loading", "user_navigate_home_banner_in_loading");
+                            }
+                            com.google.firebase.b_2.B("navigate_intro_to_main", "navigate_intro_to_main");
+                            Context context = introFragment.getContext();
+                            if (context != null) {
+                                // Without a context, neither the preference, the ad check,
+                                // tipsCompleted nor the action runs.
+                                new Preferences(context).putBoolean("TIPS_SCREEN", true);
+                                FragmentActivity activity = introFragment.getActivity();
+                                if (activity != null) {
+                                    AdConfig.showAdIfEligible(activity);
+                                }
+                                AdConfig.tipsCompleted = true;
+                                com.google.firebase.b_2.A(introFragment).C(R.id.action_tipsFragment_to_homeFragment, null);
+                            }
+                        }
+                    }
+                }
+                Log.d("checkingClick", "onViewCreated: clicked");
+                return;
+            default:
+                // Skip runs the same finishing steps as Next on the last page, from any page. Keep
+                // the two copies identical.
+                int skipInitialPage = IntroFragment.INITIAL_PAGE;
+                q_2.K(introFragment, "this$0");
+                r1_2 currentDestination = com.google.firebase.b_2.A(introFragment).u();
+                boolean isOnTipsScreen = false;
+                if (currentDestination != null && currentDestination.a == R.id.tipsFragment) {
+                    isOnTipsScreen = true;
+                }
+                if (isOnTipsScreen) {
+                    AdManager.INSTANCE.getClass();
+                    if (AdManager.preloadEnabled) {
+                        com.google.firebase.b_2.B("user_navigate_home_banner_in_loading", "user_navigate_home_banner_in_loading");
+                    }
+                    com.google.firebase.b_2.B("navigate_intro_to_main", "navigate_intro_to_main");
+                    Context skipContext = introFragment.getContext();
+                    if (skipContext != null) {
+                        new Preferences(skipContext).putBoolean("TIPS_SCREEN", true);
+                        FragmentActivity hostActivity = introFragment.getActivity();
+                        if (hostActivity != null) {
+                            AdConfig.showAdIfEligible(hostActivity);
+                        }
+                        AdConfig.tipsCompleted = true;
+                        com.google.firebase.b_2.A(introFragment).C(R.id.action_tipsFragment_to_homeFragment, null);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    public /* synthetic */ NavigationClickListener(IntroFragment introFragment, int classId) {
+        this.$r8$classId = classId;
+        this.f$0 = introFragment;
+    }
+}

@@ -1,0 +1,45 @@
+package com.lantevo.map.ui.fragments.tips;
+
+import android.view.View;
+
+import androidx.viewpager.widget.h_2;
+
+import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+
+/**
+ * Keeps currentPage, the dots and the button labels in step with the pager.
+ */
+public final class TipsPageChangeListener implements h_2 {
+    final IntroFragment introFragment;
+
+    public TipsPageChangeListener(IntroFragment introFragment) {
+        this.introFragment = introFragment;
+    }
+
+    @Override
+    public final void a(int state) {
+    }
+
+    @Override
+    public final void b(int position) {
+        IntroFragment introFragment = this.introFragment;
+        introFragment.currentPage = position;
+        introFragment.updateDotsIndicator(position);
+        // Pages 0 and 1 show Next and Skip. Page 2, where Next finishes, hides Skip and shows
+        // get_started.
+        if (position <= 1) {
+            introFragment.getBinding().btnNext.setText(introFragment.getString(R.string.next_text));
+            introFragment.getBinding().btnSkip.setVisibility(View.VISIBLE);
+        } else {
+            introFragment.getBinding().btnSkip.setVisibility(View.GONE);
+            introFragment.getBinding().btnNext.setText(introFragment.getString(R.string.get_started));
+        }
+    }
+
+    @Override
+    public final void c(int position, float offset) {
+        // currentPage is also written here, during scrolling, from the position that comes with
+        // the offset.
+        this.introFragment.currentPage = position;
+    }
+}

@@ -1,0 +1,32 @@
+package com.lantevo.map.ui.fragments.trafficmap;
+
+import com.mapbox.common.location.GetLocationCallback;
+import com.mapbox.common.location.Location;
+
+/**
+ * One instance serves both the permission result and the location lookup.
+ */
+public final class TrafficMapPermissionCallback implements androidx.activity.result.c_2, GetLocationCallback {
+    public final TrafficMapFragment fragment;
+
+    public TrafficMapPermissionCallback(TrafficMapFragment trafficMapFragment) {
+        this.fragment = trafficMapFragment;
+    }
+
+    @Override
+    public final void b(Object obj) {
+        Boolean bool = (Boolean) obj;
+        kotlin.collections.q_2.K(this.fragment, "this$0");
+        kotlin.collections.q_2.K(bool, "permission");
+        // A false result does nothing, so the style loads only after permission is granted.
+        if (bool.booleanValue()) {
+            this.fragment.loadTrafficStyle();
+        }
+    }
+
+    @Override
+    public final void run(Location location) {
+        // The received location is not passed on.
+        TrafficMapFragment.showUserLocationMarker(this.fragment);
+    }
+}

@@ -1,0 +1,52 @@
+package com.lantevo.map.ui.fragments.voicenavigation;
+
+import com.mapbox.geojson.Point;
+
+import kotlin.Unit;
+import kotlin.collections.q_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that requests directions from the current location to the destination and marks
+ * the route active. RestartRouteFetch and RefreshRouteFetch run identical steps.
+ */
+public final class StartRouteFetch extends SuspendLambda implements Function2 {
+    final VoiceNavigationFragment voiceNavigationFragment;
+
+    public StartRouteFetch(VoiceNavigationFragment fragment, Continuation completion) {
+        super(2, completion);
+        voiceNavigationFragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation completion) {
+        return new StartRouteFetch(voiceNavigationFragment, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((StartRouteFetch) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        io.grpc.internal.u_2.I0(result);
+        // Both points must be set before this runs. They are passed on with no fallback.
+        Point currentLocation = VoiceNavigationFragment.getCurrentLocationPoint(voiceNavigationFragment);
+        q_2.G(currentLocation);
+        Point destination = VoiceNavigationFragment.getDestinationPoint(voiceNavigationFragment);
+        q_2.G(destination);
+        VoiceNavigationFragment.requestDirections(voiceNavigationFragment, currentLocation, destination);
+        // The refresh runs only after directions have been requested.
+        VoiceNavigationFragment.refreshRoute(voiceNavigationFragment);
+        // The flag is set only after both calls return, so if either throws, routeActive keeps its
+        // old value.
+        voiceNavigationFragment.routeActive = true;
+        return Unit.INSTANCE;
+    }
+}

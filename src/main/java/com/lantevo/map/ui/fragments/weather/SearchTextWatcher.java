@@ -1,0 +1,54 @@
+package com.lantevo.map.ui.fragments.weather;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lantevo.map.utils.UiHelpersKt;
+import com.lantevo.map.viewmodels.CityViewModel;
+
+import adsdk.AdSdkUtils;
+
+/**
+ * Starts a city search on every text change in the search box. Only onTextChanged does any work.
+ */
+public final class SearchTextWatcher implements TextWatcher {
+
+    final WeatherFragment weatherFragment;
+
+    public SearchTextWatcher(WeatherFragment weatherFragment) {
+        this.weatherFragment = weatherFragment;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        // Null or empty text does nothing: there is no internet check and no search.
+        if (charSequence != null) {
+            WeatherFragment weatherFragment = this.weatherFragment;
+            if (charSequence.length() > 0) {
+                if (AdSdkUtils.isInternetAvailable()) {
+                    WeatherFragment.getLocationViewModel(weatherFragment).setIsInternet(true);
+                } else {
+                    CityViewModel locationViewModel = WeatherFragment.getLocationViewModel(weatherFragment);
+                    locationViewModel.setIsInternet(false);
+                    FragmentActivity activity = weatherFragment.getActivity();
+                    if (activity != null) {
+                        UiHelpersKt.showNoInternetDialog(activity);
+                    }
+                    weatherFragment.getBinding16().weatherPBar.setVisibility(8);
+                }
+                WeatherFragment.getLocationViewModel(weatherFragment).searchCity(charSequence.toString());
+                WeatherFragment.getLocationViewModel(weatherFragment).getCityName().e(weatherFragment.getViewLifecycleOwner(), new FunctionObserver(new WeatherCallback(this.weatherFragment, 5)));
+            }
+        }
+    }
+}

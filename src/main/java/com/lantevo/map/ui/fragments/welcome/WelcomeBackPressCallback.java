@@ -1,0 +1,42 @@
+package com.lantevo.map.ui.fragments.welcome;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavDestination;
+
+import com.google.firebase.b_2;
+import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+import com.brilaro.adssdk.open_app_ad.LogTag;
+
+import ads.AdConfig;
+
+public final class WelcomeBackPressCallback extends OnBackPressedCallback {
+   final WelcomeFragment welcomeFragment;
+
+   public WelcomeBackPressCallback(WelcomeFragment welcomeFragment) {
+      // The callback is enabled from the start, so every back press lands here while it is
+      // registered.
+      super(true);
+      this.welcomeFragment = welcomeFragment;
+   }
+
+   // Back press on the welcome screen moves on to the home screen.
+   @Override
+   public final void handleOnBackPressed() {
+      NavDestination destination = b_2.A(this.welcomeFragment).u();
+      // On any other destination the press is still consumed and nothing happens, because the
+      // callback stays enabled.
+      if (destination != null && destination.getId() == R.id.welcomeFragment) {
+         b_2.B("navigate_welcome_to_main", "navigate_welcome_to_main");
+         LogTag.setTagSetFlag("HomeFragment");
+         FragmentActivity activity = this.welcomeFragment.getActivity();
+         if (activity != null) {
+            AdConfig.showAd(activity);
+         }
+
+         // Navigation happens even when there is no activity to show the ad on.
+         b_2.A(this.welcomeFragment).C(R.id.action_welcomeFragment_to_homeFragment, null);
+      }
+
+   }
+}

@@ -1,0 +1,36 @@
+package com.lantevo.map.utils;
+
+import dagger.hilt.android.HiltAndroidApp;
+
+import adsdk.AdSdkUtils;
+
+import com.brilaro.adssdk.logger.AdLogger;
+
+import kotlinx.coroutines.CoroutineScope;
+
+@HiltAndroidApp
+public class ApplicationClass extends HiltBaseApplication {
+   public static final ApplicationCompanion Companion = new ApplicationCompanion();
+   public static boolean isPurcahsed;
+   /**
+    * This scope is cancelled in onTerminate.
+    */
+   private final CoroutineScope applicationScope = kotlinx.coroutines.j0_2.a(kotlinx.coroutines.j0_2.b().plus(kotlinx.coroutines.r0_2.b()));
+
+   @Override
+   public void onCreate() {
+      super.onCreate();
+      // Startup work is launched in a separate scope, not applicationScope, so cancelling in
+      // onTerminate does not reach it.
+      kotlinx.coroutines.j0_2.q(kotlinx.coroutines.j0_2.a(kotlinx.coroutines.r0_2.b()), null, null, new ApplicationStartupAction(this, null), 3);
+      AdSdkUtils.initialize(this);
+      AdLogger.INSTANCE.getClass();
+      AdLogger.enabled = true;
+   }
+
+   @Override
+   public void onTerminate() {
+      super.onTerminate();
+      kotlinx.coroutines.j0_2.e(this.applicationScope);
+   }
+}

@@ -1,0 +1,73 @@
+package com.lantevo.map.utils;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
+import java.util.Set;
+
+public final class ApplicationComponentImpl extends GeneratedSingletonComponent  {
+      private dagger.internal.c_2 provideLocationApiProvider;
+
+      private dagger.internal.c_2  provideLocationRepoProvider;
+
+      private dagger.internal.c_2 provideStreetViewApiProvider;
+
+      private dagger.internal.c_2 provideStreetViewRepoProvider;
+
+      private final ApplicationContextModule applicationContextModule;
+
+      private final ApplicationComponentImpl applicationComponentImpl = this;
+
+      public ApplicationComponentImpl(ApplicationContextModule applicationContextModule1) {
+        this.applicationContextModule = applicationContextModule1;
+
+        initialize();
+
+      }
+
+
+     public static ApplicationContextModule getApplicationContextModule(ApplicationComponentImpl applicationComponentImpl1){
+          return applicationComponentImpl1.applicationContextModule;
+      }
+
+      public static dagger.internal.c_2 getLocationRepoProvider(ApplicationComponentImpl applicationComponentImpl1){
+          return applicationComponentImpl1.provideLocationRepoProvider;
+      }
+      public static dagger.internal.c_2 getStreetViewRepoProvider(ApplicationComponentImpl applicationComponentImpl1){
+          return applicationComponentImpl1.provideStreetViewRepoProvider;
+      }
+
+        public static dagger.internal.c_2 getLocationApiProvider(ApplicationComponentImpl applicationComponentImpl1){
+            return applicationComponentImpl1.provideLocationApiProvider;
+        }
+        public static  dagger.internal.c_2 getStreetViewApiProvider(ApplicationComponentImpl applicationComponentImpl1){
+            return applicationComponentImpl1.provideStreetViewApiProvider;
+        }
+
+
+
+        @SuppressWarnings("unchecked")
+      private void initialize() {
+        this.provideLocationApiProvider = dagger.internal.a_2.a(new NetworkServiceProvider(applicationComponentImpl, 1));
+        this.provideLocationRepoProvider = dagger.internal.a_2.a(new NetworkServiceProvider(applicationComponentImpl, 0));
+        this.provideStreetViewApiProvider = dagger.internal.a_2.a(new NetworkServiceProvider(applicationComponentImpl, 3));
+        this.provideStreetViewRepoProvider = dagger.internal.a_2.a(new NetworkServiceProvider(applicationComponentImpl, 2));
+
+      }
+
+      @Override
+      public Set getDisableFragmentGetContextFix() {
+        return com.google.common.collect.s_2.v();
+      }
+
+      @Override
+      public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilderImpl(applicationComponentImpl);
+      }
+
+      @Override
+      public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilderImpl(applicationComponentImpl);
+      }
+}

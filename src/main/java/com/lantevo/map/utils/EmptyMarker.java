@@ -1,0 +1,4 @@
+package com.lantevo.map.utils;
+
+public final class EmptyMarker {
+}

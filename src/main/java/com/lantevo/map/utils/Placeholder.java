@@ -1,0 +1,7 @@
+package com.lantevo.map.utils;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class Placeholder {
+}

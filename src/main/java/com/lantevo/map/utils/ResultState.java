@@ -1,0 +1,7 @@
+package com.lantevo.map.utils;
+
+/**
+ * Common parent of DataSuccess and FailureResult; it declares no members.
+ */
+public abstract class ResultState {
+}

@@ -1,0 +1,18 @@
+package com.lantevo.map.utils;
+
+public abstract class ViewModelClassNames2 {
+  static String com_lantevo_map_viewmodels_HomeItemsViewModel =
+      "com.lantevo.map.viewmodels.i";
+
+  static String com_lantevo_map_viewmodels_NearByPlacesViewModel =
+      "com.lantevo.map.viewmodels.m";
+
+  static String com_lantevo_map_viewmodels_SearchLocationViewModel =
+      "com.lantevo.map.viewmodels.q";
+
+  static String com_lantevo_map_viewmodels_SharedViewModel =
+      "com.lantevo.map.viewmodels.r";
+
+  static String com_lantevo_map_viewmodels_StreetSharedVM =
+      "com.lantevo.map.viewmodels.u";
+}

@@ -1,0 +1,69 @@
+package com.lantevo.map.utils;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class WebViewDisabledDialogAction extends ba.j_2 implements ga.e_2 {
+    final Fragment $this_isWebViewEnabled;
+    final ga.c_2 $callBack;
+
+    public WebViewDisabledDialogAction(Fragment fragment, Continuation continuation, ga.c_2 callBack) {
+        super(2, continuation);
+        this.$this_isWebViewEnabled = fragment;
+        this.$callBack = callBack;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((WebViewDisabledDialogAction) create(scope, (Continuation) continuation)).invokeSuspend(y9.d0_2.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new WebViewDisabledDialogAction(this.$this_isWebViewEnabled, continuation, this.$callBack);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        io.grpc.internal.u_2.I0(obj);
+            Fragment fragment = this.$this_isWebViewEnabled;
+            y9.d0_2 result = null;
+            final View inflate = fragment.getLayoutInflater().inflate(R.layout.google_play_services_dialog, null);
+            FragmentActivity activity = fragment.getActivity();
+            if (activity != null) {
+                androidx.appcompat.app.k_2 builder = new androidx.appcompat.app.k_2(activity);
+                builder.q(inflate);
+                View findViewById = inflate.findViewById(R.id.error_message);
+                final TextView textView = (TextView) findViewById;
+                View findViewById2 = inflate.findViewById(R.id.enable_button);
+                Button button = (Button) findViewById2;
+                View findViewById3 = inflate.findViewById(R.id.exit_button);
+                Button button2 = (Button) findViewById3;
+
+                textView.setText(fragment.getString(R.string.web_view_is_disabled));
+                final androidx.appcompat.app.l_2 webViewDisabledAlertDialog = builder.a();
+                webViewDisabledAlertDialog.setCancelable(false);
+                webViewDisabledAlertDialog.show();
+
+                button.setOnClickListener(new DialogButtonClickListener(fragment, webViewDisabledAlertDialog,2));
+                button2.setOnClickListener(new DialogButtonClickListener(fragment, webViewDisabledAlertDialog,3));
+            }
+            ga.c_2 function1 = this.$callBack;
+            if (function1 != null) {
+                function1.invoke(Boolean.FALSE);
+                result = y9.d0_2.INSTANCE;
+            }
+
+        return result;
+    }
+}

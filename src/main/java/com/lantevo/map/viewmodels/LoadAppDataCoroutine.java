@@ -1,0 +1,60 @@
+package com.lantevo.map.viewmodels;
+
+import android.app.Application;
+
+import androidx.lifecycle.l0_2;
+
+import com.lantevo.map.repositories.PlaceCategories;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import runtime.KotlinUnit;
+
+import callbacks.OnSuggestionClickListener;
+
+import coroutine.SuspendingBlock;
+
+import io.grpc.internal.u_2;
+
+/**
+ * Fills the nearby places list with categories built from the application.
+ */
+public final class LoadAppDataCoroutine extends SuspendingBlock implements OnSuggestionClickListener {
+    final /* synthetic */ MapHomeViewModel this$0;
+
+    public LoadAppDataCoroutine(MapHomeViewModel mapHomeViewModel, Continuation continuation) {
+        // 2 matches the two arguments invoke takes: the scope and the continuation.
+        super(2, continuation);
+        this.this$0 = mapHomeViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new LoadAppDataCoroutine(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadAppDataCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        u_2.I0(result);
+        l0_2 nearByPlacesList = this.this$0.getNearByPlacesList();
+        PlaceCategories nearByPlacesRepository = MapHomeViewModel.getNearByPlacesRepository(this.this$0);
+        Application application = MapHomeViewModel.getApplication(this.this$0);
+        // buildNearbyCategories is static, so the repository instance is only checked here. The
+        // result of getClass() is discarded, and the call throws NullPointerException when the
+        // repository is null.
+        nearByPlacesRepository.getClass();
+        // The application is used instead of an activity context, so the data does not depend on
+        // any one screen.
+        nearByPlacesList.i(PlaceCategories.buildNearbyCategories(application));
+        return KotlinUnit.INSTANCE;
+    }
+}

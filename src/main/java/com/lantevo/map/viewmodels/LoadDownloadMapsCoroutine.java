@@ -1,0 +1,59 @@
+package com.lantevo.map.viewmodels;
+
+import androidx.lifecycle.l0_2;
+
+import com.lantevo.map.models.DownloadMapsModel;
+
+import kotlin.collections.q_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import runtime.KotlinUnit;
+
+import callbacks.OnSuggestionClickListener;
+
+import coroutine.SuspendingBlock;
+
+import io.grpc.internal.u_2;
+
+/**
+ * Fills the view model's downloadable maps list with a fixed set of entries, built inline here
+ * instead of read from the repository.
+ */
+public final class LoadDownloadMapsCoroutine extends SuspendingBlock implements OnSuggestionClickListener {
+    final /* synthetic */ MapHomeViewModel this$0;
+
+    public LoadDownloadMapsCoroutine(MapHomeViewModel mapHomeViewModel, Continuation continuation) {
+        // 2 matches the two arguments invoke takes: the coroutine scope and the continuation.
+        super(2, continuation);
+        this.this$0 = mapHomeViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // The incoming value is ignored. Each launch gets a new instance tied to the same view
+        // model.
+        return new LoadDownloadMapsCoroutine(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadDownloadMapsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        u_2.I0(result);
+        l0_2 downloadableMapsList = this.this$0.getDownloadableMapsList();
+        // The result of getClass() is discarded. The call only throws NullPointerException when
+        // the repository is null.
+        MapHomeViewModel.getDownloadMapsRepository(this.this$0).getClass();
+        downloadableMapsList.i(q_2.y(new DownloadMapsModel[]{new DownloadMapsModel("Algeria", "Africa", "Map size:525M "), new DownloadMapsModel("Algeria", "Africa", "Map size:525M "), new DownloadMapsModel("Algeria", "Africa", "Map size:525M "), new DownloadMapsModel("Algeria", "Africa", "Map size:525M "), new DownloadMapsModel("Algeria", "Africa", "Map size:525M "), new DownloadMapsModel("Algeria", "Africa", "Map size:525M "), new DownloadMapsModel("Algeria", "Africa", "Map size:525M ")}));
+        // The body has no suspension point, so it always runs to the end in one call and returns
+        // Unit.
+        return KotlinUnit.INSTANCE;
+    }
+}

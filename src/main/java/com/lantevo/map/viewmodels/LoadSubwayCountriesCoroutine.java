@@ -1,0 +1,57 @@
+package com.lantevo.map.viewmodels;
+
+import androidx.lifecycle.l0_2;
+
+import com.lantevo.map.models.SubwayCountriesModel;
+
+import kotlin.collections.q_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import runtime.KotlinUnit;
+
+import callbacks.OnSuggestionClickListener;
+
+import coroutine.SuspendingBlock;
+
+import io.grpc.internal.u_2;
+
+/**
+ * Fills the subway countries list with 20 fixed entries, built inline here instead of read from
+ * the repository.
+ */
+public final class LoadSubwayCountriesCoroutine extends SuspendingBlock implements OnSuggestionClickListener {
+    final /* synthetic */ MapHomeViewModel this$0;
+
+    public LoadSubwayCountriesCoroutine(MapHomeViewModel mapHomeViewModel, Continuation continuation) {
+        // 2 matches the two arguments invoke takes: the scope and the continuation.
+        super(2, continuation);
+        this.this$0 = mapHomeViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // The incoming value is ignored. Each launch gets a new instance bound to the same view
+        // model.
+        return new LoadSubwayCountriesCoroutine(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadSubwayCountriesCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        u_2.I0(result);
+        l0_2 subwayCountriesList = this.this$0.getSubwayCountriesList();
+        // The result of getClass() is discarded. The call only throws NullPointerException when
+        // the repository is null.
+        MapHomeViewModel.getSubwayDetailCountryRepository(this.this$0).getClass();
+        subwayCountriesList.i(q_2.y(new SubwayCountriesModel[]{new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria")}));
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,142 @@
+package com.lantevo.map.viewmodels;
+
+import android.app.Application;
+
+import androidx.lifecycle.l0_2;
+import androidx.lifecycle.n1_2;
+
+import com.lantevo.map.repositories.ApiKeyProvider;
+import com.lantevo.map.repositories.ForecastTypes;
+import com.lantevo.map.repositories.HumidityUnits;
+import com.lantevo.map.repositories.PlaceCategories;
+import com.lantevo.map.repositories.PressureUnits;
+import com.lantevo.map.repositories.TemperatureUnits;
+import com.lantevo.map.repositories.WindSpeedUnits;
+
+import kotlin.collections.q_2;
+
+/**
+ * Holds one repository and one list holder per home-screen section. All are final and are set once
+ * in the constructor.
+ */
+public final class MapHomeViewModel extends n1_2 {
+    private final Application application;
+    private final PressureUnits homeRepository;
+    private final WindSpeedUnits famousPlacesRepository;
+    private final PlaceCategories nearByPlacesRepository;
+    private final TemperatureUnits downloadMapsRepository;
+    private final ApiKeyProvider subwayDetailCountryRepository;
+    private final HumidityUnits liveWebRepository;
+    private final ForecastTypes numberLocatorRepository;
+    /**
+     * This class never writes hasLoaded, so the code that sets and reads it decides what it means.
+     */
+    public boolean hasLoaded;
+
+    private final l0_2 getHomeItemsList;
+    private final l0_2 getFamousPlacesList;
+    private final l0_2 getStreetViewList;
+    private final l0_2 getNearByPlacesList;
+    private final l0_2 getDownloadableMapsList;
+    private final l0_2 getSubwayCountriesList;
+    private final l0_2 getNumberDataList;
+    private final l0_2 getLiveWebLists;
+
+    public MapHomeViewModel(Application application, PressureUnits homeRepository, WindSpeedUnits famousPlacesRepository, PlaceCategories nearByPlacesRepository, TemperatureUnits downloadMapsRepository, ApiKeyProvider subwayDetailCountryRepository, HumidityUnits liveWebRepository, ForecastTypes numberLocatorRepository) {
+        q_2.K(application, "application");
+        this.application = application;
+        // Unlike application, the repositories are not passed to q_2.K. They are stored exactly as
+        // given.
+        this.homeRepository = homeRepository;
+        this.famousPlacesRepository = famousPlacesRepository;
+        this.nearByPlacesRepository = nearByPlacesRepository;
+        this.downloadMapsRepository = downloadMapsRepository;
+        this.subwayDetailCountryRepository = subwayDetailCountryRepository;
+        this.liveWebRepository = liveWebRepository;
+        this.numberLocatorRepository = numberLocatorRepository;
+        // The eight holders are created here, before any getter can run. Each getter therefore
+        // returns the same instance for the whole life of the view model, and callers may keep
+        // that reference.
+        this.getHomeItemsList = new l0_2();
+        this.getFamousPlacesList = new l0_2();
+        this.getStreetViewList = new l0_2();
+        this.getNearByPlacesList = new l0_2();
+        this.getDownloadableMapsList = new l0_2();
+        this.getSubwayCountriesList = new l0_2();
+        this.getNumberDataList = new l0_2();
+        this.getLiveWebLists = new l0_2();
+    }
+
+    // Static accessors for the injected dependencies.
+    public static final Application getApplication(MapHomeViewModel viewModel) {
+        return viewModel.application;
+    }
+
+    /**
+     * These static accessors take the view model as an argument and read its private field
+     * directly. They do not check that argument themselves.
+     */
+    public static final TemperatureUnits getDownloadMapsRepository(MapHomeViewModel viewModel) {
+        return viewModel.downloadMapsRepository;
+    }
+
+    public static final WindSpeedUnits getFamousPlacesRepository(MapHomeViewModel viewModel) {
+        return viewModel.famousPlacesRepository;
+    }
+
+    public static final PressureUnits getHomeRepository(MapHomeViewModel viewModel) {
+        return viewModel.homeRepository;
+    }
+
+    public static final HumidityUnits getLiveWebRepository(MapHomeViewModel viewModel) {
+        return viewModel.liveWebRepository;
+    }
+
+    public static final PlaceCategories getNearByPlacesRepository(MapHomeViewModel viewModel) {
+        return viewModel.nearByPlacesRepository;
+    }
+
+    public static final ForecastTypes getNumberLocatorRepository(MapHomeViewModel viewModel) {
+        return viewModel.numberLocatorRepository;
+    }
+
+    public static final ApiKeyProvider getSubwayDetailCountryRepository(MapHomeViewModel viewModel) {
+        return viewModel.subwayDetailCountryRepository;
+    }
+
+    /**
+     * The getters return the holders themselves. Whatever is written through one is seen by every
+     * holder of that reference.
+     */
+    public final l0_2 getDownloadableMapsList() {
+        return this.getDownloadableMapsList;
+    }
+
+    public final l0_2 getFamousPlacesList() {
+        return this.getFamousPlacesList;
+    }
+
+    public final l0_2 getHomeItemsList() {
+        return this.getHomeItemsList;
+    }
+
+    public final l0_2 getLiveWebLists() {
+        return this.getLiveWebLists;
+    }
+
+    public final l0_2 getNearByPlacesList() {
+        return this.getNearByPlacesList;
+    }
+
+    public final l0_2 getNumberDataList() {
+        return this.getNumberDataList;
+    }
+
+    public final l0_2 getStreetViewList() {
+        return this.getStreetViewList;
+    }
+
+    public final l0_2 getSubwayCountriesList() {
+        return this.getSubwayCountriesList;
+    }
+}

@@ -1,0 +1,59 @@
+package remoteconfig;
+
+import app.ads3.AdManager;
+
+import com.brilaro.adssdk.logger.AdLogger;
+import com.brilaro.adssdk.logger.LogCategory;
+import com.brilaro.adssdk.logger.LogLevel;
+
+import config.RemoteConfigSettingsBuilder;
+
+import core.KotlinUnit;
+
+import functions.UnaryFunction;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.collections.q_2;
+
+/**
+ * Sets the fetch interval on a remote config settings builder. Both variant branches do the same
+ * work, and variant 0 and 1 are the values the manager passes.
+ */
+public final class RemoteConfigSettingsInitializer implements UnaryFunction {
+    public final int variant;
+    public final long fetchIntervalHours;
+
+    /**
+     * Arguments are hours first, then variant; the manager passes (6L, 0) or (6L, 1).
+     */
+    public RemoteConfigSettingsInitializer(long j, int i) {
+        this.variant = i;
+        this.fetchIntervalHours = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Example: 6 hours becomes 21600 seconds in release builds, while debug builds ignore the
+        // hours and use 60.
+        long j = this.fetchIntervalHours;
+        int i = this.variant;
+        switch (i) {
+            case 0:
+                RemoteConfigSettingsBuilder remoteConfigSettings = (RemoteConfigSettingsBuilder) obj;
+                q_2.K(remoteConfigSettings, "$this$remoteConfigSettings");
+                AdManager.INSTANCE.getClass();
+                // Debug builds fetch every 60 seconds, release builds every configured number of hours
+                remoteConfigSettings.setFetchIntervalSeconds(!AdManager.isDebugBuild() ? TimeUnit.HOURS.toSeconds(j) : 60);
+                AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.General, "remote fetch interval in debug 60 seconds and in release " + j + " hours");
+                return KotlinUnit.INSTANCE;
+            default:
+                RemoteConfigSettingsBuilder remoteConfigSettings2 = (RemoteConfigSettingsBuilder) obj;
+                q_2.K(remoteConfigSettings2, "$this$remoteConfigSettings");
+                AdManager.INSTANCE.getClass();
+                remoteConfigSettings2.setFetchIntervalSeconds(!AdManager.isDebugBuild() ? TimeUnit.HOURS.toSeconds(j) : 60);
+                AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.General, "remote fetch interval in debug 60 seconds and in release " + j + " hours");
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}
