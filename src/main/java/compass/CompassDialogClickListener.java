@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.lantevo.map.ui.fragments.comapss.GpsCompassFragment;
 import com.lantevo.map.utils.LocationPermissionHelper;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two dialogs. Variant 0 expects a GpsCompassFragment target and any other variant expects
@@ -27,11 +27,11 @@ public final class CompassDialogClickListener implements android.content.DialogI
             case 0:
                 GpsCompassFragment this$0 = (GpsCompassFragment) this.target;
                 CompassFragmentCompanion companion = GpsCompassFragment.Companion;
-                q_2.K(this$0, "this$0");
-                com.google.firebase.b_2.A(this$0).E();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                androidx.navigation.fragment.NavHostFragment.findNavController(this$0).E();
                 return;
             default:
-                q_2.K((LocationPermissionHelper) obj, "this$0");
+                Intrinsics.checkNotNullParameter((LocationPermissionHelper) obj, "this$0");
                 ((LocationPermissionHelper) obj).onDialogConfirmed();
                 return;
         }

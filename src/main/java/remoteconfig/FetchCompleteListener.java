@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.brilaro.adssdk.RemoteConfigCallback;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands a finished fetch-and-activate task to the manager. Variant 0 goes to the general config
@@ -13,8 +13,8 @@ import functions.UnaryFunction;
 public final class FetchCompleteListener implements OnCompleteListener {
     public final int variant;
 
-    public final UnaryFunction onFailure;
-    public final UnaryFunction onSuccess;
+    public final Function1 onFailure;
+    public final Function1 onSuccess;
     public final RemoteConfigManager $manage;
     public final String $jsonKey;
 
@@ -34,8 +34,8 @@ public final class FetchCompleteListener implements OnCompleteListener {
         int i = this.variant;
         String str = this.$jsonKey;
         RemoteConfigManager remoteConfigManager = this.$manage;
-        UnaryFunction function1 = this.onFailure;
-        UnaryFunction function12 = this.onSuccess;
+        Function1 function1 = this.onFailure;
+        Function1 function12 = this.onSuccess;
         switch (i) {
             case 0:
                 RemoteConfigManager.handleConfigFetchResult(remoteConfigManager, str, function12, function1, task);

@@ -17,9 +17,9 @@ import config.RemoteConfigRegistry;
 import config.RemoteConfigSettings;
 import config.RemoteConfigSettingsBuilder;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configures the "firebase" remote config client, fetches and activates, then passes the string
@@ -41,12 +41,12 @@ public final class RemoteConfigManager {
      * failure onFailure runs only if the task holds an exception, but the failure is logged either
      * way.
      */
-    public static void handleConfigFetchResult(RemoteConfigManager this$0, String str, UnaryFunction onSuccess, UnaryFunction onFailure, Task task) {
-        q_2.K(this$0, "this$0");
-        q_2.K(str, "$jsonKey");
-        q_2.K(onSuccess, "$onSuccess");
-        q_2.K(onFailure, "$onFailure");
-        q_2.K(task, "task");
+    public static void handleConfigFetchResult(RemoteConfigManager this$0, String str, Function1 onSuccess, Function1 onFailure, Task task) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$jsonKey");
+        Intrinsics.checkNotNullParameter(onSuccess, "$onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "$onFailure");
+        Intrinsics.checkNotNullParameter(task, "task");
         try {
             if (task.isSuccessful()) {
                 // The Boolean only feeds the log; the key is read whether or not activation
@@ -78,12 +78,12 @@ public final class RemoteConfigManager {
     /**
      * Same steps as handleConfigFetchResult, reached through listener variant 1.
      */
-    public static void handleAdSdkFetchResult(RemoteConfigManager this$0, String str, UnaryFunction onSuccess, UnaryFunction onFailure, Task task) {
-        q_2.K(this$0, "this$0");
-        q_2.K(str, "$jsonKey");
-        q_2.K(onSuccess, "$onSuccess");
-        q_2.K(onFailure, "$onFailure");
-        q_2.K(task, "task");
+    public static void handleAdSdkFetchResult(RemoteConfigManager this$0, String str, Function1 onSuccess, Function1 onFailure, Task task) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$jsonKey");
+        Intrinsics.checkNotNullParameter(onSuccess, "$onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "$onFailure");
+        Intrinsics.checkNotNullParameter(task, "task");
         try {
             if (task.isSuccessful()) {
                 Boolean bool = (Boolean) task.getResult();

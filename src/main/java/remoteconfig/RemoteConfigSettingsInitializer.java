@@ -8,19 +8,19 @@ import com.brilaro.adssdk.logger.LogLevel;
 
 import config.RemoteConfigSettingsBuilder;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the fetch interval on a remote config settings builder. Both variant branches do the same
  * work, and variant 0 and 1 are the values the manager passes.
  */
-public final class RemoteConfigSettingsInitializer implements UnaryFunction {
+public final class RemoteConfigSettingsInitializer implements Function1 {
     public final int variant;
     public final long fetchIntervalHours;
 
@@ -41,19 +41,19 @@ public final class RemoteConfigSettingsInitializer implements UnaryFunction {
         switch (i) {
             case 0:
                 RemoteConfigSettingsBuilder remoteConfigSettings = (RemoteConfigSettingsBuilder) obj;
-                q_2.K(remoteConfigSettings, "$this$remoteConfigSettings");
+                Intrinsics.checkNotNullParameter(remoteConfigSettings, "$this$remoteConfigSettings");
                 AdManager.INSTANCE.getClass();
                 // Debug builds fetch every 60 seconds, release builds every configured number of hours
                 remoteConfigSettings.setFetchIntervalSeconds(!AdManager.isDebugBuild() ? TimeUnit.HOURS.toSeconds(j) : 60);
                 AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.General, "remote fetch interval in debug 60 seconds and in release " + j + " hours");
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RemoteConfigSettingsBuilder remoteConfigSettings2 = (RemoteConfigSettingsBuilder) obj;
-                q_2.K(remoteConfigSettings2, "$this$remoteConfigSettings");
+                Intrinsics.checkNotNullParameter(remoteConfigSettings2, "$this$remoteConfigSettings");
                 AdManager.INSTANCE.getClass();
                 remoteConfigSettings2.setFetchIntervalSeconds(!AdManager.isDebugBuild() ? TimeUnit.HOURS.toSeconds(j) : 60);
                 AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.General, "remote fetch interval in debug 60 seconds and in release " + j + " hours");
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

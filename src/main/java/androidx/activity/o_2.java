@@ -11,9 +11,9 @@ public final class o_2 implements m_2, ViewTreeObserver.OnDrawListener, Runnable
     // Uptime after which the draw listener is removed even without a pending runnable.
     public final long a;
     public boolean b;
-    final w_2 this$0;
+    final ComponentActivity this$0;
 
-    public o_2(w_2 activity) {
+    public o_2(ComponentActivity activity) {
         this.this$0 = activity;
         // Listener lifetime is capped at 10000 ms (10 s) of uptime from construction when nothing
         // is pending.
@@ -24,7 +24,7 @@ public final class o_2 implements m_2, ViewTreeObserver.OnDrawListener, Runnable
      * Runs and clears the pending runnable; does nothing when none is set.
      */
     public static void a(o_2 executor) {
-        kotlin.collections.q_2.K(executor, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(executor, "this$0");
         Runnable runnable = executor.currentRunnable;
         if (runnable != null) {
             runnable.run();
@@ -43,14 +43,14 @@ public final class o_2 implements m_2, ViewTreeObserver.OnDrawListener, Runnable
 
     @Override
     public final void execute(Runnable runnable) {
-        kotlin.collections.q_2.K(runnable, "runnable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(runnable, "runnable");
         this.currentRunnable = runnable;
         View decorView = this.this$0.getWindow().getDecorView();
-        kotlin.collections.q_2.J(decorView, "window.decorView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         // Already listening, so only a redraw is forced. invalidate() must run on the main thread;
         // postInvalidate() works from any thread.
         if (this.b) {
-            if (kotlin.collections.q_2.x(Looper.myLooper(), Looper.getMainLooper())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 decorView.invalidate();
                 return;
             } else {

@@ -34,15 +34,15 @@ public final class p_2 implements Runnable {
             case 0:
                 androidx.activity.result.l_2 registry = (q_2) target;
                 ImmediateResult result = (ImmediateResult) payload;
-                kotlin.collections.q_2.K(registry, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registry, "this$0");
                 // Delivers the immediate result's value under requestCode.
                 registry.d(requestCode, result.getValue());
                 return;
             case 1:
                 androidx.activity.result.l_2 registry2 = (q_2) target;
                 IntentSender.SendIntentException exception = (IntentSender.SendIntentException) payload;
-                kotlin.collections.q_2.K(registry2, "this$0");
-                kotlin.collections.q_2.K(exception, "$e");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registry2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "$e");
                 // Reports the failed intent sender launch as a cancelled result.
                 registry2.e(requestCode, 0,
                         new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")

@@ -62,10 +62,10 @@ public final class u_2 implements Runnable {
         // HashSet target with a RendererError argument, or the casts throw ClassCastException.
         switch (kind) {
             case 0:
-                w_2 activity = (w_2) target;
-                r0_2 dispatcher = (r0_2) argument;
-                kotlin.collections.q_2.K(activity, "this$0");
-                kotlin.collections.q_2.K(dispatcher, "$dispatcher");
+                ComponentActivity activity = (ComponentActivity) target;
+                OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) argument;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "$dispatcher");
                 w_2.t(activity, dispatcher);
                 return;
             case 1:
@@ -88,8 +88,8 @@ public final class u_2 implements Runnable {
             case 3:
                 androidx.fragment.app.h_2 transitionInfo = (androidx.fragment.app.i_2) target;
                 r2_2 operation = (r2_2) argument;
-                kotlin.collections.q_2.K(transitionInfo, "$transitionInfo");
-                kotlin.collections.q_2.K(operation, "$operation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transitionInfo, "$transitionInfo");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "$operation");
                 transitionInfo.a();
                 // Logs only when k1_2.h0(2) is true; it returns either way.
                 if (k1_2.h0(2)) {
@@ -101,7 +101,7 @@ public final class u_2 implements Runnable {
                 String tag = (String) target;
                 PolicyViolation violation = (PolicyViolation) argument;
                 StrictModePolicy strictMode = StrictModePolicy.INSTANCE;
-                kotlin.collections.q_2.K(violation, "$violation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(violation, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + tag, violation);
                 // Case 5 never returns normally. Throwing here is the death penalty, ending
                 // whatever thread runs this runnable.

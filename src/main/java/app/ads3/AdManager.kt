@@ -13,20 +13,20 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import app.ads.NativeAdWrapper
 import appopen.AppOpenAdWrapper
-import banner.BannerAdCallbacks
-import callbacks.AdCallback
+import com.brilaro.adssdk.banner_ads.BannerAdCallbacks
+import kotlin.jvm.functions.Function0 as AdCallback
 import com.google.android.gms.ads.internal.util.client.n_2
 import com.google.android.gms.ads.k_2
 import com.brilaro.adssdk.AdsConfig
 import com.brilaro.adssdk.logger.AdLogger
 import com.brilaro.adssdk.logger.LogCategory
 import com.brilaro.adssdk.logger.LogLevel
-import ga.c_2
+import kotlin.jvm.functions.Function1 as c_2
 import interstitial.InterstitialAdWrapper
 import io.grpc.internal.u_2
 import java.lang.ref.WeakReference
 import kotlin.text.t_2
-import validation.AdValidationType
+import utils.AdValidationType
 
 /**
  * All state here is process-wide and held in plain vars with no locking.
@@ -122,7 +122,7 @@ object AdManager {
         return "ad_${adType}_${screen}_${adUnit}_time$timeRange"
     }
 
-    fun getAdaptiveBannerSize(context: Activity, adContainerView: ViewGroup): com.google.android.gms.ads.j_2 {
+    fun getAdaptiveBannerSize(context: Activity, adContainerView: ViewGroup): com.google.android.gms.ads.AdSize {
         val display = context.windowManager.defaultDisplay
         val outMetrics = DisplayMetrics()
         display.getMetrics(outMetrics)
@@ -147,11 +147,11 @@ object AdManager {
                 -1
             }
 
-        val adSize: com.google.android.gms.ads.j_2
+        val adSize: com.google.android.gms.ads.AdSize
         // -1 marks missing resources, display metrics or configuration, and yields the INVALID
         // size instead of a computed one.
         if (screenHeightDp == -1) {
-            adSize = com.google.android.gms.ads.j_2.INVALID
+            adSize = com.google.android.gms.ads.AdSize.INVALID
         } else {
             // Height scaled from the standard banner sizes, capped at 15% of the screen (max 90dp, min 50dp).
             val maxAdHeight = Math.min(90, Math.round(screenHeightDp * 0.15f))
@@ -164,14 +164,14 @@ object AdManager {
             }
             // The 50dp floor is applied last, so it wins over the 15% cap: on a 300dp-tall screen
             // the cap is 45, yet the height comes out 50.
-            adSize = com.google.android.gms.ads.j_2(adWidth, Math.max(Math.min(adHeight, maxAdHeight), 50))
+            adSize = com.google.android.gms.ads.AdSize(adWidth, Math.max(Math.min(adHeight, maxAdHeight), 50))
         }
         adSize.c = true
         return adSize
     }
 
 
-    fun getInlineAdaptiveSize(activity: Activity, adContainer: ViewGroup, maxHeight: Int): com.google.android.gms.ads.j_2 {
+    fun getInlineAdaptiveSize(activity: Activity, adContainer: ViewGroup, maxHeight: Int): com.google.android.gms.ads.AdSize {
         val windowManager: WindowManager? = activity.windowManager
         val display: Display? = windowManager?.defaultDisplay
         val outMetrics = DisplayMetrics()
@@ -186,7 +186,7 @@ object AdManager {
 
         // Height starts at 0 and only the maximum height is set. A maxHeight below 32 is still
         // used after the warning.
-        val adaptiveAdSize = com.google.android.gms.ads.j_2(adWidth, 0)
+        val adaptiveAdSize = com.google.android.gms.ads.AdSize(adWidth, 0)
         adaptiveAdSize.e = maxHeight
         adaptiveAdSize.d = true
         if (maxHeight < 32) {

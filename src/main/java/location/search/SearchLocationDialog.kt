@@ -31,7 +31,7 @@ import com.lantevo.map.viewmodels.SharedLocationViewModel
 import common.getDefaultMapBoxToken
 import common.showToast
 import logging.AppLogger
-import logging.LogLevel
+import com.brilaro.adssdk.logger.LogLevel
 import network.isInternetAvailable
 
 /**

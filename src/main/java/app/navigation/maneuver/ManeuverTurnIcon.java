@@ -1,6 +1,6 @@
 package app.navigation.maneuver;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object: all four fields take part in equals, hashCode and toString.
@@ -32,16 +32,16 @@ public final class ManeuverTurnIcon {
             return false;
         }
         ManeuverTurnIcon maneuverTurnIcon = (ManeuverTurnIcon) obj;
-        if (!q_2.x(this.degree, maneuverTurnIcon.degree)) {
+        if (!Intrinsics.areEqual(this.degree, maneuverTurnIcon.degree)) {
             return false;
         }
-        if (!q_2.x(this.drivingSide, maneuverTurnIcon.drivingSide)) {
+        if (!Intrinsics.areEqual(this.drivingSide, maneuverTurnIcon.drivingSide)) {
             return false;
         }
         if (this.shouldFlipIcon != maneuverTurnIcon.shouldFlipIcon) {
             return false;
         }
-        return q_2.x(this.icon, maneuverTurnIcon.icon);
+        return Intrinsics.areEqual(this.icon, maneuverTurnIcon.icon);
     }
 
     public final Integer getIcon() {

@@ -1,6 +1,6 @@
 package app.navigation.maneuver;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a maneuver type with its modifier, and either one may be null.
@@ -24,10 +24,10 @@ public final class ManeuverTypeModifierPair {
             return false;
         }
         ManeuverTypeModifierPair maneuverTypeModifierPair = (ManeuverTypeModifierPair) obj;
-        if (!q_2.x(this.type, maneuverTypeModifierPair.type)) {
+        if (!Intrinsics.areEqual(this.type, maneuverTypeModifierPair.type)) {
             return false;
         }
-        return q_2.x(this.modifier, maneuverTypeModifierPair.modifier);
+        return Intrinsics.areEqual(this.modifier, maneuverTypeModifierPair.modifier);
     }
 
     public final int hashCode() {

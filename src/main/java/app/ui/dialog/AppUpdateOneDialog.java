@@ -55,25 +55,25 @@ public final class AppUpdateOneDialog {
         int id;
         missingId: {
             id = R.id.appIcon;
-            android.widget.ImageView appIcon = (android.widget.ImageView) com.google.firebase.b_2.z(root, id);
+            android.widget.ImageView appIcon = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (appIcon == null) {
                 break missingId;
             }
 
             id = R.id.btnUpdate;
-            com.google.android.material.button.MaterialButton btnUpdate = (com.google.android.material.button.MaterialButton) com.google.firebase.b_2.z(root, id);
+            com.google.android.material.button.MaterialButton btnUpdate = (com.google.android.material.button.MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (btnUpdate == null) {
                 break missingId;
             }
 
             id = R.id.tvBody;
-            android.widget.TextView tvBody = (android.widget.TextView) com.google.firebase.b_2.z(root, id);
+            android.widget.TextView tvBody = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (tvBody == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            android.widget.TextView tvTitle = (android.widget.TextView) com.google.firebase.b_2.z(root, id);
+            android.widget.TextView tvTitle = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (tvTitle == null) {
                 break missingId;
             }

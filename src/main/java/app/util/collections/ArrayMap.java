@@ -2,7 +2,7 @@ package app.util.collections;
 
 import java.util.Map;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keys and values share one array: key i sits at array[2i], its value at array[2i+1], and
@@ -31,7 +31,7 @@ public final class ArrayMap {
     }
 
     public final int indexOf(int hash, Object key) {
-        q_2.K(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
 
         int N = size;
         if (N == 0) {
@@ -47,7 +47,7 @@ public final class ArrayMap {
         }
 
         // the key at the found index matches
-        if (q_2.x(key, array[index << 1])) {
+        if (Intrinsics.areEqual(key, array[index << 1])) {
             return index;
         }
 
@@ -56,12 +56,12 @@ public final class ArrayMap {
         int end;
         // search for a matching key after the index
         for (end = index + 1; end < N && hashes[end] == hash; end++) {
-            if (q_2.x(key, array[end << 1])) return end;
+            if (Intrinsics.areEqual(key, array[end << 1])) return end;
         }
 
         // search for a matching key before the index
         for (int i = index - 1; i >= 0 && hashes[i] == hash; i--) {
-            if (q_2.x(key, array[i << 1])) return i;
+            if (Intrinsics.areEqual(key, array[i << 1])) return i;
         }
 
         // key not found: return the complement of the insertion point
@@ -128,7 +128,7 @@ public final class ArrayMap {
                         {
                             return false;
                         }
-                    } else if (!q_2.x(thisVal, thatVal)) {
+                    } else if (!Intrinsics.areEqual(thisVal, thatVal)) {
                         return false;
                     }
                 }
@@ -148,7 +148,7 @@ public final class ArrayMap {
                     if (thisVal == null) {
                         if (!(thatVal == null && outMap.containsKey(key)))
                             return false;
-                    } else if (!q_2.x(thisVal, thatVal)) {
+                    } else if (!Intrinsics.areEqual(thisVal, thatVal)) {
                         return false;
                     }
                 }

@@ -4,24 +4,24 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.work.impl.constraints.trackers.k_2;
-import androidx.work.impl.model.z_2;
-import androidx.work.impl.utils.taskexecutor.a_2;
-import androidx.work.w_2;
-import androidx.work.x_2;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import androidx.work.Logger;
+import androidx.work.NetworkType;
 
 import app.work.state.NetworkState;
 
 public final class MeteredController extends ConstraintController {
-    private static final String TAG = w_2.f("NetworkMeteredCtrlr");
+    private static final String TAG = Logger.tagWithPrefix("NetworkMeteredCtrlr");
 
-    public MeteredController(Context context, a_2 taskExecutor) {
+    public MeteredController(Context context, TaskExecutor taskExecutor) {
         super(k_2.c(context, taskExecutor).d());
     }
 
     @Override
-    public final boolean matchesWorkSpec(z_2 workSpec) {
+    public final boolean matchesWorkSpec(WorkSpec workSpec) {
         // Matches only METERED. Other network types are handled by other controllers.
-        return workSpec.constraints.b() == x_2.METERED;
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.METERED;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class MeteredController extends ConstraintController {
         boolean result;
         // Below API 26 the metered flag is ignored, and the message is logged on every evaluation.
         if (Build.VERSION.SDK_INT < 26) {
-            w_2.c().a(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.");
+            Logger.get().a(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.");
             result = !state.isConnected;
         } else {
             // Not met unless the network is both connected and metered, so an unmetered connection

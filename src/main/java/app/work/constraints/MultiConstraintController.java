@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.work.impl.constraints.trackers.k_2;
-import androidx.work.impl.model.z_2;
-import androidx.work.impl.utils.taskexecutor.a_2;
-import androidx.work.x_2;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import androidx.work.NetworkType;
 
 import app.work.state.NetworkState;
 
@@ -14,7 +14,7 @@ public final class MultiConstraintController extends ConstraintController {
     // Selects the tracker in the constructor and the checks applied below
     public final int constraintType;
 
-    public MultiConstraintController(Context context, a_2 taskExecutor, int constraintType) {
+    public MultiConstraintController(Context context, TaskExecutor taskExecutor, int constraintType) {
         // Type 1 uses b(), types 2 and 3 share d(), type 4 uses e(), and every other value,
         // including 0, uses a(). The casts in isSatisfiedBy depend on this pairing.
         super(constraintType == 1 ? k_2.c(context, taskExecutor).b()
@@ -26,7 +26,7 @@ public final class MultiConstraintController extends ConstraintController {
     }
 
     @Override
-    public final boolean matchesWorkSpec(z_2 workSpec) {
+    public final boolean matchesWorkSpec(WorkSpec workSpec) {
         int constraintTypeLocal = this.constraintType;
         // Type 4 and any unknown type fall to default and read constraints.d.
         switch(constraintTypeLocal) {
@@ -35,10 +35,10 @@ public final class MultiConstraintController extends ConstraintController {
             case 1:
                 return workSpec.constraints.c;
             case 2:
-                return workSpec.constraints.b() == x_2.CONNECTED;
+                return workSpec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
             case 3:
-                return workSpec.constraints.b() == x_2.UNMETERED
-                        || (Build.VERSION.SDK_INT >= 30 && workSpec.constraints.b() == x_2.TEMPORARILY_UNMETERED);
+                return workSpec.constraints.getRequiredNetworkType() == NetworkType.UNMETERED
+                        || (Build.VERSION.SDK_INT >= 30 && workSpec.constraints.getRequiredNetworkType() == NetworkType.TEMPORARILY_UNMETERED);
             default:
                 return workSpec.constraints.d;
         }

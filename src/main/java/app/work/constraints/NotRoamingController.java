@@ -3,24 +3,24 @@ package app.work.constraints;
 import android.content.Context;
 
 import androidx.work.impl.constraints.trackers.k_2;
-import androidx.work.impl.model.z_2;
-import androidx.work.impl.utils.taskexecutor.a_2;
-import androidx.work.w_2;
-import androidx.work.x_2;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import androidx.work.Logger;
+import androidx.work.NetworkType;
 
 import app.work.state.NetworkState;
 
 public final class NotRoamingController extends ConstraintController {
-    private static final String TAG = w_2.f("NetworkNotRoamingCtrlr");
+    private static final String TAG = Logger.tagWithPrefix("NetworkNotRoamingCtrlr");
 
-    public NotRoamingController(Context context, a_2 taskExecutor) {
+    public NotRoamingController(Context context, TaskExecutor taskExecutor) {
         // Shares the d() tracker with the metered and network-type controllers.
         super(k_2.c(context, taskExecutor).d());
     }
 
     @Override
-    public final boolean matchesWorkSpec(z_2 workSpec) {
-        return workSpec.constraints.b() == x_2.NOT_ROAMING;
+    public final boolean matchesWorkSpec(WorkSpec workSpec) {
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.NOT_ROAMING;
     }
 
     @Override

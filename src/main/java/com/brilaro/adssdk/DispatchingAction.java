@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 
-import androidx.databinding.n_2;
-import androidx.fragment.app.i0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.v0_2;
 
@@ -43,18 +43,18 @@ import com.lantevo.map.ui.fragments.subway.SubwayMap;
 import com.lantevo.map.ui.fragments.subway.SubwayMapDetailPlaces;
 import com.lantevo.map.ui.fragments.voicenavigation.VoiceNavigationFragment;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads3.AdManager;
-import callback.AdCallback;
-import common.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import remoteconfig.RemoteConfigManager;
 import startup.AppInitializer;
 
 /**
  * Runs one of several no-argument actions, chosen by {@code kind}, against {@code payload}.
  */
-public final class DispatchingAction implements AdCallback {
+public final class DispatchingAction implements Function0 {
     /**
      * Selects the branch in invoke. Values 0 through 14 each have their own case, and any other
      * value runs the default branch.
@@ -82,7 +82,7 @@ public final class DispatchingAction implements AdCallback {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                i0_2 host = (i0_2) this.payload;
+                FragmentActivity host = (FragmentActivity) this.payload;
                 // Must run first, because FirebaseApp.getInstance below needs the default app to
                 // exist.
                 FirebaseApp.initializeApp(host.getApplicationContext());
@@ -103,10 +103,10 @@ public final class DispatchingAction implements AdCallback {
                             .get(com.google.firebase.installations.h_2.class)).e(true)
                             .addOnCompleteListener(new androidx.fragment.app.e_2(bannerAdConfig, 1, null));
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Context context = (Context) this.payload;
-                q_2.K(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 // The IAB TCF strings are read from the default shared preferences, which is where
                 // consent platforms store them.
                 SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
@@ -147,109 +147,109 @@ public final class DispatchingAction implements AdCallback {
             case 2:
                 DistanceFinderFragment distanceFinderFragment = (DistanceFinderFragment) this.payload;
                 int defaultIndex = DistanceFinderFragment.defaultIndex;
-                q_2.K(distanceFinderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(distanceFinderFragment, "this$0");
                 // Both events are sent before the final call on the fragment.
                 com.google.firebase.b_2.B("distance_finder_back_pressed", "distance_finder_back_pressed");
                 com.google.firebase.b_2.B("distance_finder_back_btn_clicked", "back_btn_clicked");
-                com.google.firebase.b_2.A(distanceFinderFragment).E();
-                return KotlinUnit.INSTANCE;
+                androidx.navigation.fragment.NavHostFragment.findNavController(distanceFinderFragment).E();
+                return Unit.INSTANCE;
             case 3:
                 LanguagesFragment languagesFragment = (LanguagesFragment) this.payload;
                 int zeroValue = LanguagesFragment.ZERO_VALUE;
-                q_2.K(languagesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(languagesFragment, "this$0");
                 languagesFragment.navigateToTips();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 LiveWebCameraChildFragment liveWebCameraChildFragment = (LiveWebCameraChildFragment) this.payload;
                 LiveWebCameraCompanion liveWebCameraCompanion = LiveWebCameraChildFragment.Companion;
-                q_2.K(liveWebCameraChildFragment, "this$0");
+                Intrinsics.checkNotNullParameter(liveWebCameraChildFragment, "this$0");
                 LayoutInflater layoutInflater = liveWebCameraChildFragment.getLayoutInflater();
                 int bindingDefault = androidx.databinding.g_2.a;
                 // The result is cast to the binding type for this layout. A layout whose binding
                 // is a different type throws ClassCastException here.
-                LiveWebCameraBinding liveWebCameraBinding = (LiveWebCameraBinding) n_2.i(layoutInflater, R.layout.fragment_child_live_web_camera, null, false, null);
+                LiveWebCameraBinding liveWebCameraBinding = (LiveWebCameraBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_child_live_web_camera, null, false, null);
                 return liveWebCameraBinding;
             case 5:
                 LiveWebCameraMediaPlayerFragment liveWebCameraMediaPlayerFragment = (LiveWebCameraMediaPlayerFragment) this.payload;
                 int initialState = LiveWebCameraMediaPlayerFragment.INITIAL_STATE;
-                q_2.K(liveWebCameraMediaPlayerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(liveWebCameraMediaPlayerFragment, "this$0");
                 LayoutInflater layoutInflater2 = liveWebCameraMediaPlayerFragment.getLayoutInflater();
                 int bindingDefault2 = androidx.databinding.g_2.a;
                 // The same cast rule applies: the binding type must be the one generated for this
                 // layout.
-                VideoPlayerBindingBase videoPlayerBindingBase = (VideoPlayerBindingBase) n_2.i(layoutInflater2, R.layout.fragment_live_web_camera_media_player, null, false, null);
+                VideoPlayerBindingBase videoPlayerBindingBase = (VideoPlayerBindingBase) ViewDataBinding.inflateInternal(layoutInflater2, R.layout.fragment_live_web_camera_media_player, null, false, null);
                 return videoPlayerBindingBase;
             case 6:
                 DownloadMapsFragment downloadMapsFragment = (DownloadMapsFragment) this.payload;
                 int noRequest = DownloadMapsFragment.NO_REQUEST;
-                q_2.K(downloadMapsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(downloadMapsFragment, "this$0");
                 LayoutInflater layoutInflater3 = downloadMapsFragment.getLayoutInflater();
                 int bindingDefault3 = androidx.databinding.g_2.a;
                 // Passes a null parent with attach false, as every layout branch does.
-                DownloadMapsBaseBinding downloadMapsBaseBinding = (DownloadMapsBaseBinding) n_2.i(layoutInflater3, R.layout.fragment_download_maps, null, false, null);
+                DownloadMapsBaseBinding downloadMapsBaseBinding = (DownloadMapsBaseBinding) ViewDataBinding.inflateInternal(layoutInflater3, R.layout.fragment_download_maps, null, false, null);
                 return downloadMapsBaseBinding;
             case 7:
                 OfflineMapFragment offlineMapFragment = (OfflineMapFragment) this.payload;
                 int offlineDefaultIndex = OfflineMapFragment.DEFAULT_INDEX;
-                q_2.K(offlineMapFragment, "this$0");
+                Intrinsics.checkNotNullParameter(offlineMapFragment, "this$0");
                 LayoutInflater layoutInflater4 = offlineMapFragment.getLayoutInflater();
                 int bindingDefault4 = androidx.databinding.g_2.a;
-                OfflineMapsBaseBinding offlineMapsBaseBinding = (OfflineMapsBaseBinding) n_2.i(layoutInflater4, R.layout.fragment_offlinemap, null, false, null);
+                OfflineMapsBaseBinding offlineMapsBaseBinding = (OfflineMapsBaseBinding) ViewDataBinding.inflateInternal(layoutInflater4, R.layout.fragment_offlinemap, null, false, null);
                 return offlineMapsBaseBinding;
             case 8:
                 NearByPlaceDetailFragment nearByPlaceDetailFragment = (NearByPlaceDetailFragment) this.payload;
                 int detailDefaultValue = NearByPlaceDetailFragment.DEFAULT_VALUE;
-                q_2.K(nearByPlaceDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(nearByPlaceDetailFragment, "this$0");
                 LayoutInflater layoutInflater5 = nearByPlaceDetailFragment.getLayoutInflater();
                 int bindingDefault5 = androidx.databinding.g_2.a;
-                NearPlacesBinding nearPlacesBinding = (NearPlacesBinding) n_2.i(layoutInflater5, R.layout.fragment_near_by_place_detail, null, false, null);
+                NearPlacesBinding nearPlacesBinding = (NearPlacesBinding) ViewDataBinding.inflateInternal(layoutInflater5, R.layout.fragment_near_by_place_detail, null, false, null);
                 return nearPlacesBinding;
             case 9:
                 NearByPlacesFragment nearByPlacesFragment = (NearByPlacesFragment) this.payload;
                 int placesDefaultValue = NearByPlacesFragment.DEFAULT_VALUE;
-                q_2.K(nearByPlacesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(nearByPlacesFragment, "this$0");
                 System.currentTimeMillis();
                 nearByPlacesFragment.getClass();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 NumberLocatorFragment numberLocatorFragment = (NumberLocatorFragment) this.payload;
                 int defaultFlag = NumberLocatorFragment.defaultFlag;
-                q_2.K(numberLocatorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(numberLocatorFragment, "this$0");
                 LayoutInflater layoutInflater6 = numberLocatorFragment.getLayoutInflater();
                 int bindingDefault6 = androidx.databinding.g_2.a;
-                WeatherSearchBinding weatherSearchBinding = (WeatherSearchBinding) n_2.i(layoutInflater6, R.layout.fragment_number_locator, null, false, null);
+                WeatherSearchBinding weatherSearchBinding = (WeatherSearchBinding) ViewDataBinding.inflateInternal(layoutInflater6, R.layout.fragment_number_locator, null, false, null);
                 return weatherSearchBinding;
             case 11:
                 SelectedCountryStreetViews selectedCountryStreetViews = (SelectedCountryStreetViews) this.payload;
                 int defaultCode = SelectedCountryStreetViews.defaultCode;
-                q_2.K(selectedCountryStreetViews, "this$0");
+                Intrinsics.checkNotNullParameter(selectedCountryStreetViews, "this$0");
                 LayoutInflater layoutInflater7 = selectedCountryStreetViews.getLayoutInflater();
                 int bindingDefault7 = androidx.databinding.g_2.a;
-                StreetDetailBaseBinding streetDetailBaseBinding = (StreetDetailBaseBinding) n_2.i(layoutInflater7, R.layout.fragment_selected_country_street_views, null, false, null);
+                StreetDetailBaseBinding streetDetailBaseBinding = (StreetDetailBaseBinding) ViewDataBinding.inflateInternal(layoutInflater7, R.layout.fragment_selected_country_street_views, null, false, null);
                 return streetDetailBaseBinding;
             case 12:
                 SubwayDetailedMapFragment subwayDetailedMapFragment = (SubwayDetailedMapFragment) this.payload;
                 int fragmentId = SubwayDetailedMapFragment.FRAGMENT_ID;
-                q_2.K(subwayDetailedMapFragment, "this$0");
+                Intrinsics.checkNotNullParameter(subwayDetailedMapFragment, "this$0");
                 LayoutInflater layoutInflater8 = subwayDetailedMapFragment.getLayoutInflater();
                 int bindingDefault8 = androidx.databinding.g_2.a;
-                MapHeaderBinding mapHeaderBinding = (MapHeaderBinding) n_2.i(layoutInflater8, R.layout.fragment_subway_detailed_map, null, false, null);
+                MapHeaderBinding mapHeaderBinding = (MapHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater8, R.layout.fragment_subway_detailed_map, null, false, null);
                 return mapHeaderBinding;
             case 13:
                 SubwayMap subwayMap = (SubwayMap) this.payload;
                 int subwayDefaultIndex = SubwayMap.DEFAULT_INDEX;
-                q_2.K(subwayMap, "this$0");
+                Intrinsics.checkNotNullParameter(subwayMap, "this$0");
                 LayoutInflater layoutInflater9 = subwayMap.getLayoutInflater();
                 int bindingDefault9 = androidx.databinding.g_2.a;
-                SubwayMapListBinding subwayMapListBinding = (SubwayMapListBinding) n_2.i(layoutInflater9, R.layout.fragment_subway_map, null, false, null);
+                SubwayMapListBinding subwayMapListBinding = (SubwayMapListBinding) ViewDataBinding.inflateInternal(layoutInflater9, R.layout.fragment_subway_map, null, false, null);
                 return subwayMapListBinding;
             case 14:
                 SubwayMapDetailPlaces subwayMapDetailPlaces = (SubwayMapDetailPlaces) this.payload;
                 int defaultDetailIndex = SubwayMapDetailPlaces.DEFAULT_DETAIL_INDEX;
-                q_2.K(subwayMapDetailPlaces, "this$0");
+                Intrinsics.checkNotNullParameter(subwayMapDetailPlaces, "this$0");
                 LayoutInflater layoutInflater10 = subwayMapDetailPlaces.getLayoutInflater();
                 int bindingDefault10 = androidx.databinding.g_2.a;
-                SubwayMapDetailBaseBinding subwayMapDetailBaseBinding = (SubwayMapDetailBaseBinding) n_2.i(layoutInflater10, R.layout.fragment_subway_map_detail_places, null, false, null);
+                SubwayMapDetailBaseBinding subwayMapDetailBaseBinding = (SubwayMapDetailBaseBinding) ViewDataBinding.inflateInternal(layoutInflater10, R.layout.fragment_subway_map_detail_places, null, false, null);
                 return subwayMapDetailBaseBinding;
             default:
                 // Reached for every kind outside 0 to 14. The payload may be null, and then
@@ -268,7 +268,7 @@ public final class DispatchingAction implements AdCallback {
                     }
                 }
                 // Returned whether or not the action ran.
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

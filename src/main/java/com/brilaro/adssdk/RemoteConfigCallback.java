@@ -29,11 +29,11 @@ import com.lantevo.map.ui.fragments.splash.SplashFragment;
 import com.lantevo.map.ui.fragments.voicenavigation.VoiceNavigationFragment;
 
 import app.ads3.AdManager;
-import appconfig.AppTransferConfig;
-import core.KotlinUnit;
-import functions.Function1;
+import config.AppTransferConfig;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.q_2;
-import remote.AdConfig;
+import config.AdConfig;
 import remote.AdRemoteConfigStore;
 import remote.AppRemoteConfigStore;
 
@@ -351,6 +351,6 @@ public final class RemoteConfigCallback implements Function1 {
                 break;
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

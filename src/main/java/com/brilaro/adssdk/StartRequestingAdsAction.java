@@ -1,24 +1,24 @@
 package com.brilaro.adssdk;
 
-import io.grpc.internal.u_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import callback.AdCallback;
-import callback.OnSuggestionClickListener;
-import common.KotlinUnit;
-import coroutine.SuspendBlock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that calls the stored callback once and completes without ever suspending.
  */
-public final class StartRequestingAdsAction extends SuspendBlock implements OnSuggestionClickListener {
-    final AdCallback $startRequestingAds;
+public final class StartRequestingAdsAction extends SuspendLambda implements Function2 {
+    final Function0 $startRequestingAds;
 
-    public StartRequestingAdsAction(AdCallback adCallback, Continuation continuation) {
+    public StartRequestingAdsAction(Function0 adCallback, Continuation continuation) {
         // Arity 2 matches invoke, which takes the coroutine scope and the continuation.
         super(2, continuation);
         this.$startRequestingAds = adCallback;
@@ -28,16 +28,16 @@ public final class StartRequestingAdsAction extends SuspendBlock implements OnSu
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke builds a fresh instance through create, so state is never shared between
         // runs.
-        return ((StartRequestingAdsAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((StartRequestingAdsAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u_2.I0(obj);
+        ResultKt.throwOnFailure(obj);
         // The callback runs synchronously, before KotlinUnit.INSTANCE is returned.
         this.$startRequestingAds.invoke();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

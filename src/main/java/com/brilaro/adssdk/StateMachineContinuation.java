@@ -1,13 +1,13 @@
 package com.brilaro.adssdk;
 
-import coroutines.ContinuationImplBase;
-import kotlin.coroutines.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspended state for AdsConfig.execute. The label records where to resume, and result holds the
  * value passed back in on resumption.
  */
-public final class StateMachineContinuation extends ContinuationImplBase {
+public final class StateMachineContinuation extends ContinuationImpl {
     Object state0;
     Object state1;
     Object state2;
@@ -15,7 +15,7 @@ public final class StateMachineContinuation extends ContinuationImplBase {
     Object result;
     public int label;
 
-    public StateMachineContinuation(AdsConfig adsConfig, e_2 $completion) {
+    public StateMachineContinuation(AdsConfig adsConfig, Continuation $completion) {
         super($completion);
         this.adsConfig = adsConfig;
     }

@@ -11,17 +11,17 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.n0_2;
+import androidx.navigation.NavController;
 import androidx.navigation.r1_2;
 
-import adutils.AdSdkUtils;
+import utils.AdSdkUtils;
 
 import analyticsktx.AnalyticsAccess;
 
-import callbacks.AdCallback;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.s_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.brilaro.adssdk.banner_ads.BannerAdHelper;
@@ -40,16 +40,19 @@ import com.lantevo.map.utils.UiHelpersKt;
 
 import commonktx.KtxRoot;
 
-import io.grpc.internal.u_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.j0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 import runtime.LayoutPair;
 
 /**
@@ -57,7 +60,7 @@ import runtime.LayoutPair;
  * first/second carry that branch's two arguments in the order each case casts them. A pair that
  * does not match its id fails with ClassCastException.
  */
-public final class ActionRunnable implements AdCallback {
+public final class ActionRunnable implements Function0 {
 
     public final int actionId;
     public final Object first;
@@ -87,21 +90,21 @@ public final class ActionRunnable implements AdCallback {
                 Bundle bundle = new Bundle();
                 bundle.putString("item_name", itemName);
                 analytics.logEvent(eventName, bundle);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String link = (String) first;
                 Context this_openAppLink = (Context) second;
-                q_2.K(link, "$link");
-                q_2.K(this_openAppLink, "$this_openAppLink");
+                Intrinsics.checkNotNullParameter(link, "$link");
+                Intrinsics.checkNotNullParameter(this_openAppLink, "$this_openAppLink");
                 // Opens the link with ACTION_VIEW through whichever Context was passed as second.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(link));
                 this_openAppLink.startActivity(intent);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 BannerAdHelper bannerHelper = (BannerAdHelper) first;
                 BannerLayoutListener listener = (BannerLayoutListener) second;
-                q_2.K(bannerHelper, "this$0");
-                q_2.K(listener, "this$1");
+                Intrinsics.checkNotNullParameter(bannerHelper, "this$0");
+                Intrinsics.checkNotNullParameter(listener, "this$1");
                 // Detaches the banner's global layout listener. If any link in the chain is null,
                 // nothing is removed and the branch still returns normally.
                 LayoutPair layoutPair = BannerAdHelper.getLayoutPair(bannerHelper);
@@ -114,15 +117,15 @@ public final class ActionRunnable implements AdCallback {
                         }
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 return FCMService.handleDataMessage((Map) first, (FCMService) second);
             case 4:
                 FamousPlacesFragment placesFragment = (FamousPlacesFragment) first;
                 FamousPlacesModel model = (FamousPlacesModel) second;
                 int placesConstant = FamousPlacesFragment.ZERO;
-                q_2.K(placesFragment, "this$0");
-                q_2.K(model, "$model");
+                Intrinsics.checkNotNullParameter(placesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$model");
                 // Offline taps only show the no-internet dialog, and nothing at all if the
                 // fragment has no activity.
                 if (!AdSdkUtils.isInternetAvailable()) {
@@ -134,7 +137,7 @@ public final class ActionRunnable implements AdCallback {
                     // The action id below starts from famousPlacesFragment, so navigation runs
                     // only while that is still the current destination. A tap arriving after the
                     // screen has changed is ignored.
-                    r1_2 destination = com.google.firebase.b_2.A(placesFragment).u();
+                    r1_2 destination = androidx.navigation.fragment.NavHostFragment.findNavController(placesFragment).u();
                     if (destination != null && destination.a == R.id.famousPlacesFragment) {
                         matched = 1;
                     }
@@ -144,28 +147,28 @@ public final class ActionRunnable implements AdCallback {
                         String placeEvent = "famous_places_" + model.getPlaceTitle() + "_selected";
                         String placeEventGroup = "famous_places_selected";
                         com.google.firebase.b_2.B(placeEvent, placeEventGroup);
-                        n0_2 navController = com.google.firebase.b_2.A(placesFragment);
+                        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(placesFragment);
                         Bundle placeBundle = new Bundle();
                         // The model travels as a Serializable under "FAMOUS_POINT", and the
                         // receiving screen must read that same key.
                         placeBundle.putSerializable("FAMOUS_POINT", model);
-                        navController.C(R.id.action_famousPlacesFragment_to_selectedNearbyPlaceMap, placeBundle);
+                        navController.navigate(R.id.action_famousPlacesFragment_to_selectedNearbyPlaceMap, placeBundle);
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 NewHomeFragment homeFragment = (NewHomeFragment) first;
                 Bundle homeBundle = (Bundle) second;
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
-                q_2.K(homeFragment, "this$0");
-                q_2.K(homeBundle, "$bundle");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeBundle, "$bundle");
                 String homeEvent = "home_navigate_to_earth_map";
                 String homeEventGroup = "home_navigate_to_earth_map";
                 com.google.firebase.b_2.B(homeEvent, homeEventGroup);
                 homeFragment.navigateWithAd(R.id.action_homeFragment_to_satelliteMapFragment, homeBundle);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
-                return NewHomeFragment.handleContent((AdCallback) first, (NewHomeFragment) second);
+                return NewHomeFragment.handleContent((Function0) first, (NewHomeFragment) second);
             case 7:
                 return NewHomeFragment.showPermissionRationaleDialog((NewHomeFragment) first, (FragmentActivity) second);
             case 8:
@@ -176,7 +179,7 @@ public final class ActionRunnable implements AdCallback {
                 // the next line.
                 webCamFragment.getBinding().liveWebCamViewPager.setAdapter(new LiveWebCamPagerAdapter(webCamFragment.getChildFragmentManager(), webCamFragment.getLifecycle(), parsedList));
                 TabLayout liveWebCamTabLayout = webCamFragment.getBinding().liveWebCamTabLayout;
-                new s_2(liveWebCamTabLayout, webCamFragment.getBinding().liveWebCamViewPager, new com.mapbox.maps.g_2(webCamFragment, 23)).a();
+                new TabLayoutMediator(liveWebCamTabLayout, webCamFragment.getBinding().liveWebCamViewPager, new com.mapbox.maps.g_2(webCamFragment, 23)).attach();
                 Dialog loadingDialog = LiveWebCameraFragment.getLoadingDialog(webCamFragment);
                 // While the loading dialog is showing, only the purchase check is launched.
                 // Otherwise the ad container and shimmer are shown only for non-purchased users
@@ -185,17 +188,17 @@ public final class ActionRunnable implements AdCallback {
                     matched = 1;
                 }
                 if (matched != 0) {
-                    j0_2.q(u_2.U(webCamFragment), null, null, new LiveWebCameraPurchaseCheck(webCamFragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(webCamFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveWebCameraPurchaseCheck(webCamFragment, null));
                 } else if (!ApplicationClass.isPurcahsed && AdSdkUtils.isInternetAvailable()) {
                     FrameLayout frameLayout = webCamFragment.getBinding().frameLayout;
-                    q_2.J(frameLayout, "frameLayout");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "frameLayout");
                     AdSdkUtils.show(frameLayout);
                     ConstraintLayout shimmerRoot = webCamFragment.getBinding().shimmerLayout.getRoot();
-                    q_2.J(shimmerRoot, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(shimmerRoot, "getRoot(...)");
                     AdSdkUtils.show(shimmerRoot);
                     com.google.firebase.b_2.R(webCamFragment, webCamFragment.getBinding().frameLayout, webCamFragment.getBinding().shimmerLayout.getRoot(), "live_web_camera");
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Point point = (Point) first;
                 // The context is null when the fragment is not attached, and then nothing is
@@ -205,7 +208,7 @@ public final class ActionRunnable implements AdCallback {
                     q_2.G(point);
                     UiHelpersKt.shareLocation(context, point);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.brilaro.adssdk.advert;
 
-import ga.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the fixed value and the boolean result to the updater. A null or non-Boolean argument
  * fails at the cast or unboxing.
  */
-public final class BooleanCallback implements c_2 {
+public final class BooleanCallback implements Function1 {
     public final InAppUpdater owner;
     public final int value;
 

@@ -40,24 +40,24 @@ import com.lantevo.map.utils.UiHelpersKt;
 
 import java.util.ArrayList;
 
-import dialogs.TransferDialogStyleThree;
-import dialogs.TransferDialogStyleTwo;
+import transferdialog.TransferDialogStyleThree;
+import transferdialog.TransferDialogStyleTwo;
 
 import handlers.ResultHandler;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sdkutils.AdSdkUtils;
+import utils.AdSdkUtils;
 
-import y9.d0_2;
+import kotlin.Unit;
 
-import ga.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serves many call sites. The kind picks the branch and fixes what target and
  * the argument must be, so a mismatched pair fails with a ClassCastException at the cast.
  */
-public final class CallbackDispatcher implements c_2 {
+public final class CallbackDispatcher implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -87,38 +87,38 @@ public final class CallbackDispatcher implements c_2 {
                 NearbyAdapter nearbyAdapter = (NearbyAdapter) target;
                 View view = (View) obj;
                 int itemType = SeeMoreViewHolder.ITEM_TYPE_SEE_MORE;
-                q_2.K(nearbyAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(nearbyAdapter, "this$0");
                 LogTag.setTagClearFlag("Open Google Map");
                 FragmentActivity hostActivity = NearbyAdapter.getContext(nearbyAdapter);
                 // With no host activity the click does nothing and still returns the shared
                 // result.
                 if (hostActivity != null) {
                     String heading = NearbyAdapter.getHeading(nearbyAdapter);
-                    q_2.K(heading, "query");
+                    Intrinsics.checkNotNullParameter(heading, "query");
                     try {
                         // The heading becomes a map search with " near me" appended and no fixed
                         // centre; for example, "Cafe" gives geo:0,0?q=Cafe near me.
                         Uri uri = Uri.parse("geo:0,0?q=" + heading.concat(" near me"));
                         Intent mapIntent = new Intent("android.intent.action.VIEW", uri).addFlags(268435456);
-                        q_2.J(mapIntent, "addFlags(...)");
+                        Intrinsics.checkNotNullExpressionValue(mapIntent, "addFlags(...)");
                         // Pinning the package makes startActivity throw when that maps app cannot
                         // handle the intent; the catch turns this into a toast instead of a crash.
                         mapIntent.setPackage("com.google.android.apps.maps");
                         hostActivity.startActivity(mapIntent);
                     } catch (Exception e) {
                         String string = hostActivity.getString(R.string.something_went_wrong);
-                        q_2.J(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         UiHelpersKt.showToast(hostActivity, string);
                     }
                 }
-                return d0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 return GpsCompassFragment.updateLocation((GpsCompassFragment) target, (Location) obj);
             case 8:
                 ExitFragment exitFragment = (ExitFragment) target;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int defaultMode = ExitFragment.DEFAULT_MODE;
-                q_2.K(exitFragment, "this$0");
+                Intrinsics.checkNotNullParameter(exitFragment, "this$0");
                 // Only a true result starts the permission flow; false returns without any action.
                 if (booleanValue) {
                     // The explanation dialog appears only when both rationale checks hold.
@@ -126,21 +126,21 @@ public final class CallbackDispatcher implements c_2 {
                     // the result handler must match.
                     if (ActivityCompat.shouldShowRequestPermissionRationale(exitFragment.requireActivity(), "android.permission.ACCESS_FINE_LOCATION") && ActivityCompat.shouldShowRequestPermissionRationale(exitFragment.requireActivity(), "android.permission.ACCESS_COARSE_LOCATION")) {
                         FragmentActivity requiredActivity = exitFragment.requireActivity();
-                        q_2.J(requiredActivity, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(requiredActivity, "requireActivity(...)");
                         new LocationPermissionHelper(requiredActivity).showPermissionDialog();
                     } else {
                         ActivityCompat.requestPermissions(exitFragment.requireActivity(), new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 100);
                     }
                 }
-                return d0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 return LanguagesFragment.onLanguageClicked((LanguagesFragment) target, (LanguagesModel) obj);
             case 10:
                 LiveWebCameraChildFragment liveWebCameraChildFragment = (LiveWebCameraChildFragment) target;
                 String videoId = (String) obj;
                 LiveWebCameraCompanion liveWebCameraCompanion = LiveWebCameraChildFragment.Companion;
-                q_2.K(liveWebCameraChildFragment, "this$0");
-                q_2.K(videoId, "it");
+                Intrinsics.checkNotNullParameter(liveWebCameraChildFragment, "this$0");
+                Intrinsics.checkNotNullParameter(videoId, "it");
                 LogTag.setTagClearFlag("LiveWebCameraPlayer");
                 // The player opens only when the internet is available. Otherwise the no-internet
                 // dialog is shown, but only if the fragment still has an activity.
@@ -157,7 +157,7 @@ public final class CallbackDispatcher implements c_2 {
                         UiHelpersKt.showNoInternetDialog(activity);
                     }
                 }
-                return d0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 return LiveWebCameraFragment.onCameraListLoaded((LiveWebCameraFragment) target, (ArrayList) obj);
             case 12:
@@ -166,22 +166,22 @@ public final class CallbackDispatcher implements c_2 {
                 OfflineMapFragment offlineMapFragment = (OfflineMapFragment) target;
                 View view2 = (View) obj;
                 int offlineFlag = OfflineMapFragment.defaultFlag;
-                q_2.K(offlineMapFragment, "this$0");
-                q_2.K(view2, "it");
-                r1_2 navController = com.google.firebase.b_2.A(offlineMapFragment).u();
+                Intrinsics.checkNotNullParameter(offlineMapFragment, "this$0");
+                Intrinsics.checkNotNullParameter(view2, "it");
+                r1_2 navController = androidx.navigation.fragment.NavHostFragment.findNavController(offlineMapFragment).u();
                 // The action runs only while the id read here equals the offline map screen, so a
                 // repeated tap after leaving that screen does not navigate again.
                 if (navController != null && navController.a == R.id.offlinemapFragment) {
-                    com.google.firebase.b_2.A(offlineMapFragment).C(R.id.action_offlinemapFragment_to_downloadMapsFragment, null);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(offlineMapFragment).navigate(R.id.action_offlinemapFragment_to_downloadMapsFragment, null);
                 }
-                return d0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 return NearByPlacesFragment.onPlacesUpdated((NearByPlacesFragment) target, (ArrayList) obj);
             case 15:
                 NumberLocatorFragment numberLocatorFragment = (NumberLocatorFragment) target;
                 ArrayList arrayList = (ArrayList) obj;
                 int locatorFlag = NumberLocatorFragment.defaultFlag;
-                q_2.K(numberLocatorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(numberLocatorFragment, "this$0");
                 // If the binding or its search field is null, no listener is set. Each new list
                 // replaces the earlier listener, which keeps the list it was created with.
                 WeatherSearchBinding binding9 = numberLocatorFragment.getBinding9();
@@ -200,6 +200,6 @@ public final class CallbackDispatcher implements c_2 {
             default:
                 return SubwayMap.updateSubwayList((SubwayMap) target, (ArrayList) obj);
         }
-        return d0_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.app.Dialog;
 
 import com.brilaro.adssdk.utils.helpers.ActivityCallbacksBase;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogActivityDismisser extends ActivityCallbacksBase {
     final InAppUpdater owner;
@@ -13,9 +13,9 @@ public final class DialogActivityDismisser extends ActivityCallbacksBase {
     // Dismisses the update dialog and unregisters the listener once the owner's activity is reported
     @Override
     public final void onActivityEnded(Activity activity) {
-        q_2.K(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Only the activity held by the updater matters; other activities ending are ignored.
-        if (q_2.x(activity, InAppUpdater.getActivity(this.owner))) {
+        if (Intrinsics.areEqual(activity, InAppUpdater.getActivity(this.owner))) {
             Dialog appUpdateDialog = InAppUpdater.getAppUpdateDialog(this.owner);
             // Dismisses only a dialog that is still showing.
             if (appUpdateDialog != null && appUpdateDialog.isShowing()) {

@@ -5,11 +5,10 @@ import android.content.Context;
 
 import app.ads3.AdManager;
 
-import adutils.AdSdkUtils;
+import utils.AdSdkUtils;
 import adutils.ReviewState;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.m0_2;
 import com.google.android.play.core.review.ReviewException;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
@@ -20,7 +19,7 @@ import com.lantevo.map.ui.activities.MainActivity;
 
 import io.grpc.internal.u_2;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.ReviewPrefs;
 import prefs.ReviewPrefsCompanion;
@@ -71,7 +70,7 @@ public final class InAppReviewHelper {
         }
         ReviewManager reviewManager = this.appReviewManager;
         // With a null manager no request is made, yet "IAR_requested" is still logged below.
-        m0_2 requestTask = reviewManager != null ? ((com.google.android.play.core.review.f_2) reviewManager).b() : null;
+        Task requestTask = reviewManager != null ? ((com.google.android.play.core.review.f_2) reviewManager).b() : null;
         u_2.N("IAR_requested", "IAR_requested");
         if (requestTask != null) {
             requestTask.addOnCompleteListener(new ReviewCompleteListener(this, 0));
@@ -80,8 +79,8 @@ public final class InAppReviewHelper {
     }
 
     public static void onReviewFlowFinished(InAppReviewHelper this$0, Task it) {
-        q_2.K(this$0, "this$0");
-        q_2.K(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         reviewInFlight = false;
         // Success marks the review done and drops the manager, so this helper never asks again.
         if (it.isSuccessful()) {
@@ -106,8 +105,8 @@ public final class InAppReviewHelper {
     }
 
     public static void onReviewRequested(InAppReviewHelper this$0, Task task) {
-        q_2.K(this$0, "this$0");
-        q_2.K(task, "task");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         try {
             if (task.isSuccessful()) {
                 String successEvent = "IAR_request_successful";
@@ -120,7 +119,7 @@ public final class InAppReviewHelper {
                 if (!this$0.activity.isFinishing() && !this$0.activity.isDestroyed()) {
                     ReviewState.reviewRequested = true;
                     ReviewManager reviewManager = this$0.appReviewManager;
-                    m0_2 launchTask = reviewManager != null ? ((com.google.android.play.core.review.f_2) reviewManager).a(this$0.activity, (ReviewInfo) task.getResult()) : null;
+                    Task launchTask = reviewManager != null ? ((com.google.android.play.core.review.f_2) reviewManager).a(this$0.activity, (ReviewInfo) task.getResult()) : null;
                     if (launchTask != null) {
                         reviewInFlight = true;
                         launchTask.addOnCompleteListener(new ReviewCompleteListener(this$0, 1));

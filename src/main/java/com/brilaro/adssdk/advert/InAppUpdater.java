@@ -7,7 +7,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.tasks.m0_2;
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.x_2;
 import com.google.android.play.core.appupdate.y_2;
 import com.google.android.play.core.install.zza;
@@ -16,9 +16,9 @@ import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 
 import io.grpc.internal.u_2;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinsupport.KotlinUnit;
+import kotlin.Unit;
 
 import app.ads3.AdManager;
 import com.brilaro.adssdk.apptransfer.AppTransferDialogManager;
@@ -26,11 +26,11 @@ import com.brilaro.adssdk.logger.AdLogger;
 import com.brilaro.adssdk.logger.LogCategory;
 import com.brilaro.adssdk.logger.LogLevel;
 import com.brilaro.adssdk.utils.helpers.ActivityLifeCycleHelper;
-import sdkutils.AdSdkUtils;
+import utils.AdSdkUtils;
 import sdkutils.UpdateSession;
 import statelistener.StateUpdatedListener;
 import tasklisteners.TaskEventListener;
-import updateconfig.AppTransferConfig;
+import config.AppTransferConfig;
 import updateconfig.UpdateDialogConfig;
 import updatedialogs.UpdateDialogDesign1;
 import updatedialogs.UpdateDialogDesign2;
@@ -51,7 +51,7 @@ public final class InAppUpdater {
     public static final InAppUpdaterCompanion Companion = new InAppUpdaterCompanion();
     private final Activity mActivity;
     private Dialog mAppUpdateDialog;
-    private com.google.android.play.core.appupdate.b_2 appUpdateManager;
+    private com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager;
     private com.google.android.play.core.appupdate.a_2 updateInfo;
     private StateUpdatedListener updateListener = new InstallStateUpdateListener(this);
     private final String desc;
@@ -74,7 +74,7 @@ public final class InAppUpdater {
         UpdatePreferences preferences = UpdatePreferencesCompanion.getInstance(mActivity);
         // The update manager and lifecycle observer are set up only in this branch; when it is
         // skipped, appUpdateManager stays null and checkForUpdate attaches no listener.
-        if (q_2.x(preferences != null ? Boolean.valueOf(preferences.canAskForUpdate()) : null, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(preferences != null ? Boolean.valueOf(preferences.canAskForUpdate()) : null, Boolean.TRUE)) {
             appUpdateManager = ((y_2) com.google.android.play.core.appupdate.e_2.a(mActivity)).a();
             if (appUpdateManager != null) {
                 ((com.google.android.play.core.appupdate.i_2) appUpdateManager).c(updateListener);
@@ -126,7 +126,7 @@ public final class InAppUpdater {
                 // Code 11 returns after its own event, so it never reaches the shared event at the
                 // end.
                 u_2.N("IAU_download_completed", "IAU_download_completed");
-                com.google.android.play.core.appupdate.b_2 manager = inAppUpdater.appUpdateManager;
+                com.google.android.play.core.appupdate.AppUpdateManager manager = inAppUpdater.appUpdateManager;
                 if (manager != null) {
                     ((com.google.android.play.core.appupdate.i_2) manager).a();
                 }
@@ -136,7 +136,7 @@ public final class InAppUpdater {
         u_2.N(str, str);
     }
 
-    public static KotlinUnit onUpdateDialogResult(InAppUpdater inAppUpdater, int updateType, boolean updateNow) {
+    public static Unit onUpdateDialogResult(InAppUpdater inAppUpdater, int updateType, boolean updateNow) {
         AdLogger adLogger = AdLogger.INSTANCE;
         LogLevel logLevel = LogLevel.DEBUG;
         LogCategory logCategory = LogCategory.IAU;
@@ -150,7 +150,7 @@ public final class InAppUpdater {
             if (appUpdateInfo != null) {
                 // Set even when the manager or activity below is null and no flow starts.
                 isUpdating = true;
-                com.google.android.play.core.appupdate.b_2 manager = inAppUpdater.appUpdateManager;
+                com.google.android.play.core.appupdate.AppUpdateManager manager = inAppUpdater.appUpdateManager;
                 if (manager != null) {
                     Activity activity = inAppUpdater.mActivity;
                     if (activity != null) {
@@ -159,10 +159,10 @@ public final class InAppUpdater {
                 }
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static KotlinUnit onUpdateInfoFetched(InAppUpdater inAppUpdater, com.google.android.play.core.appupdate.a_2 appUpdateInfo) {
+    public static Unit onUpdateInfoFetched(InAppUpdater inAppUpdater, com.google.android.play.core.appupdate.a_2 appUpdateInfo) {
         AdLogger adLogger = AdLogger.INSTANCE;
         LogLevel logLevel = LogLevel.DEBUG;
         LogCategory logCategory = LogCategory.IAU;
@@ -176,11 +176,11 @@ public final class InAppUpdater {
             // earlier info in place.
             if (inAppUpdater.mActivity == null) {
                 AdLogger.log(LogLevel.ERROR, logCategory, "Provided Activity is null", null);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (inAppUpdater.mActivity.isFinishing() || inAppUpdater.mActivity.isDestroyed()) {
                 AdLogger.log(LogLevel.ERROR, logCategory, "Provided Activity is finishing or destroyed", null);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Stored before either dialog path, since the style 0 flow and the custom dialog
             // callback both read it.
@@ -193,7 +193,7 @@ public final class InAppUpdater {
                 com.google.android.play.core.appupdate.a_2 storedUpdateInfo = inAppUpdater.updateInfo;
                 if (storedUpdateInfo != null) {
                     isUpdating = true;
-                    com.google.android.play.core.appupdate.b_2 manager = inAppUpdater.appUpdateManager;
+                    com.google.android.play.core.appupdate.AppUpdateManager manager = inAppUpdater.appUpdateManager;
                     if (manager != null) {
                         Activity activity = inAppUpdater.mActivity;
                         if (activity != null) {
@@ -236,15 +236,15 @@ public final class InAppUpdater {
                 }
                 AdLogger.log(logLevel, logCategory, message, null);
             }
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Reached when the availability code is not 2 or the second check returns null.
         u_2.N("IAU_no_update_available", "IAU_no_update_available");
         AdLogger.log(LogLevel.ERROR, logCategory, "No Update available", null);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static KotlinUnit showCustomDialog(int updateType, InAppUpdater inAppUpdater) {
+    public static Unit showCustomDialog(int updateType, InAppUpdater inAppUpdater) {
         // Only type 1 marks the dialog as immediate; the flexible type 0 gives false.
         boolean immediate = updateType == 1;
         UpdateDialogConfig config = new UpdateDialogConfig(inAppUpdater.iconRes, inAppUpdater.title, inAppUpdater.desc, immediate,
@@ -292,12 +292,12 @@ public final class InAppUpdater {
                 appUpdateDialog.setOnDismissListener(new UpdateDialogDismissListener(0));
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void unregisterUpdateListener(InAppUpdater inAppUpdater) {
         // Hands the manager the same listener instance it was given in the constructor.
-        com.google.android.play.core.appupdate.b_2 manager = inAppUpdater.appUpdateManager;
+        com.google.android.play.core.appupdate.AppUpdateManager manager = inAppUpdater.appUpdateManager;
         if (manager != null) {
             ((com.google.android.play.core.appupdate.i_2) manager).e(inAppUpdater.updateListener);
         }
@@ -329,7 +329,7 @@ public final class InAppUpdater {
         UpdateSession.askedForUpdate = true;
         if (AppTransferConfig.appTransferEnabled) {
             String url = AppTransferConfig.getAppTransferUrl();
-            if (!q_2.x(url, "") && new kotlin.text.k_2("^https?://play\\.google\\.com/store/apps/details\\?id=[a-zA-Z0-9._%+-]+$").b(url)) {
+            if (!Intrinsics.areEqual(url, "") && new kotlin.text.Regex("^https?://play\\.google\\.com/store/apps/details\\?id=[a-zA-Z0-9._%+-]+$").b(url)) {
                 u_2.N("app_transfer_dialog_show", "app_transfer_dialog_show");
                 Activity activity = mActivity;
                 if (activity == null) {
@@ -351,8 +351,8 @@ public final class InAppUpdater {
             AdLogger.logMessage(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.IAU, "Can't ask for update user selected never ask again");
             return;
         }
-        com.google.android.play.core.appupdate.b_2 manager = appUpdateManager;
-        m0_2 appUpdateInfoTask = manager != null ? ((com.google.android.play.core.appupdate.i_2) manager).b() : null;
+        com.google.android.play.core.appupdate.AppUpdateManager manager = appUpdateManager;
+        Task appUpdateInfoTask = manager != null ? ((com.google.android.play.core.appupdate.i_2) manager).b() : null;
         AdLogger.logMessage(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.IAU, "Update info available:" + (appUpdateInfoTask == null));
         // With no manager there is no task, and none of the three listeners is attached.
         if (appUpdateInfoTask != null) {

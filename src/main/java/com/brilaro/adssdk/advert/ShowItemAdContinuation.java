@@ -1,25 +1,25 @@
 package com.brilaro.adssdk.advert;
 
-import adutils.AdSdkUtils;
+import utils.AdSdkUtils;
 
-import callbacks.OnSuggestionClickListener;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import io.grpc.internal.u_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that logs an item event. It hands the work to the UI thread through
  * ActionRunnable action 0, with the id as the event name and the name as the item.
  */
-public final class ShowItemAdContinuation extends SuspendBlock implements OnSuggestionClickListener {
+public final class ShowItemAdContinuation extends SuspendLambda implements Function2 {
     final String $Item_id;
     final String $Item_name;
 
@@ -38,14 +38,14 @@ public final class ShowItemAdContinuation extends SuspendBlock implements OnSugg
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowItemAdContinuation) create((g0_2) scope, (Continuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ShowItemAdContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u_2.I0(result);
+        ResultKt.throwOnFailure(result);
         AdSdkUtils.runOnUi(new ActionRunnable(this.$Item_id, 0, this.$Item_name));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

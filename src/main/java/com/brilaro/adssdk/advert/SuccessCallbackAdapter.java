@@ -14,9 +14,9 @@ import com.lantevo.map.utils.Placeholder;
 
 import compass.GpsCompassCompanion;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ga.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a task's success result to the stored callback, with the kind choosing the route. Kinds
@@ -25,9 +25,9 @@ import ga.c_2;
  */
 public final class SuccessCallbackAdapter implements OnSuccessListener {
     public final int kind;
-    public final c_2 callback;
+    public final Function1 callback;
 
-    public SuccessCallbackAdapter(int i, c_2 function1) {
+    public SuccessCallbackAdapter(int i, Function1 function1) {
         this.kind = i;
         this.callback = function1;
     }
@@ -35,12 +35,12 @@ public final class SuccessCallbackAdapter implements OnSuccessListener {
     @Override
     public final void onSuccess(Object obj) {
         int i = kind;
-        c_2 function1 = this.callback;
+        Function1 function1 = this.callback;
         switch (i) {
             case 0:
                 // The callback is checked before each direct call, so a null callback fails here
                 // rather than inside invoke.
-                q_2.K(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 1:
@@ -60,38 +60,38 @@ public final class SuccessCallbackAdapter implements OnSuccessListener {
                 break;
             case 6:
                 GpsCompassCompanion companion2 = GpsCompassFragment.Companion;
-                q_2.K(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 7:
                 int distanceFlag = DistanceFinderFragment.defaultFlag;
-                q_2.K(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 8:
                 int myLocationFlag = MyLocationFragment.defaultFlag;
-                q_2.K(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 9:
                 int satelliteFlag = SatelliteMapFragment.defaultFlag;
-                q_2.K(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 10:
                 int speedometerFlag = SpeedoMeterFragment.defaultFlag;
-                q_2.K(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 11:
                 int voiceNavigationFlag = VoiceNavigationFragment.defaultFlag;
-                q_2.K(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             // Covers kind 12 and any other kind not listed.
             default:
                 Placeholder companion8 = CompassDialog.Companion;
-                q_2.K(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
         }

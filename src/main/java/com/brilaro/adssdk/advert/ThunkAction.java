@@ -2,13 +2,13 @@ package com.brilaro.adssdk.advert;
 
 import com.lantevo.map.ui.fragments.exit.ExitFragment;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y9.d0_2;
+import kotlin.Unit;
 
-import ga.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ThunkAction implements a_2 {
+public final class ThunkAction implements Function0 {
     public final int kind;
     public final Object target;
     public final int value;
@@ -33,10 +33,10 @@ public final class ThunkAction implements a_2 {
             default:
                 ExitFragment exitFragment = (ExitFragment) obj;
                 int defaultMode = ExitFragment.DEFAULT_MODE;
-                q_2.K(exitFragment, "this$0");
+                Intrinsics.checkNotNullParameter(exitFragment, "this$0");
                 // The stored value is passed unchanged as the navigation target.
                 exitFragment.navigateToTarget(i2);
-                return d0_2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package com.brilaro.adssdk.apptransfer;
 import android.app.Activity;
 import android.app.Dialog;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import transferdialog.TransferDialogDefault;
 import transferdialog.TransferDialogStyleFour;
@@ -67,7 +67,7 @@ public final class AppTransferDialogManager {
       // Only mode 0 passes true to the dialog; any other value passes false.
       boolean isDefaultMode = AppTransferConfig.transferDialogMode == 0L;
       long dialogStyle = AppTransferConfig.transferDialogStyle;
-      q_2.K(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       // Pick the dialog layout by configured style; unknown styles fall back to the default one
       this.appTransferDialog = dialogStyle == 1L ? new TransferDialogDefault(activity, isDefaultMode)
           : dialogStyle == 2L ? new TransferDialogStyleTwo(activity, isDefaultMode)

@@ -8,9 +8,9 @@ import android.os.Build;
 import com.brilaro.adssdk.advert.ActionRunnable;
 import com.brilaro.adssdk.advert.CallbackDispatcher;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sdkutils.AdSdkUtils;
+import utils.AdSdkUtils;
 
 public abstract class AppTransferUtils {
   private static final String LOG_TAG = "AppTransfer";
@@ -20,7 +20,7 @@ public abstract class AppTransferUtils {
    * older versions read the uiMode night bits.
    */
   public static final void checkDarkMode(Activity activity, CallbackDispatcher callback) {
-    q_2.K(activity, "<this>");
+    Intrinsics.checkNotNullParameter(activity, "<this>");
     int sdkInt = Build.VERSION.SDK_INT;
     Resources r = activity.getResources();
     boolean isDarkMode = true;
@@ -53,8 +53,8 @@ public abstract class AppTransferUtils {
   }
 
   public static final void openLink(Activity activity, String link) {
-    q_2.K(activity, "<this>");
-    q_2.K(link, "link");
+    Intrinsics.checkNotNullParameter(activity, "<this>");
+    Intrinsics.checkNotNullParameter(link, "link");
     AdSdkUtils.runAction(new ActionRunnable(link, 1, activity));
   }
 }

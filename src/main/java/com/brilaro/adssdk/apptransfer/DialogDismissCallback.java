@@ -5,7 +5,7 @@ import android.app.Dialog;
 
 import com.brilaro.adssdk.utils.helpers.ActivityCallbacksBase;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the manager's transfer dialog the next time that manager's own activity resumes.
@@ -19,9 +19,9 @@ public final class DialogDismissCallback extends ActivityCallbacksBase {
 
   @Override
   public final void onActivityResumed(Activity activity) {
-    q_2.K(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
     // Only react to the activity that showed the dialog
-    if (kotlin.collections.q_2.x(activity, manager.getActivity())) {
+    if (kotlin.jvm.internal.Intrinsics.areEqual(activity, manager.getActivity())) {
       final Dialog dialog = AppTransferDialogManager.getAppTransferDialog(manager);
       if ((dialog != null && dialog.isShowing())) {
         final Dialog dialog2 = AppTransferDialogManager.getAppTransferDialog(manager);

@@ -1,7 +1,7 @@
 package com.brilaro.adssdk.banner_ads;
 
-import callbacks.AdCallback;
-import callbacks.ResultCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.ads.k_2;
 
@@ -12,19 +12,19 @@ import listeners.BannerAdListener;
  * check, so it must be supplied. Close events are dropped.
  */
 public final class BannerAdCallbacks implements BannerAdListener {
-  final AdCallback onAdClicked;
+  final Function0 onAdClicked;
 
-  final AdCallback onAdFailedToLoad;
+  final Function0 onAdFailedToLoad;
 
-  final AdCallback onAdValidate;
+  final Function0 onAdValidate;
 
-  final AdCallback onAdImpression;
+  final Function0 onAdImpression;
 
-  final ResultCallback onAdLoaded;
+  final Function1 onAdLoaded;
 
-  final AdCallback onAdOpened;
+  final Function0 onAdOpened;
 
-  public BannerAdCallbacks(AdCallback onAdClicked, AdCallback onAdFailedToLoad, AdCallback onAdValidate, AdCallback onAdImpression, ResultCallback onAdLoaded, AdCallback onAdOpened) {
+  public BannerAdCallbacks(Function0 onAdClicked, Function0 onAdFailedToLoad, Function0 onAdValidate, Function0 onAdImpression, Function1 onAdLoaded, Function0 onAdOpened) {
     this.onAdClicked = onAdClicked;
     this.onAdFailedToLoad = onAdFailedToLoad;
     this.onAdValidate = onAdValidate;
@@ -35,7 +35,7 @@ public final class BannerAdCallbacks implements BannerAdListener {
 
   @Override
   public final void onAdFailedToLoad() {
-    AdCallback callback = this.onAdFailedToLoad;
+    Function0 callback = this.onAdFailedToLoad;
     if (callback != null) {
       callback.invoke();
     }
@@ -43,7 +43,7 @@ public final class BannerAdCallbacks implements BannerAdListener {
 
   @Override
   public final void onAdOpened() {
-    AdCallback callback = this.onAdOpened;
+    Function0 callback = this.onAdOpened;
     if (callback != null) {
       callback.invoke();
     }
@@ -51,7 +51,7 @@ public final class BannerAdCallbacks implements BannerAdListener {
 
   @Override
   public final void onAdImpression() {
-    AdCallback callback = this.onAdImpression;
+    Function0 callback = this.onAdImpression;
     if (callback != null) {
       callback.invoke();
     }
@@ -65,7 +65,7 @@ public final class BannerAdCallbacks implements BannerAdListener {
 
   @Override
   public final void onAdValidated() {
-    AdCallback callback = this.onAdValidate;
+    Function0 callback = this.onAdValidate;
     if (callback != null) {
       callback.invoke();
     }
@@ -77,7 +77,7 @@ public final class BannerAdCallbacks implements BannerAdListener {
 
   @Override
   public final void onAdClicked() {
-    AdCallback callback = this.onAdClicked;
+    Function0 callback = this.onAdClicked;
     if (callback != null) {
       callback.invoke();
     }

@@ -1,7 +1,7 @@
 package com.brilaro.adssdk.banner_ads;
 
-import callbacks.AdCallback;
-import callbacks.ResultCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.ads.k_2;
 
@@ -12,21 +12,21 @@ import listeners.BannerAdListener;
  * adaptive banners.
  */
 public final class BannerAdCallbacksWithClose implements BannerAdListener {
-  final AdCallback onAdClicked;
+  final Function0 onAdClicked;
 
-  final AdCallback onAdFailedToLoad;
+  final Function0 onAdFailedToLoad;
 
-  final AdCallback onAdValidate;
+  final Function0 onAdValidate;
 
-  final AdCallback onAdImpression;
+  final Function0 onAdImpression;
 
-  final ResultCallback onAdLoaded;
+  final Function1 onAdLoaded;
 
-  final AdCallback onAdOpened;
+  final Function0 onAdOpened;
 
-  final AdCallback onAdClose;
+  final Function0 onAdClose;
 
-  public BannerAdCallbacksWithClose(AdCallback onAdClicked, AdCallback onAdFailedToLoad, AdCallback onAdValidate, AdCallback onAdImpression, ResultCallback onAdLoaded, AdCallback onAdOpened, AdCallback onAdClose) {
+  public BannerAdCallbacksWithClose(Function0 onAdClicked, Function0 onAdFailedToLoad, Function0 onAdValidate, Function0 onAdImpression, Function1 onAdLoaded, Function0 onAdOpened, Function0 onAdClose) {
     this.onAdClicked = onAdClicked;
     this.onAdFailedToLoad = onAdFailedToLoad;
     this.onAdValidate = onAdValidate;
@@ -45,7 +45,7 @@ public final class BannerAdCallbacksWithClose implements BannerAdListener {
 
   @Override
   public final void onAdOpened() {
-    AdCallback callback = this.onAdOpened;
+    Function0 callback = this.onAdOpened;
     if (callback != null) {
       callback.invoke();
     }
@@ -53,7 +53,7 @@ public final class BannerAdCallbacksWithClose implements BannerAdListener {
 
   @Override
   public final void onAdImpression() {
-    AdCallback callback = this.onAdImpression;
+    Function0 callback = this.onAdImpression;
     if (callback != null) {
       callback.invoke();
     }
@@ -66,7 +66,7 @@ public final class BannerAdCallbacksWithClose implements BannerAdListener {
 
   @Override
   public final void onAdValidated() {
-    AdCallback callback = this.onAdValidate;
+    Function0 callback = this.onAdValidate;
     if (callback != null) {
       callback.invoke();
     }
@@ -74,7 +74,7 @@ public final class BannerAdCallbacksWithClose implements BannerAdListener {
 
   @Override
   public final void onAdClose() {
-    AdCallback callback = this.onAdClose;
+    Function0 callback = this.onAdClose;
     if (callback != null) {
       callback.invoke();
     }
@@ -82,7 +82,7 @@ public final class BannerAdCallbacksWithClose implements BannerAdListener {
 
   @Override
   public final void onAdClicked() {
-    AdCallback callback = this.onAdClicked;
+    Function0 callback = this.onAdClicked;
     if (callback != null) {
       callback.invoke();
     }

@@ -10,10 +10,9 @@ import android.widget.FrameLayout;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import action.AdCallback;
-import callbacks.BannerAdCallbacks;
+import kotlin.jvm.functions.Function0;
 import com.brilaro.adssdk.AdsConfig;
 import com.brilaro.adssdk.advert.ActionRunnable;
 import com.brilaro.adssdk.logger.AdLogger;
@@ -37,7 +36,7 @@ public final class BannerAdController {
     private final ViewGroup adContainer;
     private final String adSize;
     public final boolean remoteEnabled;
-    private AdCallback callbacksRemove;
+    private Function0 callbacksRemove;
     private String bannerProductionId;
     private LayoutPair viewTreeObserver;
     private View shimmerLayout;
@@ -75,7 +74,7 @@ public final class BannerAdController {
         if (remoteEnabled) {
             ViewGroup layout;
 
-            if (q_2.x(adSize, BannerSize.BANNER.toString())) {
+            if (Intrinsics.areEqual(adSize, BannerSize.BANNER.toString())) {
                 // The old container's observer is touched only while isAlive() is true.
                 // ViewTreeObserver methods throw IllegalStateException once the observer is dead.
                 Reference<?> ref = adManager.getAdaptiveframeLayoutView();
@@ -99,7 +98,7 @@ public final class BannerAdController {
                 // is already gone, the constructor returns early and removeAllViews is skipped.
                 if (layoutRef == null || (layout = (ViewGroup) layoutRef.get()) == null) return;
 
-            } else if (q_2.x(adSize, BannerSize.MEDIUM_RECTANGLE.toString())) {
+            } else if (Intrinsics.areEqual(adSize, BannerSize.MEDIUM_RECTANGLE.toString())) {
                 Reference<?> ref = adManager.getMediumframeLayoutView();
                 if (ref != null) {
                     View existing = (ViewGroup) ref.get();
@@ -116,7 +115,7 @@ public final class BannerAdController {
                 Reference<?> layoutRef = adManager.getMediumframeLayoutView();
                 if (layoutRef == null || (layout = (ViewGroup) layoutRef.get()) == null) return;
 
-            } else if (q_2.x(adSize, BannerSize.Collapse.toString())) {
+            } else if (Intrinsics.areEqual(adSize, BannerSize.Collapse.toString())) {
                 Reference<?> ref = adManager.getCollapsibleframeLayoutView();
                 if (ref != null) {
                     View existing = (ViewGroup) ref.get();
@@ -133,7 +132,7 @@ public final class BannerAdController {
                 Reference<?> layoutRef = adManager.getCollapsibleframeLayoutView();
                 if (layoutRef == null || (layout = (ViewGroup) layoutRef.get()) == null) return;
 
-            } else if (q_2.x(adSize, BannerSize.LARGE_BANNER.toString())) {
+            } else if (Intrinsics.areEqual(adSize, BannerSize.LARGE_BANNER.toString())) {
                 Reference<?> ref = adManager.getLargeframeLayoutView();
                 if (ref != null) {
                     View existing = (ViewGroup) ref.get();
@@ -150,7 +149,7 @@ public final class BannerAdController {
                 Reference<?> layoutRef = adManager.getLargeframeLayoutView();
                 if (layoutRef == null || (layout = (ViewGroup) layoutRef.get()) == null) return;
 
-            } else if (q_2.x(adSize, BannerSize.INLINE_ADAPTIVE.toString())) {
+            } else if (Intrinsics.areEqual(adSize, BannerSize.INLINE_ADAPTIVE.toString())) {
                 Reference<?> ref = adManager.getInlineAdaptiveFrameLayoutView();
                 if (ref != null) {
                     View existing = (ViewGroup) ref.get();
@@ -201,7 +200,7 @@ public final class BannerAdController {
         return bannerProductionId;
     }
 
-    public final AdCallback getCallbacksRemove() {
+    public final Function0 getCallbacksRemove() {
         return callbacksRemove;
     }
 
@@ -214,15 +213,15 @@ public final class BannerAdController {
 
         // The listener is swapped before any check, so this slot's listener is replaced even when
         // this call ends in the fallback path.
-        if (q_2.x(this.adSize, BannerSize.BANNER.toString())) {
+        if (Intrinsics.areEqual(this.adSize, BannerSize.BANNER.toString())) {
             adManager.setAdaptiveAdViewListener(callbacks);
-        } else if (q_2.x(this.adSize, BannerSize.MEDIUM_RECTANGLE.toString())) {
+        } else if (Intrinsics.areEqual(this.adSize, BannerSize.MEDIUM_RECTANGLE.toString())) {
             adManager.setMediumAdViewListener(callbacks);
-        } else if (q_2.x(this.adSize, BannerSize.Collapse.toString())) {
+        } else if (Intrinsics.areEqual(this.adSize, BannerSize.Collapse.toString())) {
             adManager.setCollapsibleAdViewListener(callbacks);
-        } else if (q_2.x(this.adSize, BannerSize.LARGE_BANNER.toString())) {
+        } else if (Intrinsics.areEqual(this.adSize, BannerSize.LARGE_BANNER.toString())) {
             adManager.setLargeAdViewListener(callbacks);
-        } else if (q_2.x(this.adSize, BannerSize.INLINE_ADAPTIVE.toString())) {
+        } else if (Intrinsics.areEqual(this.adSize, BannerSize.INLINE_ADAPTIVE.toString())) {
             adManager.setInlineAdaptiveAdViewListener(callbacks);
         }
 
@@ -245,7 +244,7 @@ public final class BannerAdController {
                 adManager.trackAdRequest(this.bannerProductionId, LogAdType.BANNER.getValue());
 
                 // Clear the container, then pair its view tree observer with it.
-                if (q_2.x(this.adSize, BannerSize.BANNER.toString())) {
+                if (Intrinsics.areEqual(this.adSize, BannerSize.BANNER.toString())) {
                     {
                         ViewGroup view;
                         Reference<?> ref = adManager.getAdaptiveframeLayoutView();
@@ -265,7 +264,7 @@ public final class BannerAdController {
                                 || (container = (ViewGroup) containerRef.get()) == null) return;
                         this.viewTreeObserver = new LayoutPair(observer, container);
                     }
-                } else if (q_2.x(this.adSize, BannerSize.MEDIUM_RECTANGLE.toString())) {
+                } else if (Intrinsics.areEqual(this.adSize, BannerSize.MEDIUM_RECTANGLE.toString())) {
                     {
                         ViewGroup view;
                         Reference<?> ref = adManager.getMediumframeLayoutView();
@@ -283,7 +282,7 @@ public final class BannerAdController {
                                 || (container = (ViewGroup) containerRef.get()) == null) return;
                         this.viewTreeObserver = new LayoutPair(observer, container);
                     }
-                } else if (q_2.x(this.adSize, BannerSize.Collapse.toString())) {
+                } else if (Intrinsics.areEqual(this.adSize, BannerSize.Collapse.toString())) {
                     {
                         ViewGroup view;
                         Reference<?> ref = adManager.getCollapsibleframeLayoutView();
@@ -301,7 +300,7 @@ public final class BannerAdController {
                                 || (container = (ViewGroup) containerRef.get()) == null) return;
                         this.viewTreeObserver = new LayoutPair(observer, container);
                     }
-                } else if (q_2.x(this.adSize, BannerSize.LARGE_BANNER.toString())) {
+                } else if (Intrinsics.areEqual(this.adSize, BannerSize.LARGE_BANNER.toString())) {
                     {
                         ViewGroup view;
                         Reference<?> ref = adManager.getLargeframeLayoutView();
@@ -319,7 +318,7 @@ public final class BannerAdController {
                                 || (container = (ViewGroup) containerRef.get()) == null) return;
                         this.viewTreeObserver = new LayoutPair(observer, container);
                     }
-                } else if (q_2.x(this.adSize, BannerSize.INLINE_ADAPTIVE.toString())) {
+                } else if (Intrinsics.areEqual(this.adSize, BannerSize.INLINE_ADAPTIVE.toString())) {
                     {
                         ViewGroup view;
                         Reference<?> ref = adManager.getInlineAdaptiveFrameLayoutView();

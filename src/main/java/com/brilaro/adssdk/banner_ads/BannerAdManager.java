@@ -6,16 +6,16 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callbacks.AdCallback;
-import callbacks.ResultCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.brilaro.adssdk.logger.AdLogger;
 import com.brilaro.adssdk.logger.LogCategory;
 import com.brilaro.adssdk.logger.LogLevel;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sdkutils.AdValidationType;
+import utils.AdValidationType;
 
 /**
  * Starts banner loads for one activity and tags each load with a screen name for ad validation.
@@ -37,7 +37,7 @@ public final class BannerAdManager {
     return this.adValidationScreenName;
   }
 
-  public final void showBannerAd(String adIdType, boolean showInBuildAd, FrameLayout shimmerLayout, View bannerView, ResultCallback onAdLoaded, AdCallback onAdFailedToLoad, AdCallback onAdValidate, AdCallback onAdClicked, AdCallback onAdImpression, AdCallback onAdOpened) {
+  public final void showBannerAd(String adIdType, boolean showInBuildAd, FrameLayout shimmerLayout, View bannerView, Function1 onAdLoaded, Function0 onAdFailedToLoad, Function0 onAdValidate, Function0 onAdClicked, Function0 onAdImpression, Function0 onAdOpened) {
     // Once the activity is destroyed or finishing, nothing loads and none of the callbacks ever
     // fire.
     if (!this.activity.isDestroyed() && !this.activity.isFinishing()) {
@@ -48,10 +48,10 @@ public final class BannerAdManager {
       String adValidationScreenName = getAdValidationScreenName();
       AdValidationType adValidationType = AdValidationType.BANNER_AD;
       String adSize = BannerSize.BANNER.toString();
-      q_2.K(activity, "activity");
-      q_2.K(adValidationScreenName, "screenName");
-      q_2.K(adValidationType, "validationAdType");
-      q_2.K(adSize, "adSize");
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(adValidationScreenName, "screenName");
+      Intrinsics.checkNotNullParameter(adValidationType, "validationAdType");
+      Intrinsics.checkNotNullParameter(adSize, "adSize");
       BannerAdController bannerAdController = new BannerAdController(activity, bannerView, shimmerLayout, adValidationType, adValidationScreenName, adIdType, adSize, showInBuildAd);
       // Compared with showInlineAdaptiveAd, only the size, the container view, the listener type
       // and the last loadBanner argument differ: 0 here, 250 there.
@@ -59,17 +59,17 @@ public final class BannerAdManager {
     }
   }
 
-  public final void showInlineAdaptiveAd(String adIdType, boolean showInBuildAd, FrameLayout shimmerLayout, ConstraintLayout ctAdContainer, ResultCallback onAdLoaded, AdCallback onAdFailedToLoad, AdCallback onAdValidate, AdCallback onAdClicked, AdCallback onAdImpression, AdCallback onAdOpened, AdCallback onAdClose) {
+  public final void showInlineAdaptiveAd(String adIdType, boolean showInBuildAd, FrameLayout shimmerLayout, ConstraintLayout ctAdContainer, Function1 onAdLoaded, Function0 onAdFailedToLoad, Function0 onAdValidate, Function0 onAdClicked, Function0 onAdImpression, Function0 onAdOpened, Function0 onAdClose) {
     if (!this.activity.isDestroyed() && !this.activity.isFinishing()) {
       shimmerLayout.setVisibility(View.VISIBLE);
       Activity activity = this.activity;
       String adValidationScreenName = getAdValidationScreenName();
       AdValidationType adValidationType = AdValidationType.BANNER_AD;
       String adSize = BannerSize.INLINE_ADAPTIVE.toString();
-      q_2.K(activity, "activity");
-      q_2.K(adValidationScreenName, "screenName");
-      q_2.K(adValidationType, "validationAdType");
-      q_2.K(adSize, "adSize");
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(adValidationScreenName, "screenName");
+      Intrinsics.checkNotNullParameter(adValidationType, "validationAdType");
+      Intrinsics.checkNotNullParameter(adSize, "adSize");
       BannerAdController bannerAdController = new BannerAdController(activity, ctAdContainer, shimmerLayout, adValidationType, adValidationScreenName, adIdType, adSize, showInBuildAd);
       // BannerAdCallbacksWithClose invokes onAdFailedToLoad and onAdLoaded unguarded, so passing
       // null for either throws.
@@ -81,7 +81,7 @@ public final class BannerAdManager {
    * The screen name is also copied into adCallerName. shimmerTheme starts as "light".
    */
   public BannerAdManager(Activity activity, String adValidationScreenName) {
-    q_2.K(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
     this.activity = activity;
     this.adValidationScreenName = adValidationScreenName;
     this.adCallerName = this.adValidationScreenName;

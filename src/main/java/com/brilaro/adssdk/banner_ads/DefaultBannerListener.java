@@ -6,7 +6,6 @@ import android.view.ViewParent;
 
 import com.google.android.gms.ads.o_2;
 
-import callbacks.BannerAdCallbacks;
 import com.brilaro.adssdk.logger.AdLogger;
 import com.brilaro.adssdk.logger.LogCategory;
 import com.brilaro.adssdk.logger.LogLevel;
@@ -20,7 +19,7 @@ import java.lang.ref.Reference;
  * references, not the controller's fields, and each read is null-checked because those references
  * are weak.
  */
-public final class DefaultBannerListener extends com.google.android.gms.ads.d_2 {
+public final class DefaultBannerListener extends com.google.android.gms.ads.AdListener {
     final BannerAdCallbacks callbacks;
     public final long loadStartTime;
     final BannerAdController controller;

@@ -6,7 +6,6 @@ import android.view.ViewParent;
 
 import com.google.android.gms.ads.o_2;
 
-import callbacks.BannerAdCallbacks;
 import com.brilaro.adssdk.logger.AdLogger;
 import com.brilaro.adssdk.logger.LogCategory;
 import com.brilaro.adssdk.logger.LogLevel;
@@ -19,7 +18,7 @@ import java.lang.ref.Reference;
  * Handles events for the INLINE_ADAPTIVE slot through AdManager's inline adaptive references. It
  * never reads the controller's own views, and every weak-reference read is null-checked.
  */
-public final class InlineAdaptiveBannerListener extends com.google.android.gms.ads.d_2 {
+public final class InlineAdaptiveBannerListener extends com.google.android.gms.ads.AdListener {
     final BannerAdCallbacks callbacks;
     public final long loadStartTime;
     final BannerAdController controller;

@@ -4,10 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.o_2;
 
-import callbacks.BannerAdCallbacks;
 import com.brilaro.adssdk.logger.AdLogger;
 import com.brilaro.adssdk.logger.LogCategory;
 import com.brilaro.adssdk.logger.LogLevel;
@@ -21,7 +20,7 @@ import java.lang.ref.Reference;
  * that AdManager holds. A container or loading-view lookup may give a null Reference or a cleared
  * referent. In that case the step does nothing.
  */
-public final class LargeBannerAdListener extends d_2 {
+public final class LargeBannerAdListener extends AdListener {
 
     final BannerAdCallbacks callbacks;
     public final long loadStartTime;

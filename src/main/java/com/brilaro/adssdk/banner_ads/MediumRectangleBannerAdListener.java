@@ -4,14 +4,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.o_2;
 
-import callbacks.BannerAdCallbacks;
 import com.brilaro.adssdk.logger.AdLogger;
 import com.brilaro.adssdk.logger.LogCategory;
 import com.brilaro.adssdk.logger.LogLevel;
-import functions.AdCallback;
+import kotlin.jvm.functions.Function0;
 import io.grpc.internal.u_2;
 import app.ads3.AdManager;
 
@@ -22,7 +21,7 @@ import java.lang.ref.Reference;
  * that AdManager holds. A container or loading-view lookup may give a null Reference or a cleared
  * referent. In that case the step does nothing.
  */
-public final class MediumRectangleBannerAdListener extends d_2 {
+public final class MediumRectangleBannerAdListener extends AdListener {
 
     final BannerAdCallbacks callbacks;
     public final long loadStartTime;
@@ -97,7 +96,7 @@ public final class MediumRectangleBannerAdListener extends d_2 {
 
         // Runs only on failure, and always before onAdFailedToLoad. It is skipped when the config
         // gives no callback.
-        AdCallback onRemoveAds = config.getCallbacksRemove();
+        Function0 onRemoveAds = config.getCallbacksRemove();
         if (onRemoveAds != null) {
             onRemoveAds.invoke();
         }

@@ -1,6 +1,6 @@
 package com.brilaro.adssdk.billing;
 
-import com.android.billingclient.api.o_2;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.w_2;
 import com.android.billingclient.api.y_2;
 
@@ -17,11 +17,11 @@ public final class BillingCallback implements y_2, com.android.billingclient.api
         this.owner = manager;
     }
 
-    public final void a(o_2 billingResult) {
+    public final void a(BillingResult billingResult) {
         BillingManager.onPurchaseCompleted(owner, billingResult);
     }
 
-    public final void b(o_2 billingResult, List list) {
+    public final void b(BillingResult billingResult, List list) {
         int key = this.kind;
         BillingManager manager = this.owner;
         switch (key) {
@@ -35,7 +35,7 @@ public final class BillingCallback implements y_2, com.android.billingclient.api
     }
 
     @Override
-    public final void e(o_2 result, List list) {
+    public final void e(BillingResult result, List list) {
         BillingManager.verifyOldPurchases(this.owner, result, list);
     }
 }

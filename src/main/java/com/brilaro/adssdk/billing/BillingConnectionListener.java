@@ -1,14 +1,14 @@
 package com.brilaro.adssdk.billing;
 
-import com.android.billingclient.api.g_2;
-import com.android.billingclient.api.o_2;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import com.brilaro.adssdk.logger.AdLogger;
 import com.brilaro.adssdk.logger.LogCategory;
 import com.brilaro.adssdk.logger.LogLevel;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BillingConnectionListener implements g_2 {
+public final class BillingConnectionListener implements BillingClientStateListener {
     final BillingManager manager;
 
     public BillingConnectionListener(BillingManager manager) {
@@ -16,18 +16,18 @@ public final class BillingConnectionListener implements g_2 {
     }
 
     @Override
-    public void a(o_2 billingResult) {
-        q_2.K(billingResult, "billingResult");
-        if (billingResult.a == 0) {
+    public void onBillingSetupFinished(BillingResult billingResult) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        if (billingResult.getResponseCode() == 0) {
             AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.Billing, "billing setup finished with OK response");
             BillingManager.queryProducts(manager);
             return;
         }
-        AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.Billing, "billing setup response not okay:" + billingResult.a);
+        AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.Billing, "billing setup response not okay:" + billingResult.getResponseCode());
     }
 
     @Override
-    public void b() {
+    public void onBillingServiceDisconnected() {
         AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.Billing, "billing service disconnected");
     }
 }

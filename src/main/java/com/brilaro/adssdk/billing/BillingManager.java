@@ -9,18 +9,14 @@ import android.widget.TextView;
 import androidx.activity.n_2;
 import androidx.emoji2.text.t_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.a0_2;
-import com.android.billingclient.api.c0_2;
-import com.android.billingclient.api.h_2;
-import com.android.billingclient.api.i_2;
-import com.android.billingclient.api.m_2;
-import com.android.billingclient.api.o_2;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.r_2;
-import com.android.billingclient.api.v_2;
-import com.android.billingclient.api.z_2;
+import com.android.billingclient.api.ProductDetails;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.brilaro.adssdk.logger.AdLogger;
 import com.brilaro.adssdk.logger.LogCategory;
@@ -29,39 +25,41 @@ import com.lantevo.map.databinding.PremiumBindingBase;
 import com.lantevo.map.ui.fragments.iap.PremiumActionCallback;
 import com.lantevo.map.ui.fragments.iap.PremiumFragment;
 
-import io.grpc.internal.u_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.j0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import utils.AdSdkUtils;
 
 public final class BillingManager {
 
-    private com.android.billingclient.api.e_2 billingClient;
+    private com.android.billingclient.api.BillingClient billingClient;
     private final BillingListener billing6Listener;
     private Handler handler;
-    private List<v_2> productDetailsList;
+    private List<ProductDetails> productDetailsList;
     private final ArrayList<String> productIds;
-    private final i0_2 activity;
+    private final FragmentActivity activity;
     private final ArrayList<String> subscriptionIds;
-    private List<v_2> subscriptionDetailsList;
+    private List<ProductDetails> subscriptionDetailsList;
 
     public BillingManager(
-            i0_2 activity,
+            FragmentActivity activity,
             ArrayList<String> productIds,
             ArrayList<String> subscriptionIds,
             BillingListener billing6Listener
     ) {
-        q_2.K(productIds, "productIds");
-        q_2.K(subscriptionIds, "subscriptionIds");
-        q_2.K(billing6Listener, "billing6Listener");
+        Intrinsics.checkNotNullParameter(productIds, "productIds");
+        Intrinsics.checkNotNullParameter(subscriptionIds, "subscriptionIds");
+        Intrinsics.checkNotNullParameter(billing6Listener, "billing6Listener");
         this.activity = activity;
         this.productIds = productIds;
         this.subscriptionIds = subscriptionIds;
@@ -74,16 +72,16 @@ public final class BillingManager {
             AdSdkUtils.init(context);
         }
         try {
-            com.android.billingclient.api.d_2 builder = new com.android.billingclient.api.d_2(activity);
+            com.android.billingclient.api.BillingClient.Builder builder = com.android.billingclient.api.BillingClient.newBuilder(activity);
             builder.b();
 
             builder.c(new BillingCallback(this, 0));
-            this.billingClient = builder.a();
+            this.billingClient = builder.build();
         } catch (Throwable th) {
             AdLogger.log(AdLogger.INSTANCE, LogLevel.ERROR, LogCategory.Billing, "error billingSetup:" + th.getMessage());
         }
         try {
-            com.android.billingclient.api.e_2 client = this.billingClient;
+            com.android.billingclient.api.BillingClient client = this.billingClient;
             if (client != null) {
                 client.e(new BillingConnectionListener(this));
             }
@@ -92,7 +90,7 @@ public final class BillingManager {
         }
 
     }
-    public final i0_2 getActivity() {
+    public final FragmentActivity getActivity() {
         return this.activity;
     }
     public static final void queryProducts(BillingManager manager) {
@@ -102,10 +100,10 @@ public final class BillingManager {
             try {
                 if (manager.subscriptionIds.size() > 0) {
                     for (String id : manager.subscriptionIds) {
-                        a0_2 builder = new a0_2();
-                        builder.b(id);
-                        builder.c("subs");
-                        subsProductList.add(builder.a());
+                        QueryProductDetailsParams.Product.Builder builder = QueryProductDetailsParams.Product.newBuilder();
+                        builder.setProductId(id);
+                        builder.setProductType("subs");
+                        subsProductList.add(builder.build());
                     }
                 }
             } catch (Throwable th) {
@@ -115,29 +113,29 @@ public final class BillingManager {
             try {
                 if (manager.productIds.size() > 0) {
                     for (String id : manager.productIds) {
-                        a0_2 builder = new a0_2();
-                        builder.b(id);
-                        builder.c("inapp");
-                        inAppProductList.add(builder.a());
+                        QueryProductDetailsParams.Product.Builder builder = QueryProductDetailsParams.Product.newBuilder();
+                        builder.setProductId(id);
+                        builder.setProductType("inapp");
+                        inAppProductList.add(builder.build());
                     }
                 }
             } catch (Throwable th) {
                 AdLogger.log(AdLogger.INSTANCE, LogLevel.ERROR, LogCategory.Billing, "error building product ids:" + th.getMessage());
             }
             if (subsProductList.size() > 0) {
-                z_2 subsParamsBuilder = new z_2();
-                subsParamsBuilder.b(subsProductList);
-                c0_2 subsParams = subsParamsBuilder.a();
-                com.android.billingclient.api.e_2 client = manager.billingClient;
+                QueryProductDetailsParams.Builder subsParamsBuilder = QueryProductDetailsParams.newBuilder();
+                subsParamsBuilder.setProductList(subsProductList);
+                QueryProductDetailsParams subsParams = subsParamsBuilder.build();
+                com.android.billingclient.api.BillingClient client = manager.billingClient;
                 if (client != null) {
                     client.c(subsParams, new BillingCallback(manager, 2));
                 }
             }
             if (inAppProductList.size() > 0) {
-                z_2 inAppParamsBuilder = new z_2();
-                inAppParamsBuilder.b(inAppProductList);
-                c0_2 inAppParams = inAppParamsBuilder.a();
-                com.android.billingclient.api.e_2 client = manager.billingClient;
+                QueryProductDetailsParams.Builder inAppParamsBuilder = QueryProductDetailsParams.newBuilder();
+                inAppParamsBuilder.setProductList(inAppProductList);
+                QueryProductDetailsParams inAppParams = inAppParamsBuilder.build();
+                com.android.billingclient.api.BillingClient client = manager.billingClient;
                 if (client != null) {
                     client.c(inAppParams, new BillingCallback(manager, 3));
                 }
@@ -148,8 +146,8 @@ public final class BillingManager {
     }
 
     public static void addSubscriptionDetails(BillingManager manager, List list) {
-        q_2.K(manager, "this$0");
-        q_2.K(list, "$subDetailsList");
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        Intrinsics.checkNotNullParameter(list, "$subDetailsList");
         List detailsList = manager.subscriptionDetailsList;
         if (detailsList != null) {
             detailsList.addAll(list);
@@ -157,15 +155,15 @@ public final class BillingManager {
         manager.billing6Listener.getClass();
     }
 
-    public static void launchOneTimePurchase(BillingManager manager, final m_2 billingFlowProduct, final ga.c_2 error) {
-        q_2.K(manager, "this$0");
-        q_2.K(billingFlowProduct, "$billingFlowProduct");
-        q_2.K(error, "$error");
+    public static void launchOneTimePurchase(BillingManager manager, final BillingFlowParams billingFlowProduct, final kotlin.jvm.functions.Function1 error) {
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        Intrinsics.checkNotNullParameter(billingFlowProduct, "$billingFlowProduct");
+        Intrinsics.checkNotNullParameter(error, "$error");
         try {
             AdLogger.log(AdLogger.INSTANCE, LogLevel.INFO, LogCategory.Billing, "launching one time purchase billing flow");
-            i0_2 appCompatActivity = manager.activity;
+            FragmentActivity appCompatActivity = manager.activity;
             if (appCompatActivity != null) {
-                com.android.billingclient.api.e_2 client = manager.billingClient;
+                com.android.billingclient.api.BillingClient client = manager.billingClient;
                 if (client != null) {
                     client.b(appCompatActivity, billingFlowProduct);
                 }
@@ -177,8 +175,8 @@ public final class BillingManager {
     }
 
     public static void onProductsQueried(final BillingManager manager, final List list) {
-        q_2.K(manager, "this$0");
-        q_2.K(list, "prodDetailsList");
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        Intrinsics.checkNotNullParameter(list, "prodDetailsList");
         try {
             if (!list.isEmpty()) {
                 AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.Billing, "products list size:" + list.size());
@@ -204,9 +202,9 @@ public final class BillingManager {
             if (AdSdkUtils.isInternetConnected()) {
                 Collection collection = manager.productDetailsList;
                 if (!(collection == null || collection.isEmpty())) {
-                    i0_2 appCompatActivity = manager.activity;
+                    FragmentActivity appCompatActivity = manager.activity;
                     if (appCompatActivity != null) {
-                        j0_2.q(u_2.U(appCompatActivity), null, null, new LaunchProductFlow(null, manager, oneTimeProduct, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(appCompatActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchProductFlow(null, manager, oneTimeProduct, null));
                         return;
                     }
                     return;
@@ -221,11 +219,11 @@ public final class BillingManager {
         }
     }
 
-    public static void verifyOldPurchases(BillingManager manager, o_2 billingResult, List list) {
-        com.android.billingclient.api.b_2 acknowledgePurchaseParams;
-        q_2.K(manager, "this$0");
-        q_2.K(billingResult, "billingResult");
-        if (billingResult.a == 0 && list != null) {
+    public static void verifyOldPurchases(BillingManager manager, BillingResult billingResult, List list) {
+        com.android.billingclient.api.AcknowledgePurchaseParams acknowledgePurchaseParams;
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        if (billingResult.getResponseCode() == 0 && list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Purchase purc = (Purchase) it.next();
@@ -234,11 +232,11 @@ public final class BillingManager {
                 }
                 try {
                     Purchase purchase = purc;
-                    com.android.billingclient.api.a_2 builder = new com.android.billingclient.api.a_2();
-                    builder.b(purchase.a());
-                    acknowledgePurchaseParams = builder.a();
+                    com.android.billingclient.api.AcknowledgePurchaseParams.Builder builder = com.android.billingclient.api.AcknowledgePurchaseParams.newBuilder();
+                    builder.setPurchaseToken(purchase.a());
+                    acknowledgePurchaseParams = builder.build();
 
-                    com.android.billingclient.api.e_2 billingClient = manager.billingClient;
+                    com.android.billingclient.api.BillingClient billingClient = manager.billingClient;
                     if (billingClient != null) {
                         billingClient.a(acknowledgePurchaseParams, new BillingCallback(manager, 1));
                     }
@@ -251,10 +249,10 @@ public final class BillingManager {
         AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.Billing, "no old purchase found");
     }
 
-    public static void onPurchaseCompleted(BillingManager manager, o_2 billingResult) {
-        q_2.K(manager, "this$0");
-        q_2.K(billingResult, "billingResult");
-        if (billingResult.a == 0) {
+    public static void onPurchaseCompleted(BillingManager manager, BillingResult billingResult) {
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        if (billingResult.getResponseCode() == 0) {
             AdLogger.log(AdLogger.INSTANCE, LogLevel.INFO, LogCategory.Billing, "purchase or subscription done");
             Fragment billing6Listener = (PremiumFragment) manager.billing6Listener;
             billing6Listener.getClass();
@@ -271,14 +269,14 @@ public final class BillingManager {
 
     public static void onSubscriptionsQueried(
             final BillingManager manager,
-            final o_2 billingResult,
+            final BillingResult billingResult,
             final List list
     ) {
-        q_2.K(manager, "this$0");
-        q_2.K(list, "subDetailsList");
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        Intrinsics.checkNotNullParameter(list, "subDetailsList");
         try {
             boolean resultOk = false;
-            if (billingResult != null && billingResult.a == 0) {
+            if (billingResult != null && billingResult.getResponseCode() == 0) {
                 resultOk = true;
             }
             if (resultOk) {
@@ -303,24 +301,24 @@ public final class BillingManager {
             final BillingManager manager,
             final List list
     ) {
-        q_2.K(list, "$prodDetailsList");
-        q_2.K(manager, "this$0");
+        Intrinsics.checkNotNullParameter(list, "$prodDetailsList");
+        Intrinsics.checkNotNullParameter(manager, "this$0");
         AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.Billing, "products list :" + list);
         List detailsList = manager.productDetailsList;
         if (detailsList != null) {
             detailsList.addAll(list);
         }
         BillingListener billing6Listener = manager.billing6Listener;
-        final List<v_2> productDetails = manager.productDetailsList;
+        final List<ProductDetails> productDetails = manager.productDetailsList;
         final PremiumFragment premiumFragment = (PremiumFragment) billing6Listener;
         premiumFragment.getClass();
         if (productDetails != null) {
-            for (v_2 productDetail : productDetails) {
+            for (ProductDetails productDetail : productDetails) {
                 Context context = premiumFragment.getContext();
                 if (context != null) {
                     String string = context.getString(R.string.lifetime);
-                    q_2.J(string, "getString(...)");
-                    r_2 oneTimePurchaseOfferDetails = productDetail.a();
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    r_2 oneTimePurchaseOfferDetails = productDetail.getOneTimePurchaseOfferDetails();
                     String price = oneTimePurchaseOfferDetails != null ? oneTimePurchaseOfferDetails.a() : null;
                     PremiumBindingBase binding = (PremiumBindingBase) premiumFragment.getBinding();
                     if (binding != null) {
@@ -338,23 +336,23 @@ public final class BillingManager {
     }
     public static final void launchProductFlow(
             final BillingManager manager,
-            v_2 productDetails,
-            final ga.c_2 error
+            ProductDetails productDetails,
+            final kotlin.jvm.functions.Function1 error
     ) {
         manager.getClass();
         try {
-            if (productDetails.a() != null) {
+            if (productDetails.getOneTimePurchaseOfferDetails() != null) {
                 Object[] productParams = new Object[1];
-                i_2 builder = new i_2();
-                builder.b(productDetails);
-                productParams[0] = builder.a();
+                BillingFlowParams.ProductDetailsParams.Builder builder = BillingFlowParams.ProductDetailsParams.newBuilder();
+                builder.setProductDetails(productDetails);
+                productParams[0] = builder.build();
                 int unused = com.google.common.collect.n_2.b;
                 ta.b_2.j(1, productParams);
                 com.google.common.collect.n_2 productDetailsParamsList = com.google.common.collect.n_2.r(1, productParams);
                 if (productDetailsParamsList.size() > 0) {
-                    h_2 builder2 = new h_2();
-                    builder2.b(productDetailsParamsList);
-                    final m_2 billingFlowParams = builder2.a();
+                    BillingFlowParams.Builder builder2 = BillingFlowParams.newBuilder();
+                    builder2.setProductDetailsParamsList(productDetailsParamsList);
+                    final BillingFlowParams billingFlowParams = builder2.build();
                     new Handler(Looper.getMainLooper()).postDelayed(new t_2(manager, billingFlowParams, error, 12), 300);
                 }
             }

@@ -8,23 +8,23 @@ import com.brilaro.adssdk.logger.AdLogger;
 import com.brilaro.adssdk.logger.LogCategory;
 import com.brilaro.adssdk.logger.LogLevel;
 
-import callbacks.AdCallback;
-import callbacks.OnSuggestionClickListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import consent.ConsentInformation;
 import consent.OnConsentFormLoadedListener;
 import io.grpc.internal.u_2;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Once the form has loaded, decides whether to present it or to finish the flow at once.
  */
 public final class ConsentFormLoadedListener implements OnConsentFormLoadedListener {
     final ConsentManager consentManager;
-    final OnSuggestionClickListener callback;
-    final AdCallback consentFormShown;
+    final Function2 callback;
+    final Function0 consentFormShown;
 
-    public ConsentFormLoadedListener(final ConsentManager manager, final DispatchingCallback callback, final AdCallback consentFormShown) {
+    public ConsentFormLoadedListener(final ConsentManager manager, final DispatchingCallback callback, final Function0 consentFormShown) {
         this.consentManager = manager;
         this.callback = callback;
         this.consentFormShown = consentFormShown;
@@ -32,13 +32,13 @@ public final class ConsentFormLoadedListener implements OnConsentFormLoadedListe
 
     @Override
     public final void onConsentFormLoaded(final s_2 consentForm) {
-        q_2.K(consentForm, "consentForm");
+        Intrinsics.checkNotNullParameter(consentForm, "consentForm");
         final ConsentManager manager = this.consentManager;
-        final OnSuggestionClickListener formDismiss = this.callback;
-        final AdCallback formShown = this.consentFormShown;
-        q_2.K(manager, "<this>");
-        q_2.K(formDismiss, "formDismiss");
-        q_2.K(formShown, "consentFormShow");
+        final Function2 formDismiss = this.callback;
+        final Function0 formShown = this.consentFormShown;
+        Intrinsics.checkNotNullParameter(manager, "<this>");
+        Intrinsics.checkNotNullParameter(formDismiss, "formDismiss");
+        Intrinsics.checkNotNullParameter(formShown, "consentFormShow");
         // A null ConsentInformation counts as not required.
         boolean consentRequired = true;
         final ConsentInformation consentInformation = manager.getConsentInformation();

@@ -4,13 +4,13 @@ import com.brilaro.adssdk.logger.AdLogger;
 import com.brilaro.adssdk.logger.LogCategory;
 import com.brilaro.adssdk.logger.LogLevel;
 
-import callbacks.OnSuggestionClickListener;
+import kotlin.jvm.functions.Function2;
 import consent.FormError;
 import consent.OnConsentFormLoadErrorListener;
 import io.grpc.internal.u_2;
 
 public final class ConsentLoadErrorListener implements OnConsentFormLoadErrorListener {
-    final OnSuggestionClickListener callback;
+    final Function2 callback;
 
     public ConsentLoadErrorListener(final DispatchingCallback callback) {
         this.callback = callback;
@@ -18,7 +18,7 @@ public final class ConsentLoadErrorListener implements OnConsentFormLoadErrorLis
 
     @Override
     public final void onConsentFormLoadError(final FormError error) {
-        final OnSuggestionClickListener onFormDismiss = this.callback;
+        final Function2 onFormDismiss = this.callback;
         u_2.N(
             "GDPR_consent_load_error_" + error.errorCode,
             "GDPR_consent_load_error_" + error.errorCode

@@ -8,8 +8,8 @@ import com.brilaro.adssdk.logger.LogCategory;
 import com.brilaro.adssdk.logger.LogLevel;
 import com.lantevo.map.ui.fragments.splash.SplashActionHandler;
 
-import callbacks.AdCallback;
-import callbacks.OnSuggestionClickListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import consent.ConsentInformation;
 import consent.ConsentRequestParameters;
 import consent.ConsentRequestParametersBuilder;
@@ -17,7 +17,7 @@ import io.grpc.internal.u_2;
 import prefs.PrefHelper;
 import prefs.PrefHelperCompanion;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentManager {
 
@@ -48,9 +48,9 @@ public final class ConsentManager {
      * Loads the form only when ConsentInformation reports one is available. A null
      * ConsentInformation counts as unavailable and finishes as not required.
      */
-    public final void loadConsentForm(final OnSuggestionClickListener onFormDismiss, final AdCallback consentFormShown) {
-        q_2.K(onFormDismiss, "onFormDismiss");
-        q_2.K(consentFormShown, "consentFormShown");
+    public final void loadConsentForm(final Function2 onFormDismiss, final Function0 consentFormShown) {
+        Intrinsics.checkNotNullParameter(onFormDismiss, "onFormDismiss");
+        Intrinsics.checkNotNullParameter(consentFormShown, "consentFormShown");
 
         boolean formAvailable = false;
         if (consentInformation != null) {

@@ -7,26 +7,27 @@ import com.brilaro.adssdk.logger.LogCategory;
 import com.brilaro.adssdk.logger.LogLevel;
 import com.lantevo.map.ui.fragments.splash.SplashActionHandler;
 
-import callbacks.AdCallback;
-import callbacks.OnSuggestionClickListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import io.grpc.internal.u_2;
 import prefs.PrefHelper;
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import java.util.TimeZone;
 
 import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.s_2;
 
 /**
  * Ends the consent flow. The first flag means consent is not required, and the second means an
  * error occurred.
  */
-public final class ConsentResponseHandler implements OnSuggestionClickListener {
+public final class ConsentResponseHandler implements Function2 {
     public final ConsentManager manager;
     public final long startTime;
-    public final AdCallback consentAccepted;
-    public final AdCallback consentDenied;
+    public final Function0 consentAccepted;
+    public final Function0 consentDenied;
 
     public ConsentResponseHandler(ConsentManager consentManager, long startTime, SplashActionHandler consentAccepted, SplashActionHandler consentDenied) {
         this.manager = consentManager;
@@ -39,9 +40,9 @@ public final class ConsentResponseHandler implements OnSuggestionClickListener {
     public final Object invoke(Object first, Object second) {
         Boolean isNotRequired = (Boolean) first;
         Boolean isErrorOccurred = (Boolean) second;
-        q_2.K(this.manager, "$this_newUser");
-        q_2.K(this.consentAccepted, "$consentAccepted");
-        q_2.K(this.consentDenied, "$consentDenied");
+        Intrinsics.checkNotNullParameter(this.manager, "$this_newUser");
+        Intrinsics.checkNotNullParameter(this.consentAccepted, "$consentAccepted");
+        Intrinsics.checkNotNullParameter(this.consentDenied, "$consentDenied");
         // CONSENT_SHOWN is saved only on success, so an error makes the next launch request again.
         if (!isErrorOccurred) {
             PrefHelper prefHelper = this.manager.getPrefHelper();
@@ -76,7 +77,7 @@ public final class ConsentResponseHandler implements OnSuggestionClickListener {
                 // Capped at 30 characters, so a 34-character result keeps only its first 30.
                 if (tzFilter.length() > 30) {
                     String substring = tzFilter.substring(0, 30);
-                    q_2.J(substring, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     tzFilter = substring;
                 }
                 AdLogger.log(LogLevel.DEBUG, LogCategory.ConsentForm, "GDPR_tz_" + tzFilter, null);
@@ -89,6 +90,6 @@ public final class ConsentResponseHandler implements OnSuggestionClickListener {
                 u_2.w0(activity, this.consentAccepted, this.consentDenied, true);
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

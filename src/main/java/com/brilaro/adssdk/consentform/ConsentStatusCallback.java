@@ -5,15 +5,15 @@ import com.brilaro.adssdk.logger.AdLogger;
 import com.brilaro.adssdk.logger.LogCategory;
 import com.brilaro.adssdk.logger.LogLevel;
 
-import callbacks.OnSuggestionClickListener;
+import kotlin.jvm.functions.Function2;
 import consent.ConsentInformation;
 import io.grpc.internal.u_2;
 
 public final class ConsentStatusCallback {
     final ConsentManager consentManager;
-    final OnSuggestionClickListener formDismiss;
+    final Function2 formDismiss;
 
-    public ConsentStatusCallback(final ConsentManager manager, final OnSuggestionClickListener formDismiss) {
+    public ConsentStatusCallback(final ConsentManager manager, final Function2 formDismiss) {
         this.consentManager = manager;
         this.formDismiss = formDismiss;
     }

@@ -4,13 +4,13 @@ import com.brilaro.adssdk.logger.AdLogger;
 import com.brilaro.adssdk.logger.LogCategory;
 import com.brilaro.adssdk.logger.LogLevel;
 
-import callbacks.OnSuggestionClickListener;
+import kotlin.jvm.functions.Function2;
 import consent.FormError;
 import consent.OnConsentInfoUpdateFailureListener;
 import io.grpc.internal.u_2;
 
 public final class ConsentUpdateFailureListener implements OnConsentInfoUpdateFailureListener {
-    final OnSuggestionClickListener onFormDismiss;
+    final Function2 onFormDismiss;
 
     public ConsentUpdateFailureListener(final ConsentResponseHandler onFormDismiss) {
         this.onFormDismiss = onFormDismiss;

@@ -2,15 +2,15 @@ package com.brilaro.adssdk.consentform;
 
 import com.lantevo.map.ui.fragments.splash.SplashActionHandler;
 
-import callbacks.AdCallback;
-import callbacks.OnSuggestionClickListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import consent.OnConsentInfoUpdateSuccessListener;
 import io.grpc.internal.u_2;
 
 public final class ConsentUpdateSuccessListener implements OnConsentInfoUpdateSuccessListener {
     final ConsentManager consentManager;
-    final OnSuggestionClickListener onFormDismiss;
-    final AdCallback consentFormShown;
+    final Function2 onFormDismiss;
+    final Function0 consentFormShown;
 
     public ConsentUpdateSuccessListener(final ConsentManager manager, final ConsentResponseHandler onFormDismiss, final SplashActionHandler consentFormShown) {
         this.consentManager = manager;

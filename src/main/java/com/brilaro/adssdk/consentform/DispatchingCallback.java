@@ -15,20 +15,20 @@ import com.lantevo.map.ui.fragments.streetview.StreetViewFragment;
 import com.lantevo.map.ui.fragments.subway.SubwayMap;
 import com.lantevo.map.utils.UiHelpersKt;
 
-import callbacks.OnSuggestionClickListener;
-import runtime.KotlinUnit;
-import sdkutils.AdSdkUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import utils.AdSdkUtils;
 import location.search.SearchLocationDialog;
 
 import java.util.List;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several screens. switchId picks both the type target must have and the
  * action taken, so a mismatched pair fails with ClassCastException.
  */
-public final class DispatchingCallback implements OnSuggestionClickListener {
+public final class DispatchingCallback implements Function2 {
     public final int switchId;
     public final Object target;
 
@@ -45,12 +45,12 @@ public final class DispatchingCallback implements OnSuggestionClickListener {
         switch (caseId) {
             // Passes both flags unchanged to the wrapped listener.
             case 0:
-                OnSuggestionClickListener onFormDismiss = (OnSuggestionClickListener) receiver;
+                Function2 onFormDismiss = (Function2) receiver;
                 Boolean isFormDismissed = (Boolean) first;
                 Boolean isErrorOccurred = (Boolean) second;
-                q_2.K(onFormDismiss, "$onFormDismiss");
+                Intrinsics.checkNotNullParameter(onFormDismiss, "$onFormDismiss");
                 onFormDismiss.invoke(isFormDismissed, isErrorOccurred);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Only the item is used. The first argument is still unboxed and discarded, so it
                 // must be a non-null Integer.
@@ -58,8 +58,8 @@ public final class DispatchingCallback implements OnSuggestionClickListener {
                 ((Integer) first).intValue();
                 MainItemThreeModel item = (MainItemThreeModel) second;
                 int defaultValue = NearByPlacesFragment.DEFAULT_VALUE;
-                q_2.K(nearByFragment, "this$0");
-                q_2.K(item, "item");
+                Intrinsics.checkNotNullParameter(nearByFragment, "this$0");
+                Intrinsics.checkNotNullParameter(item, "item");
                 // When offline with no attached activity, nothing happens at all.
                 if (!AdSdkUtils.isInternetAvailable()) {
                     FragmentActivity activity = nearByFragment.getActivity();
@@ -74,14 +74,14 @@ public final class DispatchingCallback implements OnSuggestionClickListener {
                     Bundle bundle = new Bundle();
                     bundle.putString("itemName", item.getTitle());
                     bundle.putInt("itemImage", item.getImage());
-                    NavDestination destination = com.google.firebase.b_2.A(nearByFragment).u();
+                    NavDestination destination = androidx.navigation.fragment.NavHostFragment.findNavController(nearByFragment).u();
                     // Navigates only while the nearby places screen is the current destination, so
                     // a repeated tap after leaving it does nothing.
                     if (destination == null || destination.a != R.id.nearByPlacesFragment) {
                         onExpectedDestination = false;
                     }
                     if (onExpectedDestination) {
-                        com.google.firebase.b_2.A(nearByFragment).C(R.id.action_nearByPlacesFragment_to_nearByPlaceDetailFragment, bundle);
+                        androidx.navigation.fragment.NavHostFragment.findNavController(nearByFragment).navigate(R.id.action_nearByPlacesFragment_to_nearByPlaceDetailFragment, bundle);
                         break;
                     }
                 }
@@ -99,19 +99,19 @@ public final class DispatchingCallback implements OnSuggestionClickListener {
                 ((Integer) first).intValue();
                 StreetVCategories item2 = (StreetVCategories) second;
                 int defaultIndex = StreetViewFragment.defaultIndex;
-                q_2.K(streetViewFragment, "this$0");
-                q_2.K(item2, "item");
+                Intrinsics.checkNotNullParameter(streetViewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(item2, "item");
                 if (AdSdkUtils.isInternetAvailable()) {
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("STREET_COUNTRY", item2.getCountryName());
-                    NavDestination streetDestination = com.google.firebase.b_2.A(streetViewFragment).u();
+                    NavDestination streetDestination = androidx.navigation.fragment.NavHostFragment.findNavController(streetViewFragment).u();
                     if (streetDestination == null || streetDestination.a != R.id.streetViewFragment) {
                         onExpectedDestination = false;
                     }
                     if (onExpectedDestination) {
                         // Unlike the nearby case, this runs only when navigation actually happens.
                         com.google.firebase.b_2.B("street_view_navi_to_select_country", "street_view_navi_to_select_country");
-                        com.google.firebase.b_2.A(streetViewFragment).C(R.id.action_streetViewFragment_to_selectedCountryStreetViews, bundle2);
+                        androidx.navigation.fragment.NavHostFragment.findNavController(streetViewFragment).navigate(R.id.action_streetViewFragment_to_selectedCountryStreetViews, bundle2);
                         break;
                     }
                 } else {
@@ -129,20 +129,20 @@ public final class DispatchingCallback implements OnSuggestionClickListener {
                 ((Integer) first).intValue();
                 MainItemThreeModel item3 = (MainItemThreeModel) second;
                 int defaultSubwayIndex = SubwayMap.DEFAULT_INDEX;
-                q_2.K(subwayMap, "this$0");
-                q_2.K(item3, "item");
+                Intrinsics.checkNotNullParameter(subwayMap, "this$0");
+                Intrinsics.checkNotNullParameter(item3, "item");
                 Bundle bundle3 = new Bundle();
                 bundle3.putString("subwayName", item3.getTitle());
-                NavDestination subwayDestination = com.google.firebase.b_2.A(subwayMap).u();
+                NavDestination subwayDestination = androidx.navigation.fragment.NavHostFragment.findNavController(subwayMap).u();
                 if (subwayDestination == null || subwayDestination.a != R.id.subwayMap) {
                     onExpectedDestination = false;
                 }
                 if (onExpectedDestination) {
-                    com.google.firebase.b_2.A(subwayMap).C(R.id.action_subwayMap_to_subwayMapDetailPlaces, bundle3);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(subwayMap).navigate(R.id.action_subwayMap_to_subwayMapDetailPlaces, bundle3);
                     break;
                 }
                 break;
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Resumes a suspended NotificationHelper2.loadIcon call by handing this object back to it, along
  * with the value it resumed with.
  */
-public final class ConfigFetchContinuation extends ba.c_2 {
+public final class ConfigFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object savedState;
     public int label;
     Object result;

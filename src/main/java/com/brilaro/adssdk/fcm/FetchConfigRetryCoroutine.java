@@ -7,13 +7,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import y9.d0_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that does the same work as FetchConfigCoroutine: it fetches a bitmap for url
  * through NotificationHelper.loadBitmap.
  */
-public final class FetchConfigRetryCoroutine extends ba.j_2 implements ga.e_2 {
+public final class FetchConfigRetryCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     final Context appContext;
     final String url;
 
@@ -21,13 +21,13 @@ public final class FetchConfigRetryCoroutine extends ba.j_2 implements ga.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance bound to the given continuation and runs it right away. The
         // scope argument is not kept.
-        return ((FetchConfigRetryCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(d0_2.INSTANCE);
+        return ((FetchConfigRetryCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        io.grpc.internal.u_2.I0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         NotificationHelper notificationHelper = NotificationHelper.INSTANCE;
         Context context = this.appContext;
         String str = this.url;

@@ -12,7 +12,7 @@ public final class AdAvailabilityChecker {
          * gate has passed, and AdsConfig.enabled is false.
          */
         public static boolean canShow(AdType adType) {
-            kotlin.collections.q_2.K(adType, "adType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adType, "adType");
             // The check is strict: a gate time equal to now counts as open.
             boolean timeGateBlocked = io.grpc.internal.u_2.o > System.currentTimeMillis();
             switch (adType) {

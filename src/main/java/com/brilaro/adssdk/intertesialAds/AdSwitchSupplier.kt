@@ -1,6 +1,6 @@
 package com.brilaro.adssdk.intertesialAds
 
-import callbacks.AdCallback
+import kotlin.jvm.functions.Function0 as AdCallback
 
 import com.lantevo.map.adapters.StreetViewAdapter
 import com.lantevo.map.databinding.AdShimmerBinding

@@ -3,25 +3,25 @@ package com.brilaro.adssdk.intertesialAds;
 import android.app.Dialog;
 
 import utils.AdSdkUtils;
-import y9.d0_2;
+import kotlin.Unit;
 
 /**
  * Same flow as ShowDialogCheckRunnable, but it dismisses the loading dialog before navigating. It
  * always returns the same singleton.
  */
-public final class DismissDialogNavigateAction implements ga.a_2 {
+public final class DismissDialogNavigateAction implements kotlin.jvm.functions.Function0 {
     public final InterstitialAdManager owner;
-    public final ga.a_2 readyToNavigate;
+    public final kotlin.jvm.functions.Function0 readyToNavigate;
     public final String adsKey;
     public final boolean showRequested;
     public final long timeoutMillis;
-    public final ga.a_2 fullScreenAdShow;
-    public final ga.a_2 fullScreenAdDismissed;
-    public final ga.a_2 fullScreenAdFailedToShow;
-    public final ga.a_2 fullScreenAdNotAvailable;
+    public final kotlin.jvm.functions.Function0 fullScreenAdShow;
+    public final kotlin.jvm.functions.Function0 fullScreenAdDismissed;
+    public final kotlin.jvm.functions.Function0 fullScreenAdFailedToShow;
+    public final kotlin.jvm.functions.Function0 fullScreenAdNotAvailable;
     public final AdType adType;
 
-    public DismissDialogNavigateAction(InterstitialAdManager owner, ga.a_2 readyToNavigate, String adsKey, boolean showRequested, long timeoutMillis, ga.a_2 fullScreenAdShow, ga.a_2 fullScreenAdDismissed, ga.a_2 fullScreenAdFailedToShow, ga.a_2 fullScreenAdNotAvailable, AdType adType) {
+    public DismissDialogNavigateAction(InterstitialAdManager owner, kotlin.jvm.functions.Function0 readyToNavigate, String adsKey, boolean showRequested, long timeoutMillis, kotlin.jvm.functions.Function0 fullScreenAdShow, kotlin.jvm.functions.Function0 fullScreenAdDismissed, kotlin.jvm.functions.Function0 fullScreenAdFailedToShow, kotlin.jvm.functions.Function0 fullScreenAdNotAvailable, AdType adType) {
         this.owner = owner;
         this.readyToNavigate = readyToNavigate;
         this.adsKey = adsKey;
@@ -37,17 +37,17 @@ public final class DismissDialogNavigateAction implements ga.a_2 {
     @Override
     public final Object invoke() {
         InterstitialAdManager manager = owner;
-        kotlin.collections.q_2.K(manager, "this$0");
-        ga.a_2 readyToNavigate = this.readyToNavigate;
-        kotlin.collections.q_2.K(readyToNavigate, "$readyToNavigate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager, "this$0");
+        kotlin.jvm.functions.Function0 readyToNavigate = this.readyToNavigate;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(readyToNavigate, "$readyToNavigate");
         String adsKey = this.adsKey;
-        kotlin.collections.q_2.K(adsKey, "$adsKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adsKey, "$adsKey");
         AdType adType = this.adType;
-        kotlin.collections.q_2.K(adType, "$adType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adType, "$adType");
         // isCancelled is set while the owning activity is paused or destroyed, so the action does
         // nothing then.
         if (manager.isCancelled) {
-            return d0_2.INSTANCE;
+            return Unit.INSTANCE;
         }
         Dialog it = AdSdkUtils.getCurrentDialog();
         boolean dialogShowing = false;
@@ -57,7 +57,7 @@ public final class DismissDialogNavigateAction implements ga.a_2 {
         // If no dialog is showing, the request was already handled, so it navigates nothing and
         // loads nothing.
         if (!dialogShowing) {
-            return d0_2.INSTANCE;
+            return Unit.INSTANCE;
         }
         // The dialog is fetched again rather than reusing the first reference. A null here just
         // skips the dismiss.
@@ -68,11 +68,11 @@ public final class DismissDialogNavigateAction implements ga.a_2 {
         // Order matters: dismiss, then navigate, then loadAd with the captured show settings.
         readyToNavigate.invoke();
         long timeout = this.timeoutMillis;
-        ga.a_2 ad = this.fullScreenAdShow;
-        ga.a_2 ad2 = this.fullScreenAdDismissed;
-        ga.a_2 ad3 = this.fullScreenAdFailedToShow;
-        ga.a_2 ad4 = this.fullScreenAdNotAvailable;
+        kotlin.jvm.functions.Function0 ad = this.fullScreenAdShow;
+        kotlin.jvm.functions.Function0 ad2 = this.fullScreenAdDismissed;
+        kotlin.jvm.functions.Function0 ad3 = this.fullScreenAdFailedToShow;
+        kotlin.jvm.functions.Function0 ad4 = this.fullScreenAdNotAvailable;
         manager.loadAd(adsKey, this.showRequested, timeout, ad, ad2, ad3, ad4, adType);
-        return d0_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

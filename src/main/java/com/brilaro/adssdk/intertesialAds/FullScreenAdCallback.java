@@ -12,7 +12,7 @@ import utils.AdSdkUtils;
  * Handles the full-screen events for one interstitial: click, dismiss, failure to show, impression
  * and show.
  */
-public final class FullScreenAdCallback extends com.google.android.gms.ads.n_2 {
+public final class FullScreenAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     final InterstitialAd interstitialAd;
     public final long timeoutMillis;
     final AdCallbacks callbacks;
@@ -50,7 +50,7 @@ public final class FullScreenAdCallback extends com.google.android.gms.ads.n_2 {
         }
         // The constructor only accepts FullScreenAdCallbacks, so this cast holds. The shared state
         // is already cleared before the caller's dismiss hook runs.
-        ga.a_2 ad = ((FullScreenAdCallbacks) callbacks).fullScreenAdDismissed;
+        kotlin.jvm.functions.Function0 ad = ((FullScreenAdCallbacks) callbacks).fullScreenAdDismissed;
         if (ad != null) {
             ad.invoke();
         }
@@ -93,7 +93,7 @@ public final class FullScreenAdCallback extends com.google.android.gms.ads.n_2 {
         AdManager.openAdLoading = false;
         interstitialAd.getClass();
         AdSdkUtils.logError("AD Error : " + adError.b());
-        ga.a_2 ad = ((FullScreenAdCallbacks) callbacks).fullScreenAdFailedToShow;
+        kotlin.jvm.functions.Function0 ad = ((FullScreenAdCallbacks) callbacks).fullScreenAdFailedToShow;
         if (ad != null) ad.invoke();
     }
 
@@ -105,7 +105,7 @@ public final class FullScreenAdCallback extends com.google.android.gms.ads.n_2 {
         AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.FullScreenAd, interstitialAd.getAdType() + " full screen ad impression");
         AdManager.INSTANCE.getClass();
         AdManager.openAdLoading = true;
-        ga.a_2 ad = ((FullScreenAdCallbacks) callbacks).fullScreenAdShow;
+        kotlin.jvm.functions.Function0 ad = ((FullScreenAdCallbacks) callbacks).fullScreenAdShow;
         if (ad != null) ad.invoke();
     }
 

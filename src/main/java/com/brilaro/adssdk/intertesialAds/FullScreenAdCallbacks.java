@@ -1,6 +1,6 @@
 package com.brilaro.adssdk.intertesialAds;
 
-import callbacks.AdCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds four callbacks in constructor order: show, dismissed, failed to show, not available. They
@@ -8,16 +8,16 @@ import callbacks.AdCallback;
  */
 public final class FullScreenAdCallbacks implements AdCallbacks {
 
-    final AdCallback $fullScreenAdShow;
-    final AdCallback $fullScreenAdDismissed;
-    final AdCallback $fullScreenAdFailedToShow;
-    final AdCallback $fullScreenAdNotAvailable;
+    final Function0 $fullScreenAdShow;
+    final Function0 $fullScreenAdDismissed;
+    final Function0 $fullScreenAdFailedToShow;
+    final Function0 $fullScreenAdNotAvailable;
 
     public FullScreenAdCallbacks(
-            AdCallback fullScreenAdShow,
-            AdCallback fullScreenAdDismissed,
-            AdCallback fullScreenAdFailedToShow,
-            AdCallback fullScreenAdNotAvailable
+            Function0 fullScreenAdShow,
+            Function0 fullScreenAdDismissed,
+            Function0 fullScreenAdFailedToShow,
+            Function0 fullScreenAdNotAvailable
     ) {
         this.$fullScreenAdShow = fullScreenAdShow;
         this.$fullScreenAdDismissed = fullScreenAdDismissed;

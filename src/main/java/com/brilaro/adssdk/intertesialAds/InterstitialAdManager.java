@@ -12,19 +12,22 @@ import androidx.fragment.app.d0_2;
 
 import adcache.InterstitialAdCache;
 import adwrapper.InterstitialAdWrapper;
-import callbacks.AdCallback;
+import kotlin.jvm.functions.Function0;
 import com.brilaro.adssdk.AdsConfig;
 import com.brilaro.adssdk.logger.AdLogger;
 import com.brilaro.adssdk.logger.LogCategory;
 import com.brilaro.adssdk.logger.LogLevel;
 import com.brilaro.adssdk.utils.helpers.ActivityLifeCycleHelper;
 import io.grpc.internal.u_2;
-import kotlin.collections.q_2;
-import kotlinx.coroutines.internal.w_2;
-import kotlinx.coroutines.j0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.r0_2;
-import adutils.AdSdkUtils;
-import adutils.AdValidationType;
+import utils.AdSdkUtils;
+import utils.AdValidationType;
 
 /**
  * Shows interstitials for one activity. Delayed show checks go on a main-looper handler, and each
@@ -50,7 +53,7 @@ public final class InterstitialAdManager {
     public static final AdAvailabilityChecker Companion = new AdAvailabilityChecker();
 
     public InterstitialAdManager(Activity activity, String screenName) {
-        q_2.K(activity, "mActivity");
+        Intrinsics.checkNotNullParameter(activity, "mActivity");
         this.mActivity = activity;
         this.screenName = screenName;
         this.adValidationScreenName = screenName;
@@ -61,7 +64,7 @@ public final class InterstitialAdManager {
 
         // Init AdSdk
         Context applicationContext = activity.getApplicationContext();
-        q_2.J(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         AdSdkUtils.init(applicationContext);
 
         // Register activity lifecycle callbacks
@@ -91,15 +94,15 @@ public final class InterstitialAdManager {
             String adsKey,
             boolean cancelable,
             long timeoutMillis,
-            AdCallback readyToNavigate,
+            Function0 readyToNavigate,
             ConstraintLayout customLoadingLayout,
-            AdCallback showWhenLoadedParam,
-            AdCallback onFailedParam,
-            AdCallback onNotAvailableParam,
-            AdCallback fullScreenAdShowParam,
-            AdCallback fullScreenAdDismissedParam,
-            AdCallback fullScreenAdFailedToShowParam,
-            AdCallback fullScreenAdNotAvailableParam,
+            Function0 showWhenLoadedParam,
+            Function0 onFailedParam,
+            Function0 onNotAvailableParam,
+            Function0 fullScreenAdShowParam,
+            Function0 fullScreenAdDismissedParam,
+            Function0 fullScreenAdFailedToShowParam,
+            Function0 fullScreenAdNotAvailableParam,
             AdType adTypeParam,
             int flags) {
 
@@ -111,16 +114,16 @@ public final class InterstitialAdManager {
         // The loading dialog is cancelable unless bit 64 is set. The cancelable parameter plays no
         // part here.
         boolean actualCancelable = (flags & 64) == 0;
-        AdCallback actualShowWhenLoaded = (flags & 256) != 0 ? null : showWhenLoadedParam;
-        AdCallback actualOnFailed = (flags & 512) != 0 ? null : onFailedParam;
-        AdCallback actualOnNotAvailable = (flags & 1024) != 0 ? null : onNotAvailableParam;
-        AdCallback actualFullShow = (flags & 2048) != 0 ? null : fullScreenAdShowParam;
-        AdCallback actualFullDismiss = (flags & 4096) != 0 ? null : fullScreenAdDismissedParam;
-        AdCallback actualFullFailed = (flags & 8192) != 0 ? null : fullScreenAdFailedToShowParam;
-        AdCallback actualFullNotAvail = (flags & 16384) != 0 ? null : fullScreenAdNotAvailableParam;
+        Function0 actualShowWhenLoaded = (flags & 256) != 0 ? null : showWhenLoadedParam;
+        Function0 actualOnFailed = (flags & 512) != 0 ? null : onFailedParam;
+        Function0 actualOnNotAvailable = (flags & 1024) != 0 ? null : onNotAvailableParam;
+        Function0 actualFullShow = (flags & 2048) != 0 ? null : fullScreenAdShowParam;
+        Function0 actualFullDismiss = (flags & 4096) != 0 ? null : fullScreenAdDismissedParam;
+        Function0 actualFullFailed = (flags & 8192) != 0 ? null : fullScreenAdFailedToShowParam;
+        Function0 actualFullNotAvail = (flags & 16384) != 0 ? null : fullScreenAdNotAvailableParam;
         AdType actualAdType = (flags & 32768) != 0 ? AdType.DEFAULT_AD : adTypeParam;
 
-        q_2.K(actualAdType, "adType");
+        Intrinsics.checkNotNullParameter(actualAdType, "adType");
 
         boolean webViewEnabled = AdSdkUtils.isWebViewEnabled(manager.mActivity);
         // Capped while u_2.o holds a millisecond time later than now.
@@ -196,8 +199,8 @@ public final class InterstitialAdManager {
             Activity activity = manager.mActivity;
             String validationScreen = manager.getValidationScreenName();
             AdValidationType validationType = AdValidationType.INTERSTITIAL_AD;
-            q_2.K(activity, "activity");
-            q_2.K(validationType, "validationAdType");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(validationType, "validationAdType");
             // A fresh InterstitialAd is built for every request. The listener carries the
             // show-when-loaded, failed and not-available callbacks.
             new InterstitialAd(activity, actualAdType, validationType, validationScreen, adsKey)
@@ -237,10 +240,10 @@ public final class InterstitialAdManager {
             InterstitialAdManager manager,
             String adKey,
             boolean mainAdLoaderKey,
-            AdCallback onAdNotRequired,
-            AdCallback onAdRequired,
-            AdCallback onAdRequiredBeforeTimeout,
-            AdCallback onAdNotRequiredAfterTimeout,
+            Function0 onAdNotRequired,
+            Function0 onAdRequired,
+            Function0 onAdRequiredBeforeTimeout,
+            Function0 onAdNotRequiredAfterTimeout,
             int flags) {
         manager.showAd(adKey, mainAdLoaderKey, onAdNotRequired, onAdRequired, onAdRequiredBeforeTimeout, onAdNotRequiredAfterTimeout, AdType.DEFAULT_AD);
     }
@@ -252,10 +255,10 @@ public final class InterstitialAdManager {
             long onAdNotRequired,
             Long onAdRequired,
             ConstraintLayout onAdRequiredBeforeTimeout,
-            AdCallback onAdNotRequiredAfterTimeout,
-            AdCallback onAdRequired_1,
-            AdCallback notRequiredAfterAdLoader,
-            AdCallback requiredBeforeAdLoader,
+            Function0 onAdNotRequiredAfterTimeout,
+            Function0 onAdRequired_1,
+            Function0 notRequiredAfterAdLoader,
+            Function0 requiredBeforeAdLoader,
             AdType adType,
             int flags) {
         long actualOnAdNotRequired = (flags & 4) != 0 ? 0L : onAdNotRequired;
@@ -263,13 +266,13 @@ public final class InterstitialAdManager {
         ConstraintLayout actualOnAdRequiredBeforeTimeout = (flags & 16) != 0 ? null : onAdRequiredBeforeTimeout;
         // The loading dialog is cancelable unless bit 32 is set.
         boolean actualOnAdNotRequiredAfterTimeout = (flags & 32) == 0;
-        AdCallback actualOnAdRequiredBeforeTimeout_1 = (flags & 128) != 0 ? null : onAdNotRequiredAfterTimeout;
-        AdCallback actualOnAdNotRequired_1 = (flags & 256) != 0 ? null : onAdRequired_1;
-        AdCallback actualNotRequiredAfterAdLoader = (flags & 512) != 0 ? null : notRequiredAfterAdLoader;
-        AdCallback actualRequiredBeforeAdLoader = (flags & 1024) != 0 ? null : requiredBeforeAdLoader;
+        Function0 actualOnAdRequiredBeforeTimeout_1 = (flags & 128) != 0 ? null : onAdNotRequiredAfterTimeout;
+        Function0 actualOnAdNotRequired_1 = (flags & 256) != 0 ? null : onAdRequired_1;
+        Function0 actualNotRequiredAfterAdLoader = (flags & 512) != 0 ? null : notRequiredAfterAdLoader;
+        Function0 actualRequiredBeforeAdLoader = (flags & 1024) != 0 ? null : requiredBeforeAdLoader;
         AdType actualAdType = (flags & 2048) != 0 ? AdType.DEFAULT_AD : adType;
 
-        q_2.K(actualAdType, "adType");
+        Intrinsics.checkNotNullParameter(actualAdType, "adType");
         InterstitialAdWrapper adWrapper;
         // Any AdType other than these three throws.
         switch (actualAdType) {
@@ -307,11 +310,11 @@ public final class InterstitialAdManager {
         r0_2 scopeHolder = r0_2.INSTANCE;
         // The show continues in a coroutine that receives the optional delay actualOnAdRequired
         // and the remaining callbacks.
-        j0_2.q(j0_2.a(w_2.dispatcher), null, null,
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ShowAfterDelayCoroutine(
                         actualOnAdRequired, manager, adKey, mainAdLoaderKey, actualOnAdNotRequired,
                         actualOnAdRequiredBeforeTimeout_1, actualOnAdNotRequired_1,
-                        actualNotRequiredAfterAdLoader, actualRequiredBeforeAdLoader, actualAdType, null), 3);
+                        actualNotRequiredAfterAdLoader, actualRequiredBeforeAdLoader, actualAdType, null));
     }
 
     /**
@@ -346,18 +349,18 @@ public final class InterstitialAdManager {
 
     public final void showAd(String adModuleName,
                              boolean isCancelable,
-                             AdCallback onAdValidated,
-                             AdCallback onAdShowedFullScreen,
-                             AdCallback onAdDismissedFullScreen,
-                             AdCallback onAdFailedToShowFullScreen,
+                             Function0 onAdValidated,
+                             Function0 onAdShowedFullScreen,
+                             Function0 onAdDismissedFullScreen,
+                             Function0 onAdFailedToShowFullScreen,
                              AdType adTypeParam) {
-        q_2.K(adTypeParam, "adType");
+        Intrinsics.checkNotNullParameter(adTypeParam, "adType");
 
         Activity activity = this.mActivity;
         String validationScreen = this.getValidationScreenName();
         AdValidationType validationType = AdValidationType.INTERSTITIAL_AD;
-        q_2.K(activity, "activity");
-        q_2.K(validationType, "validationAdType");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(validationType, "validationAdType");
         // Every call builds a new InterstitialAd, so the load state is not shared between calls.
         InterstitialAd interstitialAd = new InterstitialAd(activity, adTypeParam, validationType, validationScreen, adModuleName);
 
@@ -367,13 +370,13 @@ public final class InterstitialAdManager {
     public final void loadAd(String adModuleName,
                              boolean isCancelable,
                              long onAdFullScreenShowed,
-                             AdCallback onAdFullScreenDismissed,
-                             AdCallback onAdFullScreenFailed,
-                             AdCallback onAdDismissedFullScreen,
-                             AdCallback onAdFailedToShowFullScreen,
+                             Function0 onAdFullScreenDismissed,
+                             Function0 onAdFullScreenFailed,
+                             Function0 onAdDismissedFullScreen,
+                             Function0 onAdFailedToShowFullScreen,
                              AdType adTypeParam) {
-        q_2.K(adModuleName, "adsKey");
-        q_2.K(adTypeParam, "adType");
+        Intrinsics.checkNotNullParameter(adModuleName, "adsKey");
+        Intrinsics.checkNotNullParameter(adTypeParam, "adType");
 
         // When capped, onAdFailedToShowFullScreen is the only callback run, and it runs before the
         // cap is logged.
@@ -389,8 +392,8 @@ public final class InterstitialAdManager {
         Activity activity = this.mActivity;
         String validationScreen = this.getValidationScreenName();
         AdValidationType validationType = AdValidationType.INTERSTITIAL_AD;
-        q_2.K(activity, "activity");
-        q_2.K(validationType, "validationAdType");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(validationType, "validationAdType");
         InterstitialAd interstitialAd = new InterstitialAd(activity, adTypeParam, validationType, validationScreen, adModuleName);
         // isLoading is cleared on the new instance before showAd is called on it, with no
         // requestLoad.

@@ -2,14 +2,14 @@ package com.brilaro.adssdk.intertesialAds;
 
 import android.os.CountDownTimer;
 
-import callbacks.AdCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the timeout action once when the load window ends.
  */
 public final class LoadTimeoutTimer extends CountDownTimer{
     final InterstitialAdManager this$0;
-    final AdCallback $timeoutCallback;
+    final Function0 $timeoutCallback;
 
     public LoadTimeoutTimer(long timeoutMillis, InterstitialAdManager manager, DismissDialogNavigateAction timeoutCallback) {
         // The one-second tick interval has no effect because onTick is empty.

@@ -15,10 +15,10 @@ public final class OwnerActivityLifecycle extends com.brilaro.adssdk.utils.helpe
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        kotlin.collections.q_2.K(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         // On destroy it tears down the dialog, the timer and the loading state. It then
         // unregisters the callbacks, so no further events reach this manager.
-        if (kotlin.collections.q_2.x(this.manager.getActivity(), activity)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.manager.getActivity(), activity)) {
             Dialog dialog = AdSdkUtils.getCurrentDialog();
             if (dialog != null) {
                 dialog.dismiss();
@@ -40,10 +40,10 @@ public final class OwnerActivityLifecycle extends com.brilaro.adssdk.utils.helpe
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        kotlin.collections.q_2.K(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         // On pause it does the same cancel as on destroy, but keeps loading state and registration
         // so a resume can continue.
-        if (kotlin.collections.q_2.x(this.manager.getActivity(), activity)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.manager.getActivity(), activity)) {
             Dialog dialog = AdSdkUtils.getCurrentDialog();
             if (dialog != null) {
                 dialog.dismiss();
@@ -58,8 +58,8 @@ public final class OwnerActivityLifecycle extends com.brilaro.adssdk.utils.helpe
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        kotlin.collections.q_2.K(activity, "activity");
-        if (kotlin.collections.q_2.x(this.manager.getActivity(), activity)) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.manager.getActivity(), activity)) {
             // Lets pending callbacks act again after returning to the screen. The timer cancelled
             // on pause stays cancelled.
             this.manager.isCancelled = false;

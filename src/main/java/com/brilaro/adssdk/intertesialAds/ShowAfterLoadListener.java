@@ -11,18 +11,18 @@ import utils.AdSdkUtils;
  */
 public final class ShowAfterLoadListener implements AdLoadListener {
     final InterstitialAdManager manager;
-    final ga.a_2 adLoaded;
-    final ga.a_2 readyToNavigate;
+    final kotlin.jvm.functions.Function0 adLoaded;
+    final kotlin.jvm.functions.Function0 readyToNavigate;
     final String adsKey;
     public final boolean showWhenLoaded;
     public final long timeoutMillis;
-    final ga.a_2 fullScreenAdShow;
-    final ga.a_2 fullScreenAdDismissed;
-    final ga.a_2 fullScreenAdFailedToShow;
-    final ga.a_2 fullScreenAdNotAvailable;
+    final kotlin.jvm.functions.Function0 fullScreenAdShow;
+    final kotlin.jvm.functions.Function0 fullScreenAdDismissed;
+    final kotlin.jvm.functions.Function0 fullScreenAdFailedToShow;
+    final kotlin.jvm.functions.Function0 fullScreenAdNotAvailable;
     final AdType adType;
-    final ga.a_2 adFailed;
-    final ga.a_2 adValidate;
+    final kotlin.jvm.functions.Function0 adFailed;
+    final kotlin.jvm.functions.Function0 adValidate;
 
     @Override
     public final void onValidated() {
@@ -49,7 +49,7 @@ public final class ShowAfterLoadListener implements AdLoadListener {
         if (it2 != null) {
             it2.dismiss();
         }
-        ga.a_2 ad = this.adValidate;
+        kotlin.jvm.functions.Function0 ad = this.adValidate;
         if (ad != null) {
             ad.invoke();
         }
@@ -81,7 +81,7 @@ public final class ShowAfterLoadListener implements AdLoadListener {
         if (it2 != null) {
             it2.dismiss();
         }
-        ga.a_2 ad = this.adLoaded;
+        kotlin.jvm.functions.Function0 ad = this.adLoaded;
         if (ad != null) {
             ad.invoke();
         }
@@ -89,10 +89,10 @@ public final class ShowAfterLoadListener implements AdLoadListener {
         String str = this.adsKey;
         boolean showAd = this.showWhenLoaded;
         long timeout = this.timeoutMillis;
-        ga.a_2 ad2 = this.fullScreenAdShow;
-        ga.a_2 ad3 = this.fullScreenAdDismissed;
-        ga.a_2 ad4 = this.fullScreenAdFailedToShow;
-        ga.a_2 ad5 = this.fullScreenAdNotAvailable;
+        kotlin.jvm.functions.Function0 ad2 = this.fullScreenAdShow;
+        kotlin.jvm.functions.Function0 ad3 = this.fullScreenAdDismissed;
+        kotlin.jvm.functions.Function0 ad4 = this.fullScreenAdFailedToShow;
+        kotlin.jvm.functions.Function0 ad5 = this.fullScreenAdNotAvailable;
         // Navigation comes before loadAd, which shows the ad only when showWhenLoaded is true.
         this.manager.loadAd(str, showAd, timeout, ad2, ad3, ad4, ad5, this.adType);
     }
@@ -112,7 +112,7 @@ public final class ShowAfterLoadListener implements AdLoadListener {
         if (it != null) {
             it.dismiss();
         }
-        ga.a_2 ad = this.adFailed;
+        kotlin.jvm.functions.Function0 ad = this.adFailed;
         if (ad != null) {
             ad.invoke();
         }
@@ -142,7 +142,7 @@ public final class ShowAfterLoadListener implements AdLoadListener {
         if (it2 != null) {
             it2.dismiss();
         }
-        ga.a_2 ad = this.adLoaded;
+        kotlin.jvm.functions.Function0 ad = this.adLoaded;
         if (ad != null) {
             ad.invoke();
         }
@@ -150,15 +150,15 @@ public final class ShowAfterLoadListener implements AdLoadListener {
         String str = this.adsKey;
         boolean showAd = this.showWhenLoaded;
         long timeout = this.timeoutMillis;
-        ga.a_2 ad2 = this.fullScreenAdShow;
-        ga.a_2 ad3 = this.fullScreenAdDismissed;
-        ga.a_2 ad4 = this.fullScreenAdFailedToShow;
-        ga.a_2 ad5 = this.fullScreenAdNotAvailable;
+        kotlin.jvm.functions.Function0 ad2 = this.fullScreenAdShow;
+        kotlin.jvm.functions.Function0 ad3 = this.fullScreenAdDismissed;
+        kotlin.jvm.functions.Function0 ad4 = this.fullScreenAdFailedToShow;
+        kotlin.jvm.functions.Function0 ad5 = this.fullScreenAdNotAvailable;
         // Navigation comes before loadAd, which shows the ad only when showWhenLoaded is true.
         this.manager.loadAd(str, showAd, timeout, ad2, ad3, ad4, ad5, this.adType);
     }
 
-    public ShowAfterLoadListener(InterstitialAdManager interstitialAdManager, ga.a_2 adLoaded, ga.a_2 readyToNavigate, String adsKey, boolean showWhenLoaded, long timeoutMillis, ga.a_2 fullScreenAdShow, ga.a_2 fullScreenAdDismissed, ga.a_2 fullScreenAdFailedToShow, ga.a_2 fullScreenAdNotAvailable, AdType adType, ga.a_2 adFailed, ga.a_2 adValidate) {
+    public ShowAfterLoadListener(InterstitialAdManager interstitialAdManager, kotlin.jvm.functions.Function0 adLoaded, kotlin.jvm.functions.Function0 readyToNavigate, String adsKey, boolean showWhenLoaded, long timeoutMillis, kotlin.jvm.functions.Function0 fullScreenAdShow, kotlin.jvm.functions.Function0 fullScreenAdDismissed, kotlin.jvm.functions.Function0 fullScreenAdFailedToShow, kotlin.jvm.functions.Function0 fullScreenAdNotAvailable, AdType adType, kotlin.jvm.functions.Function0 adFailed, kotlin.jvm.functions.Function0 adValidate) {
         this.manager = interstitialAdManager;
         this.adLoaded = adLoaded;
         this.readyToNavigate = readyToNavigate;

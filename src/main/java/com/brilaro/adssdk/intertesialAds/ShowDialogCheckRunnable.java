@@ -10,17 +10,17 @@ import utils.AdSdkUtils;
  */
 public final class ShowDialogCheckRunnable implements Runnable {
     public final InterstitialAdManager owner;
-    public final ga.a_2 readyToNavigate;
+    public final kotlin.jvm.functions.Function0 readyToNavigate;
     public final String adsKey;
     public final boolean showRequested;
     public final long timeoutMillis;
-    public final ga.a_2 fullScreenAdShow;
-    public final ga.a_2 fullScreenAdDismissed;
-    public final ga.a_2 fullScreenAdFailedToShow;
-    public final ga.a_2 fullScreenAdNotAvailable;
+    public final kotlin.jvm.functions.Function0 fullScreenAdShow;
+    public final kotlin.jvm.functions.Function0 fullScreenAdDismissed;
+    public final kotlin.jvm.functions.Function0 fullScreenAdFailedToShow;
+    public final kotlin.jvm.functions.Function0 fullScreenAdNotAvailable;
     public final AdType adType;
 
-    public ShowDialogCheckRunnable(InterstitialAdManager owner, ga.a_2 readyToNavigate, String adsKey, boolean showRequested, long timeoutMillis, ga.a_2 fullScreenAdShow, ga.a_2 fullScreenAdDismissed, ga.a_2 fullScreenAdFailedToShow, ga.a_2 fullScreenAdNotAvailable, AdType adType){
+    public ShowDialogCheckRunnable(InterstitialAdManager owner, kotlin.jvm.functions.Function0 readyToNavigate, String adsKey, boolean showRequested, long timeoutMillis, kotlin.jvm.functions.Function0 fullScreenAdShow, kotlin.jvm.functions.Function0 fullScreenAdDismissed, kotlin.jvm.functions.Function0 fullScreenAdFailedToShow, kotlin.jvm.functions.Function0 fullScreenAdNotAvailable, AdType adType){
         this.owner = owner;
         this.readyToNavigate = readyToNavigate;
         this.adsKey = adsKey;
@@ -36,13 +36,13 @@ public final class ShowDialogCheckRunnable implements Runnable {
     @Override
     public final void run() {
         InterstitialAdManager manager = owner;
-        kotlin.collections.q_2.K(manager, "this$0");
-        ga.a_2 readyToNavigate = this.readyToNavigate;
-        kotlin.collections.q_2.K(readyToNavigate, "$readyToNavigate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager, "this$0");
+        kotlin.jvm.functions.Function0 readyToNavigate = this.readyToNavigate;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(readyToNavigate, "$readyToNavigate");
         String adsKey = this.adsKey;
-        kotlin.collections.q_2.K(adsKey, "$adsKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adsKey, "$adsKey");
         AdType adType = this.adType;
-        kotlin.collections.q_2.K(adType, "$adType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adType, "$adType");
         // isCancelled is set while the owning activity is paused or destroyed, so nothing happens
         // off-screen.
         if (manager.isCancelled) {
@@ -62,10 +62,10 @@ public final class ShowDialogCheckRunnable implements Runnable {
         // left open.
         readyToNavigate.invoke();
         long timeout = this.timeoutMillis;
-        ga.a_2 ad = this.fullScreenAdShow;
-        ga.a_2 ad2 = this.fullScreenAdDismissed;
-        ga.a_2 ad3 = this.fullScreenAdFailedToShow;
-        ga.a_2 ad4 = this.fullScreenAdNotAvailable;
+        kotlin.jvm.functions.Function0 ad = this.fullScreenAdShow;
+        kotlin.jvm.functions.Function0 ad2 = this.fullScreenAdDismissed;
+        kotlin.jvm.functions.Function0 ad3 = this.fullScreenAdFailedToShow;
+        kotlin.jvm.functions.Function0 ad4 = this.fullScreenAdNotAvailable;
         manager.loadAd(adsKey, this.showRequested, timeout, ad, ad2, ad3, ad4, adType);
     }
 }

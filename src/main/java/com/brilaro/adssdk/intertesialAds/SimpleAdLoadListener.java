@@ -4,14 +4,14 @@ package com.brilaro.adssdk.intertesialAds;
  * Forwards each load event to its own optional hook. It has no dialog, timer or cancel handling.
  */
 public final class SimpleAdLoadListener implements AdLoadListener {
-    final ga.a_2 adAlreadyLoaded;
-    final ga.a_2 adLoaded;
-    final ga.a_2 adFailed;
-    final ga.a_2 adValidate;
+    final kotlin.jvm.functions.Function0 adAlreadyLoaded;
+    final kotlin.jvm.functions.Function0 adLoaded;
+    final kotlin.jvm.functions.Function0 adFailed;
+    final kotlin.jvm.functions.Function0 adValidate;
     /**
      * Any hook may be null. That event is then ignored.
      */
-    public SimpleAdLoadListener(ga.a_2 adAlreadyLoaded, ga.a_2 adLoaded, ga.a_2 adFailed, ga.a_2 adValidate) {
+    public SimpleAdLoadListener(kotlin.jvm.functions.Function0 adAlreadyLoaded, kotlin.jvm.functions.Function0 adLoaded, kotlin.jvm.functions.Function0 adFailed, kotlin.jvm.functions.Function0 adValidate) {
         this.adAlreadyLoaded = adAlreadyLoaded;
         this.adLoaded = adLoaded;
         this.adFailed = adFailed;
@@ -20,7 +20,7 @@ public final class SimpleAdLoadListener implements AdLoadListener {
 
     @Override
     public final void onValidated() {
-        ga.a_2 it = this.adValidate;
+        kotlin.jvm.functions.Function0 it = this.adValidate;
         if (it != null) {
             it.invoke();
         }
@@ -28,7 +28,7 @@ public final class SimpleAdLoadListener implements AdLoadListener {
 
     @Override
     public final void onAlreadyLoaded() {
-        ga.a_2 it = this.adAlreadyLoaded;
+        kotlin.jvm.functions.Function0 it = this.adAlreadyLoaded;
         if (it != null) {
             it.invoke();
         }
@@ -36,7 +36,7 @@ public final class SimpleAdLoadListener implements AdLoadListener {
 
     @Override
     public final void onFailed() {
-        ga.a_2 it = this.adFailed;
+        kotlin.jvm.functions.Function0 it = this.adFailed;
         if (it != null) {
             it.invoke();
         }
@@ -44,7 +44,7 @@ public final class SimpleAdLoadListener implements AdLoadListener {
 
     @Override
     public final void onLoaded() {
-        ga.a_2 it = this.adLoaded;
+        kotlin.jvm.functions.Function0 it = this.adLoaded;
         if (it != null) {
             it.invoke();
         }

@@ -1,8 +1,11 @@
 package com.brilaro.adssdk.logger;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.j0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.r0_2;
 
 /**
@@ -17,11 +20,11 @@ public final class AdLogger {
     public static final AdLogger INSTANCE = new AdLogger();
 
     public static void log(LogLevel logLevel, LogCategory logCategory, String msg, Throwable throwable) {
-        q_2.K(logLevel, "level");
-        q_2.K(logCategory, "category");
-        q_2.K(msg, "msg");
+        Intrinsics.checkNotNullParameter(logLevel, "level");
+        Intrinsics.checkNotNullParameter(logCategory, "category");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // A new AsyncLogAction is started per call. The throwable may be null.
-        j0_2.q(j0_2.a(r0_2.b()), null, null, new AsyncLogAction(logLevel, logCategory, throwable, msg, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(r0_2.b()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AsyncLogAction(logLevel, logCategory, throwable, msg, null));
     }
 
     // Logs without a throwable

@@ -2,13 +2,13 @@ package com.brilaro.adssdk.logger;
 
 import android.util.Log;
 
-import callbacks.OnSuggestionClickListener;
+import kotlin.jvm.functions.Function2;
 
-import common.KotlinUnit;
+import kotlin.Unit;
 
-import coroutine.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import io.grpc.internal.u_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,7 +21,7 @@ import app.ads3.AdManager;
  * Coroutine body that writes one log entry. It keeps the level, category, optional throwable and
  * message it was built with, and each run writes that same entry.
  */
-public final class AsyncLogAction extends SuspendLambdaBase implements OnSuggestionClickListener {
+public final class AsyncLogAction extends SuspendLambda implements Function2 {
     final LogLevel level;
     final LogCategory category;
     final Throwable throwable;
@@ -40,13 +40,13 @@ public final class AsyncLogAction extends SuspendLambdaBase implements OnSuggest
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation runs on a fresh instance from create, so starting this action again does
         // not reuse an earlier continuation.
-        return ((AsyncLogAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((AsyncLogAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u_2.I0(result);
+        ResultKt.throwOnFailure(result);
         // Logs only when the build check passes or logging was switched on
         if (AdManager.isBuildConfigValid() || AdLogger.enabled) {
             LogLevel logLevel = this.level;
@@ -104,7 +104,7 @@ public final class AsyncLogAction extends SuspendLambdaBase implements OnSuggest
             }
         }
         // Returns Unit whether or not anything was written. This body never suspends.
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import callbacks.AdCallback;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.gms.ads.internal.client.t2_2;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -27,7 +27,7 @@ import app.ads.NativeAdWrapper;
  */
 public final class NativeAdBinder implements NativeAdListener {
     final NativeAdLoader loader;
-    final AdCallback adLoaded;
+    final Function0 adLoaded;
     final ImageView adIcon;
     final TextView adHeadline;
     final TextView adBody;
@@ -35,10 +35,10 @@ public final class NativeAdBinder implements NativeAdListener {
     final MediaView mediaView;
     final TextView adSponsor;
     final RatingBar ratingBar;
-    final AdCallback adFailed;
-    final AdCallback adValidate;
-    final AdCallback adClicked;
-    final AdCallback adImpression;
+    final Function0 adFailed;
+    final Function0 adValidate;
+    final Function0 adClicked;
+    final Function0 adImpression;
 
     public NativeAdBinder(NativeAdLoader adLoader,
                           NativeAdCallback nativeAdCallback,
@@ -62,7 +62,7 @@ public final class NativeAdBinder implements NativeAdListener {
     @Override
     public final void onAdClicked() {
         // A null callback means the click is not passed on.
-        AdCallback adCallback = this.adClicked;
+        Function0 adCallback = this.adClicked;
         if (adCallback != null) {
             adCallback.invoke();
         }
@@ -70,7 +70,7 @@ public final class NativeAdBinder implements NativeAdListener {
 
     @Override
     public final void onAdValidated() {
-        AdCallback adCallback = this.adValidate;
+        Function0 adCallback = this.adValidate;
         if (adCallback != null) {
             adCallback.invoke();
         }
@@ -252,7 +252,7 @@ public final class NativeAdBinder implements NativeAdListener {
         }
 
         // Fires after binding, and also when the ad view was null.
-        AdCallback adCallback = this.adLoaded;
+        Function0 adCallback = this.adLoaded;
         if (adCallback != null) {
             adCallback.invoke();
         }

@@ -1,27 +1,27 @@
 package com.brilaro.adssdk.native_ad;
 
-import callbacks.AdCallback;
+import kotlin.jvm.functions.Function0;
 
 import com.lantevo.map.ui.fragments.iap.PremiumFragment;
 import com.lantevo.map.ui.fragments.language.LanguagesFragment;
 
-import common.KotlinUnit;
+import kotlin.Unit;
 
 import config.AdConfig;
 
 import io.grpc.internal.u_2;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One wrapper serving many call sites, where callbackType picks the behaviour. The wrapped
  * callback is invoked in every case.
  */
-public final class NativeAdCallback implements AdCallback {
+public final class NativeAdCallback implements Function0 {
     public final int callbackType;
-    public final AdCallback callback;
+    public final Function0 callback;
 
-    public NativeAdCallback(AdCallback adCallback, int type) {
+    public NativeAdCallback(Function0 adCallback, int type) {
         this.callbackType = type;
         this.callback = adCallback;
     }
@@ -29,37 +29,37 @@ public final class NativeAdCallback implements AdCallback {
     @Override
     public final Object invoke() {
         int type = this.callbackType;
-        AdCallback adCallback = this.callback;
+        Function0 adCallback = this.callback;
         // The type selects which call site this wrapper serves
         switch (type) {
             case 0:
-                q_2.K(adCallback, "$adLoaded");
+                Intrinsics.checkNotNullParameter(adCallback, "$adLoaded");
                 adCallback.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                q_2.K(adCallback, "$adFailed");
+                Intrinsics.checkNotNullParameter(adCallback, "$adFailed");
                 adCallback.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // Types 2 to 4 accept a null callback and then do nothing. Every other type passes
                 // its callback to q_2.K under a label first.
                 if (adCallback != null) {
                     adCallback.invoke();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 if (adCallback != null) {
                     adCallback.invoke();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 if (adCallback != null) {
                     adCallback.invoke();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 5: {
                 boolean initFlag = AdConfig.initFlag;
-                q_2.K(adCallback, "$callBack");
+                Intrinsics.checkNotNullParameter(adCallback, "$callBack");
                 // For types 5 to 7 and from 16 on, the event name is sent before the callback
                 // runs.
                 u_2.N("ExitFullScreenAdShow", "ExitFullScreenAdShow");
@@ -67,95 +67,95 @@ public final class NativeAdCallback implements AdCallback {
                 // example, an interval of 30000 ms sets it 30 seconds ahead.
                 AdConfig.nextAdShowTime = System.currentTimeMillis() + AdConfig.adShowInterval;
                 adCallback.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 boolean initFlag = AdConfig.initFlag;
-                q_2.K(adCallback, "$callBack");
+                Intrinsics.checkNotNullParameter(adCallback, "$callBack");
                 u_2.N("ExitFullScreenAdFailedToShow", "ExitFullScreenAdFailedToShow");
                 adCallback.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 boolean initFlag = AdConfig.initFlag;
-                q_2.K(adCallback, "$callBack");
+                Intrinsics.checkNotNullParameter(adCallback, "$callBack");
                 u_2.N("ExitFullScreenAdNotAvailable", "ExitFullScreenAdNotAvailable");
                 adCallback.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 boolean initFlag = AdConfig.initFlag;
-                q_2.K(adCallback, "$readyToNavigate");
+                Intrinsics.checkNotNullParameter(adCallback, "$readyToNavigate");
                 adCallback.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 boolean initFlag = AdConfig.initFlag;
-                q_2.K(adCallback, "$readyToNavigate");
+                Intrinsics.checkNotNullParameter(adCallback, "$readyToNavigate");
                 adCallback.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 boolean initFlag = AdConfig.initFlag;
-                q_2.K(adCallback, "$readyToNavigate");
+                Intrinsics.checkNotNullParameter(adCallback, "$readyToNavigate");
                 AdConfig.nextAdShowTime = System.currentTimeMillis() + AdConfig.adShowInterval;
                 adCallback.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 boolean initFlag = AdConfig.initFlag;
-                q_2.K(adCallback, "$readyToNavigate");
+                Intrinsics.checkNotNullParameter(adCallback, "$readyToNavigate");
                 adCallback.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 boolean initFlag = AdConfig.initFlag;
-                q_2.K(adCallback, "$readyToNavigate");
+                Intrinsics.checkNotNullParameter(adCallback, "$readyToNavigate");
                 adCallback.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 int tabIndex = PremiumFragment.PREMIUM_TAB_INDEX;
-                q_2.K(adCallback, "$callback");
+                Intrinsics.checkNotNullParameter(adCallback, "$callback");
                 // Type 13 alone increments AdConfig.premiumCallbackCount before invoking.
                 AdConfig.premiumCallbackCount++;
                 adCallback.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 int tabIndex = PremiumFragment.PREMIUM_TAB_INDEX;
-                q_2.K(adCallback, "$callback");
+                Intrinsics.checkNotNullParameter(adCallback, "$callback");
                 adCallback.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 int tabIndex = PremiumFragment.PREMIUM_TAB_INDEX;
-                q_2.K(adCallback, "$callback");
+                Intrinsics.checkNotNullParameter(adCallback, "$callback");
                 adCallback.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 int zeroValue = LanguagesFragment.ZERO_VALUE;
-                q_2.K(adCallback, "$navigate");
+                Intrinsics.checkNotNullParameter(adCallback, "$navigate");
                 com.google.firebase.b_2.B("splashInterstitialShow", "splashInterstitialShow");
                 adCallback.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 int zeroValue = LanguagesFragment.ZERO_VALUE;
-                q_2.K(adCallback, "$navigate");
+                Intrinsics.checkNotNullParameter(adCallback, "$navigate");
                 com.google.firebase.b_2.B("splashInterstitialFailedToShow", "splashInterstitialFailedToShow");
                 adCallback.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Type 18, and any value outside 0 to 17, lands here and reports the splash
             // not-available event.
             default: {
                 int zeroValue = LanguagesFragment.ZERO_VALUE;
-                q_2.K(adCallback, "$navigate");
+                Intrinsics.checkNotNullParameter(adCallback, "$navigate");
                 com.google.firebase.b_2.B("splashInterstitialNotAvailable", "splashInterstitialNotAvailable");
                 adCallback.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

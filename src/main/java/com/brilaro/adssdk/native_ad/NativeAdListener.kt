@@ -20,7 +20,7 @@ class NativeAdListener(
     private val adLoader: NativeAdLoader2,
     private val loadAdReqMillis: LongRef
 ) :
-    com.google.android.gms.ads.d_2() {
+    com.google.android.gms.ads.AdListener() {
 
     override fun b(adError: o_2) {
 

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads3.AdManager;
 
-import validation.AdValidationType;
+import utils.AdValidationType;
 
 /**
  * Holds the settings for one native ad slot. Each loadAd call builds a NativeAdLoader2 from them,
@@ -33,8 +33,8 @@ public final class NativeAdLoader {
                           Application application,
                           NativeAdView nativeAdView,
                           String adId, boolean validate, ViewGroup viewGroup, int layoutId) {
-        q_2.K(adValidationType, "validationAdType");
-        q_2.K(application, "activity");
+        Intrinsics.checkNotNullParameter(adValidationType, "validationAdType");
+        Intrinsics.checkNotNullParameter(application, "activity");
         this.activity = application;
         this.adView = nativeAdView;
         this.nativeAdId = adId;

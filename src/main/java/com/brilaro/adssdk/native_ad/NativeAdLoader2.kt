@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import com.google.android.gms.ads.a0_2
 import com.google.android.gms.ads.b0_2
-import com.google.android.gms.ads.f_2
+import com.google.android.gms.ads.AdLoader.Builder as f_2
 import com.google.android.gms.ads.h_2
 import com.google.android.gms.ads.i_2
 import com.google.android.gms.ads.o_2

@@ -14,12 +14,12 @@ import com.brilaro.adssdk.logger.AdLogger;
 import com.brilaro.adssdk.logger.LogCategory;
 import com.brilaro.adssdk.logger.LogLevel;
 
-import callbacks.AdCallback;
+import kotlin.jvm.functions.Function0;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import adsdk.AdSdkUtils;
-import adsdk.AdValidationType;
+import utils.AdSdkUtils;
+import utils.AdValidationType;
 
 /**
  * Builds a fresh NativeAdLoader for every request, using the screen name given at construction for
@@ -44,7 +44,7 @@ public final class NativeAdLoader3 {
         this.adCallerName = screenName;
         this.loaderId = 1;
         Context applicationContext = activity.getApplicationContext();
-        q_2.J(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // AdSdkUtils is initialized with the application context here, so it is ready before any
         // load can be made.
         AdSdkUtils.initialize(applicationContext);
@@ -65,23 +65,23 @@ public final class NativeAdLoader3 {
             TextView textView2,
             Button button,
             MediaView mediaView,
-            AdCallback adCallback,
-            AdCallback adCallback2,
-            AdCallback adCallback3,
-            AdCallback adCallback4,
-            AdCallback adCallback5,
+            Function0 adCallback,
+            Function0 adCallback2,
+            Function0 adCallback3,
+            Function0 adCallback4,
+            Function0 adCallback5,
             NativeAdType nativeAdType,
             int defaultsMask
     ) {
         // Bits of the mask mark the optional arguments that fall back to their defaults
-        AdCallback adCallback6 = (defaultsMask & 0x2000) != 0 ? null : adCallback3;
-        AdCallback adCallback7 = (defaultsMask & 0x4000) != 0 ? null : adCallback4;
-        AdCallback adCallback8 = (defaultsMask & 0x8000) != 0 ? null : adCallback5;
+        Function0 adCallback6 = (defaultsMask & 0x2000) != 0 ? null : adCallback3;
+        Function0 adCallback7 = (defaultsMask & 0x4000) != 0 ? null : adCallback4;
+        Function0 adCallback8 = (defaultsMask & 0x8000) != 0 ? null : adCallback5;
         // Bit 0x10000 replaces the passed type with DEFAULT_AD. A null type without that bit fails
         // the check below.
         NativeAdType nativeAdType2 = (defaultsMask & 0x10000) != 0 ? NativeAdType.DEFAULT_AD : nativeAdType;
 
-        q_2.K(nativeAdType2, "nativeAdType");
+        Intrinsics.checkNotNullParameter(nativeAdType2, "nativeAdType");
 
         // A missing validation name is logged as a warning but does not stop the load.
         if (nativeAdLoader3.adValidateScreenName == null) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.MediaView;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the seven views to be bound, any of which may be null. Equality and the hash
@@ -73,25 +73,25 @@ public final class NativeAdViewHolder {
         }
         NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) obj;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!q_2.x(this.adIcon, nativeAdViewHolder.adIcon)) {
+        if (!Intrinsics.areEqual(this.adIcon, nativeAdViewHolder.adIcon)) {
             return false;
         }
-        if (!q_2.x(this.adHeadline, nativeAdViewHolder.adHeadline)) {
+        if (!Intrinsics.areEqual(this.adHeadline, nativeAdViewHolder.adHeadline)) {
             return false;
         }
-        if (!q_2.x(this.adBody, nativeAdViewHolder.adBody)) {
+        if (!Intrinsics.areEqual(this.adBody, nativeAdViewHolder.adBody)) {
             return false;
         }
-        if (!q_2.x(this.callToAction, nativeAdViewHolder.callToAction)) {
+        if (!Intrinsics.areEqual(this.callToAction, nativeAdViewHolder.callToAction)) {
             return false;
         }
-        if (!q_2.x(this.mediaView, nativeAdViewHolder.mediaView)) {
+        if (!Intrinsics.areEqual(this.mediaView, nativeAdViewHolder.mediaView)) {
             return false;
         }
-        if (!q_2.x(this.adSponsor, nativeAdViewHolder.adSponsor)) {
+        if (!Intrinsics.areEqual(this.adSponsor, nativeAdViewHolder.adSponsor)) {
             return false;
         }
-        if (q_2.x(this.ratingBar, nativeAdViewHolder.ratingBar)) {
+        if (Intrinsics.areEqual(this.ratingBar, nativeAdViewHolder.ratingBar)) {
             return true;
         }
         return false;

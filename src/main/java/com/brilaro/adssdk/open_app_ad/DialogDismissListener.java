@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import com.lantevo.map.utils.CompassDialog;
 import com.lantevo.map.utils.FullScreenDialog;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One dismiss listener shared by three dialogs. Kind 0 is WelcomeBackDialog, 1 is CompassDialog
@@ -32,7 +32,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         } else {
             FullScreenDialog fullScreenDialog = (FullScreenDialog) dialog;
             int initialState = FullScreenDialog.INITIAL_STATE;
-            q_2.K(fullScreenDialog, "this$0");
+            Intrinsics.checkNotNullParameter(fullScreenDialog, "this$0");
             // Ads are re-enabled only when the dialog has not been marked dismissed.
             if (!fullScreenDialog.isDismissed) {
                 LogTag.setTagSetFlag("LoadingDialog");

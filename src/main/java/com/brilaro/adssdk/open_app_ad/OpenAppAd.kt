@@ -19,8 +19,8 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.o_2
 import io.grpc.internal.u_2
 import app.ads3.AdManager
-import adutils.AdValidationType
-import adutils.AdSdkUtils
+import utils.AdValidationType
+import utils.AdSdkUtils
 import openad.AppOpenAdWrapper
 import openad.AppOpenAdLoadCallback
 import java.util.ArrayList

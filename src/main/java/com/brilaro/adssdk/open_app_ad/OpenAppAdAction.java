@@ -1,16 +1,16 @@
 package com.brilaro.adssdk.open_app_ad;
 
-import callbacks.AdCallback;
+import kotlin.jvm.functions.Function0;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * A single callback type covering four open-ad actions, chosen by kind. 0 cancels the loading
  * timer, 1 clears the welcome-back dialog and 2 unregisters callbacks.
  */
-public final class OpenAppAdAction implements AdCallback {
+public final class OpenAppAdAction implements Function0 {
     public final int kind;
     public final OpenAppAd openAppAd;
 
@@ -31,9 +31,9 @@ public final class OpenAppAdAction implements AdCallback {
             // Any other kind, including negatives, starts a new ad load.
             default:
                 OpenAppAd this$0 = this.openAppAd;
-                q_2.K(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.loadAd();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.brilaro.adssdk.open_app_ad;
 
-import com.google.android.gms.ads.n_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.brilaro.adssdk.logger.AdLogger;
 import com.brilaro.adssdk.logger.LogCategory;
@@ -8,23 +8,23 @@ import com.brilaro.adssdk.logger.LogLevel;
 
 import app.ads3.AdManager;
 
-import callbacks.AdCallback;
+import kotlin.jvm.functions.Function0;
 
 import io.grpc.internal.u_2;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content callback for the open-app ad. Going by its log messages, b runs on dismiss, c on failure
  * to show and e on show.
  */
-public final class OpenAppAdContentCallback extends n_2 {
+public final class OpenAppAdContentCallback extends FullScreenContentCallback {
     final OpenAppAd openAppAd;
 
     @Override
     public final void b() {
         AdManager.INSTANCE.getClass();
-        AdCallback openAdDismissCallback = AdManager.getOpenAdDismissCallback();
+        Function0 openAdDismissCallback = AdManager.getOpenAdDismissCallback();
         if (openAdDismissCallback != null) {
             openAdDismissCallback.invoke();
         }
@@ -69,7 +69,7 @@ public final class OpenAppAdContentCallback extends n_2 {
     @Override
     public final void e() {
         AdManager.INSTANCE.getClass();
-        AdCallback openAdShowCallback = AdManager.getOpenAdShowCallback();
+        Function0 openAdShowCallback = AdManager.getOpenAdShowCallback();
         if (openAdShowCallback != null) {
             openAdShowCallback.invoke();
         }
@@ -78,7 +78,7 @@ public final class OpenAppAdContentCallback extends n_2 {
         // keeps its first 26.
         if (this.openAppAd.getAdShowActivity().length() > 26) {
             substring = this.openAppAd.getAdShowActivity().substring(0, 26);
-            q_2.J(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         } else {
             substring = this.openAppAd.getAdShowActivity();
         }

@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 
 import app.ads3.AdManager;
 
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import io.grpc.internal.u_2;
 
@@ -40,7 +40,7 @@ public final class OpenAppAdCountDownTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         WelcomeBackDialog welcomeBackDialog = OpenAppAd.getWelcomeBackDialog(this.openAppAd);
         if (welcomeBackDialog != null) {
-            ValueCallback countDownCallback = welcomeBackDialog.getCountDownCallback();
+            Function1 countDownCallback = welcomeBackDialog.getCountDownCallback();
             if (countDownCallback != null) {
                 countDownCallback.invoke(millisUntilFinished);
             }

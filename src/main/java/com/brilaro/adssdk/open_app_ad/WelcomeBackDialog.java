@@ -18,12 +18,12 @@ import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 
 import com.brilaro.adssdk.advert.CallbackDispatcher;
 
-import callbacks.AdCallback;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * A full-screen, non-cancelable dialog used before an open-app ad. It shows a countdown first and
@@ -33,14 +33,14 @@ public final class WelcomeBackDialog extends Dialog {
 
     private final Context mContext;
     public final int layoutRes;
-    private final AdCallback onDismiss;
+    private final Function0 onDismiss;
 
     private Handler handler;
 
     private View btnDismiss;
     private TextView tvCountDown;
 
-    private ValueCallback countDownCallback;
+    private Function1 countDownCallback;
 
     /**
      * The handler is bound to the main looper, so delayed tasks run on the UI thread whichever
@@ -58,7 +58,7 @@ public final class WelcomeBackDialog extends Dialog {
      * Swaps the countdown for the dismiss button. Views missing from a custom layout are skipped.
      */
     public static void showDismissButton(WelcomeBackDialog this$0) {
-        q_2.K(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         View view = this$0.tvCountDown;
         if (view != null) {
             view.setVisibility(View.GONE);
@@ -74,7 +74,7 @@ public final class WelcomeBackDialog extends Dialog {
      * show and cleared on dismiss. Ticks arriving at other times are dropped.
      */
     public static void installCountDownCallback(WelcomeBackDialog this$0) {
-        q_2.K(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.countDownCallback = new CallbackDispatcher(this$0, 5);
     }
 
@@ -82,18 +82,18 @@ public final class WelcomeBackDialog extends Dialog {
      * onDismiss runs before the dialog closes.
      */
     public static void dismissDialog(WelcomeBackDialog this$0) {
-        q_2.K(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.onDismiss.invoke();
         this$0.dismiss();
     }
 
     public static void clearCountDownCallback(WelcomeBackDialog this$0) {
-        q_2.K(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.countDownCallback = null;
     }
 
-    public static KotlinUnit updateCountDown(WelcomeBackDialog this$0, long millisUntilFinished) {
-        q_2.K(this$0, "this$0");
+    public static Unit updateCountDown(WelcomeBackDialog this$0, long millisUntilFinished) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         TextView textView = this$0.tvCountDown;
         if (textView != null) {
             StringBuilder sb = new StringBuilder();
@@ -108,13 +108,13 @@ public final class WelcomeBackDialog extends Dialog {
                 sb.append(millisUntilFinished / 1000);
             }
             CharSequence text = sb.toString();
-            q_2.J(text, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
             textView.setText(text);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final ValueCallback getCountDownCallback() {
+    public final Function1 getCountDownCallback() {
         return this.countDownCallback;
     }
 

@@ -2,7 +2,7 @@ package com.lantevo.map.adapters;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.w2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.CameraOptions;
@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 HourlyWeatherAdapter hourlyWeatherAdapter = (HourlyWeatherAdapter) host;
-                w2_2 holder = (HourlyWeatherViewHolder) value;
+                RecyclerView.ViewHolder holder = (HourlyWeatherViewHolder) value;
                 // The selection is read from the holder when clicked, not captured at bind time.
                 hourlyWeatherAdapter.selectedPosition = holder.c();
                 hourlyWeatherAdapter.e();

@@ -12,13 +12,13 @@ import com.lantevo.map.ui.fragments.language.LanguagesFragment;
 import config.AdConfig;
 import io.grpc.internal.u_2;
 
-import ga.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class for many ad events, chosen by type. Type 29 and any other value not listed,
  * negative ones included, fall to the default language ad click event.
  */
-public final class AdAnalyticsAction implements a_2 {
+public final class AdAnalyticsAction implements Function0 {
     public final int type;
 
     public AdAnalyticsAction(int type) {
@@ -31,10 +31,10 @@ public final class AdAnalyticsAction implements a_2 {
         switch (this.type) {
             case 0:
                 b_2.B("StreetView_nativeAd_adClicked", "StreetView_nativeAd_adClicked");
-                return y9.d0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 b_2.B("StreetView_nativeAd_adImpression", "StreetView_nativeAd_adImpression");
-                return y9.d0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2: {
                 boolean adFlag = AdConfig.fullScreenAdFlag;
                 u_2.N("ExitFullScreenAdAlreadyLoaded", "ExitFullScreenAdAlreadyLoaded");
@@ -44,13 +44,13 @@ public final class AdAnalyticsAction implements a_2 {
                 if (AdManager.getMInterstitialExitAd() != null) {
                     AdConfig.exitAdLoadCount++;
                 }
-                return y9.d0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 boolean adFlag = AdConfig.fullScreenAdFlag;
                 u_2.N("ExitFullScreenAdLoaded", "ExitFullScreenAdLoaded");
                 AdConfig.exitAdLoadCount++;
-                return y9.d0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 boolean adFlag = AdConfig.fullScreenAdFlag;
@@ -58,22 +58,22 @@ public final class AdAnalyticsAction implements a_2 {
                 // the retry time becomes 1,005,000.
                 AdConfig.exitAdRetryTime = System.currentTimeMillis() + 5000L;
                 u_2.N("ExitFullScreenAdFailed", "ExitFullScreenAdFailed");
-                return y9.d0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 boolean adFlag = AdConfig.fullScreenAdFlag;
                 u_2.N("ExitFullScreenAdValidate", "ExitFullScreenAdValidate");
-                return y9.d0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 boolean adFlag = AdConfig.fullScreenAdFlag;
                 u_2.N("MainFullScreenAdAlreadyLoaded", "MainFullScreenAdAlreadyLoaded");
-                return y9.d0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 boolean adFlag = AdConfig.fullScreenAdFlag;
                 u_2.N("MainFullScreenAdLoaded", "MainFullScreenAdLoaded");
-                return y9.d0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 boolean adFlag = AdConfig.fullScreenAdFlag;
@@ -81,30 +81,30 @@ public final class AdAnalyticsAction implements a_2 {
                 // retry time becomes 1,010,000.
                 AdConfig.mainAdRetryTime = System.currentTimeMillis() + 10000L;
                 u_2.N("MainFullScreenAdFailed", "MainFullScreenAdFailed");
-                return y9.d0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 boolean adFlag = AdConfig.fullScreenAdFlag;
                 u_2.N("MainFullScreenAdValidate", "MainFullScreenAdValidate");
-                return y9.d0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 boolean adFlag = AdConfig.fullScreenAdFlag;
                 u_2.N("ExitFullScreenAdDismiss", "ExitFullScreenAdDismiss");
-                return y9.d0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Types 11 to 13, 17 to 19 and 28 change no state and log nothing.
             case 11: {
                 boolean adFlag = AdConfig.fullScreenAdFlag;
-                return y9.d0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 boolean adFlag = AdConfig.fullScreenAdFlag;
-                return y9.d0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 boolean adFlag = AdConfig.fullScreenAdFlag;
-                return y9.d0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 int mainState = MainActivity.DEFAULT_STATE;
@@ -112,29 +112,29 @@ public final class AdAnalyticsAction implements a_2 {
                 if (AdConfig.openAppAdEnabled) {
                     LogTag.setTagClearFlag("Main");
                 }
-                return y9.d0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 int mainState = MainActivity.DEFAULT_STATE;
                 b_2.B("main_banner_ad_clicked", "main_banner_ad_clicked");
-                return y9.d0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 int mainState = MainActivity.DEFAULT_STATE;
                 b_2.B("main_banner_ad_impression", "main_banner_ad_impression");
-                return y9.d0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 int mainState = MainActivity.DEFAULT_STATE;
-                return y9.d0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 int famousState = FamousPlacesFragment.ZERO;
-                return y9.d0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 int selectedState = SelectedNearbyPlaceMap.DEFAULT_CODE;
-                return y9.d0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Types 20 to 27 share one branch and behave identically.
             case 20:
@@ -146,16 +146,16 @@ public final class AdAnalyticsAction implements a_2 {
             case 26:
             case 27: {
                 int homeOption = NewHomeFragment.DEFAULT_OPTION;
-                return y9.d0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 int premiumTab = PremiumFragment.PREMIUM_TAB_INDEX;
-                return y9.d0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int languageState = LanguagesFragment.ZERO_VALUE;
                 b_2.B("language_native_ad_clicked", "language_native_ad_clicked");
-                return y9.d0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

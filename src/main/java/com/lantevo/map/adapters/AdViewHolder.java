@@ -4,22 +4,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.recyclerview.widget.w2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantevo.map.databinding.AdShimmerBinding;
 
-import t5.AdSdkUtils;
+import utils.AdSdkUtils;
 
 /**
  * Holder for the single ad row of StreetViewAdapter. It shows a shimmer until a native ad view is
  * cached, then puts that view into its frame.
  */
-public final class AdViewHolder extends w2_2 {
+public final class AdViewHolder extends RecyclerView.ViewHolder {
     private final AdShimmerBinding binding;
     final /* synthetic */ StreetViewAdapter adapter;
 
     public AdViewHolder(StreetViewAdapter streetViewAdapter, AdShimmerBinding adShimmerBinding) {
-        super(adShimmerBinding.g());
+        super(adShimmerBinding.getRoot());
         this.adapter = streetViewAdapter;
         this.binding = adShimmerBinding;
     }

@@ -4,29 +4,28 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r1_2;
-import androidx.recyclerview.widget.w2_2;
 
 import com.google.android.material.card.MaterialCardView;
-import com.google.firebase.b_2;
+import androidx.viewbinding.ViewBindings;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.lantevo.map.databinding.CountryCardBinding;
 import com.lantevo.map.models.SubwayCountriesModel;
 import com.lantevo.map.ui.fragments.subway.SubwayMapDetailPlacesLambda;
 
-import ga.c_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CountryListAdapter extends r1_2 {
+public final class CountryListAdapter extends RecyclerView.Adapter {
     private final Context context;
-    private final c_2 itemClick;
+    private final Function1 itemClick;
     private ArrayList<SubwayCountriesModel> listOfPlaces = new ArrayList<>();
 
     public CountryListAdapter(ContextWrapper context, SubwayMapDetailPlacesLambda itemClick) {
@@ -34,17 +33,17 @@ public final class CountryListAdapter extends r1_2 {
         this.itemClick = itemClick;
     }
 
-    public static final c_2 getItemClick(CountryListAdapter adapter) {
+    public static final Function1 getItemClick(CountryListAdapter adapter) {
         return adapter.itemClick;
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.listOfPlaces.size();
     }
 
     @Override
-    public final void l(w2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((CountryViewHolder) holder).bind(this.listOfPlaces.get(position), position);
     }
 
@@ -53,14 +52,14 @@ public final class CountryListAdapter extends r1_2 {
      * id about to be checked, so the exception names the first view not found.
      */
     @Override
-    public final w2_2 m(RecyclerView parent, int viewType) {
-        q_2.K(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_subway_map_detail_countries, parent, false);
         int missingId = R.id.cardView;
-        MaterialCardView materialCardView = (MaterialCardView) b_2.z(inflate, R.id.cardView);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardView);
         if (materialCardView != null) {
             missingId = R.id.countryName;
-            TextView textView = (TextView) b_2.z(inflate, R.id.countryName);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.countryName);
             if (textView != null) {
                 CountryCardBinding countryCardBinding = new CountryCardBinding((ConstraintLayout) inflate, materialCardView, textView);
                 return new CountryViewHolder(this, countryCardBinding);
@@ -76,7 +75,7 @@ public final class CountryListAdapter extends r1_2 {
      * bind methods.
      */
     public final void setData(ArrayList<SubwayCountriesModel> arrayList) {
-        q_2.K(arrayList, "data");
+        Intrinsics.checkNotNullParameter(arrayList, "data");
         this.listOfPlaces = arrayList;
         e();
     }

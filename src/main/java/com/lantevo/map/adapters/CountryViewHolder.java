@@ -1,11 +1,11 @@
 package com.lantevo.map.adapters;
 
-import androidx.recyclerview.widget.w2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantevo.map.databinding.CountryCardBinding;
 import com.lantevo.map.models.SubwayCountriesModel;
 
-public final class CountryViewHolder extends w2_2 {
+public final class CountryViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     final CountryListAdapter adapter;
     private final CountryCardBinding binding;

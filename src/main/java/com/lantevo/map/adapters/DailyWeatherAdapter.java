@@ -3,10 +3,9 @@ package com.lantevo.map.adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r1_2;
-import androidx.recyclerview.widget.w2_2;
 
 import com.bumptech.glide.Glide;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
@@ -15,29 +14,29 @@ import com.lantevo.map.models.dataClass.DaysWeatherListType;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per day. Unlike the hourly adapter, it keeps no selected row.
  */
-public final class DailyWeatherAdapter extends r1_2{
+public final class DailyWeatherAdapter extends RecyclerView.Adapter{
 
     private final Context context;
     private ArrayList<DaysWeatherListType> listOfWeatherDataDaily;
 
     @Override
-    public final w2_2 m(RecyclerView parent, int viewType) {
-        q_2.K(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_weather_forecast, parent, false);
-        q_2.J(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         return new DailyWeatherViewHolder(view);
     }
 
     @Override
-    public final void l(w2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DailyWeatherViewHolder viewHolder = (DailyWeatherViewHolder) holder;
         Object item = this.listOfWeatherDataDaily.get(position);
-        q_2.J(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         DaysWeatherListType daysWeatherListType = (DaysWeatherListType) item;
         viewHolder.getDate().setText(daysWeatherListType.getDate());
         viewHolder.getMaxTemp().setText(daysWeatherListType.getMaxTemp());
@@ -55,13 +54,13 @@ public final class DailyWeatherAdapter extends r1_2{
      * ClassCastException. An empty list shows no rows.
      */
     public final void u(List<DaysWeatherListType> daysWeatherList) {
-        q_2.K(daysWeatherList, "weather");
+        Intrinsics.checkNotNullParameter(daysWeatherList, "weather");
         this.listOfWeatherDataDaily = (ArrayList) daysWeatherList;
         e();
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.listOfWeatherDataDaily.size();
     }
 }

@@ -4,16 +4,16 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.w2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the row's views, found once per holder.
  */
-public final class DailyWeatherViewHolder extends w2_2 {
+public final class DailyWeatherViewHolder extends RecyclerView.ViewHolder {
 
     private final TextView date;
     private final TextView maxTemp;
@@ -38,13 +38,13 @@ public final class DailyWeatherViewHolder extends w2_2 {
     public DailyWeatherViewHolder(View view) {
         super(view);
         View dateView = view.findViewById(R.id.txtTemperature);
-        q_2.J(dateView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(dateView, "findViewById(...)");
         this.date = (TextView) dateView;
         View maxTempView = view.findViewById(R.id.txtHourTime);
-        q_2.J(maxTempView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(maxTempView, "findViewById(...)");
         this.maxTemp = (TextView) maxTempView;
         View weatherView = view.findViewById(R.id.icWeatherState);
-        q_2.J(weatherView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(weatherView, "findViewById(...)");
         this.weatherImage = (ImageView) weatherView;
     }
 }

@@ -1,16 +1,16 @@
 package com.lantevo.map.adapters;
 
-import androidx.recyclerview.widget.w2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantevo.map.databinding.MapDownloadCardBinding;
 import com.lantevo.map.models.DownloadMapsModel;
 
-public final class DownloadMapViewHolder extends w2_2 {
+public final class DownloadMapViewHolder extends RecyclerView.ViewHolder {
     private final MapDownloadCardBinding binding;
     final /* synthetic */ DownloadMapsAdapter adapter;
 
     public DownloadMapViewHolder(DownloadMapsAdapter downloadMapsAdapter, MapDownloadCardBinding mapDownloadCardBinding) {
-        super(mapDownloadCardBinding.g());
+        super(mapDownloadCardBinding.getRoot());
         this.adapter = downloadMapsAdapter;
         this.binding = mapDownloadCardBinding;
     }

@@ -3,10 +3,9 @@ package com.lantevo.map.adapters;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r1_2;
-import androidx.recyclerview.widget.w2_2;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.brilaro.adssdk.RemoteConfigCallback;
@@ -15,12 +14,12 @@ import com.lantevo.map.models.DownloadMapsModel;
 
 import java.util.ArrayList;
 
-import ga.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for the downloadable map cards. Each card reports its position through itemClick.
  */
-public final class DownloadMapsAdapter extends r1_2 {
+public final class DownloadMapsAdapter extends RecyclerView.Adapter {
     private final Context context;
     private final Function1 itemClick;
     private ArrayList<DownloadMapsModel> listOfPlaces;
@@ -37,23 +36,23 @@ public final class DownloadMapsAdapter extends r1_2 {
     }
 
     @Override // androidx.recyclerview.widget.r1_2
-    public final int b() {
+    public final int getItemCount() {
         // One row per place, with no extra rows.
         return this.listOfPlaces.size();
     }
 
     @Override // androidx.recyclerview.widget.r1_2
-    public final void l(w2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((DownloadMapViewHolder) holder).bind(this.listOfPlaces.get(position), position);
     }
 
     @Override // androidx.recyclerview.widget.r1_2
-    public final w2_2 m(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // Only one row type exists, so viewType is not used.
         LayoutInflater inflater = LayoutInflater.from(this.context);
         int noIndex = MapDownloadCardBinding.NO_INDEX;
         int componentIndex = androidx.databinding.g_2.a;
-        MapDownloadCardBinding mapDownloadCardBinding = (MapDownloadCardBinding) androidx.databinding.n_2.i(inflater, R.layout.item_download_map, recyclerView, false, null);
+        MapDownloadCardBinding mapDownloadCardBinding = (MapDownloadCardBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_download_map, recyclerView, false, null);
         return new DownloadMapViewHolder(this, mapDownloadCardBinding);
     }
 

@@ -1,17 +1,17 @@
 package com.lantevo.map.adapters;
 
-import androidx.recyclerview.widget.w2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.lantevo.map.databinding.PlaceItemBaseBinding;
 import com.lantevo.map.models.FamousPlacesModel;
 
-public final class FamousPlaceViewHolder extends w2_2 {
+public final class FamousPlaceViewHolder extends RecyclerView.ViewHolder {
     private final PlaceItemBaseBinding binding;
     final /* synthetic */ FamousPlacesAdapter adapter;
 
     public FamousPlaceViewHolder(FamousPlacesAdapter famousPlacesAdapter, PlaceItemBaseBinding placeItemBaseBinding) {
-        super(placeItemBaseBinding.g());
+        super(placeItemBaseBinding.getRoot());
         this.adapter = famousPlacesAdapter;
         this.binding = placeItemBaseBinding;
     }

@@ -1,23 +1,23 @@
 package com.lantevo.map.adapters;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c1_2;
-import androidx.recyclerview.widget.w2_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.lantevo.map.databinding.PlaceItemBaseBinding;
 import com.lantevo.map.models.FamousPlacesModel;
 import com.lantevo.map.ui.fragments.famousplaces.FamousPlacesResultCallback;
 
-import functions.Function1;
-import kotlin.collections.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView Adapter for displaying a list of Famous Places.
  */
-public final class FamousPlacesAdapter extends c1_2 {
+public final class FamousPlacesAdapter extends ListAdapter {
 
     /**
      * Click handler for rows, exposed through the static getItemClick.
@@ -36,22 +36,22 @@ public final class FamousPlacesAdapter extends c1_2 {
     }
 
     @Override
-    public final w2_2 m(RecyclerView parent, int viewType) {
-        q_2.K(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflates with the parent's context, so rows take the RecyclerView's theme.
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int defaultFlag = PlaceItemBaseBinding.defaultFlag;
         int databindingFlag = androidx.databinding.g_2.a;
-        PlaceItemBaseBinding binding = (PlaceItemBaseBinding) androidx.databinding.n_2.i(inflater, R.layout.item_famous_places, parent, false, null);
-        q_2.J(binding, "inflate(...)");
+        PlaceItemBaseBinding binding = (PlaceItemBaseBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_famous_places, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new FamousPlacesViewHolder(this, binding);
     }
 
     @Override
-    public final void l(w2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FamousPlacesViewHolder viewHolder = (FamousPlacesViewHolder) holder;
         Object item = v(position);
-        q_2.J(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         // The held items must all be FamousPlacesModel, or this cast throws.
         viewHolder.bind((FamousPlacesModel) item);
     }

@@ -11,9 +11,9 @@ import com.lantevo.map.ui.fragments.home.NavigateAction;
 import com.lantevo.map.ui.fragments.home.NewHomeFragment;
 
 import config.AdConfig;
-import functions.Function1;
-import kotlin.collections.q_2;
-import runtime.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Handles two unrelated callbacks chosen by kind. owner and payload must have the types that kind
@@ -49,10 +49,10 @@ public final class HomeClickCallback implements Function1 {
                 StreetViewCountryAdapter streetViewCountryAdapter = (StreetViewCountryAdapter) owner;
                 StreetVCategories streetVCategories = (StreetVCategories) payload;
                 View view = (View) value;
-                q_2.K(streetViewCountryAdapter, "this$0");
-                q_2.K(streetVCategories, "$item");
+                Intrinsics.checkNotNullParameter(streetViewCountryAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(streetVCategories, "$item");
                 StreetViewCountryAdapter.getItemClick(streetViewCountryAdapter).invoke(Integer.valueOf(index), streetVCategories);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any other kind expects an ad-state string as value. index and bundle are the
                 // navigation target, passed unchanged to every NavigateAction.
@@ -60,19 +60,19 @@ public final class HomeClickCallback implements Function1 {
                 Bundle bundle = (Bundle) payload;
                 String state = (String) value;
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
-                q_2.K(newHomeFragment, "this$0");
-                q_2.K(state, "it");
+                Intrinsics.checkNotNullParameter(newHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(state, "it");
                 // An unrecognised state does nothing, so the user is not navigated anywhere.
                 switch (state) {
                     case "loadAndShow":
                         Object companion = InterstitialAdManager.Companion;
-                        androidx.fragment.app.i0_2 activity = newHomeFragment.getActivity();
+                        androidx.fragment.app.FragmentActivity activity = newHomeFragment.getActivity();
                         // A fragment without an activity gets neither an ad nor navigation in this
                         // state.
                         if (activity != null) {
                             InterstitialAdManager interstitialAdManager = new InterstitialAdManager(activity, "Main");
                             String string = newHomeFragment.getString(R.string.fullscreen_main_l);
-                            q_2.J(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             InterstitialAdManager.showFullScreenAd$default(interstitialAdManager, string, AdConfig.adEnabled, AdConfig.adTimeout, new AdAnalyticsAction(21), LoadingAdsDialogBinding.inflate(newHomeFragment.getLayoutInflater()).getRoot(), new AdAnalyticsAction(22), new NavigateAction(newHomeFragment, index, bundle, 5), new NavigateAction(newHomeFragment, index, bundle, 6), new NavigateAction(newHomeFragment, index, bundle, 7), new AdAnalyticsAction(23), new NavigateAction(newHomeFragment, index, bundle, 1), new NavigateAction(newHomeFragment, index, bundle, 2), null, 32768);
                             break;
                         }
@@ -83,12 +83,12 @@ public final class HomeClickCallback implements Function1 {
                         break;
                     case "show":
                         Object companion2 = InterstitialAdManager.Companion;
-                        androidx.fragment.app.i0_2 activity2 = newHomeFragment.getActivity();
+                        androidx.fragment.app.FragmentActivity activity2 = newHomeFragment.getActivity();
                         // As with "loadAndShow", a missing activity means no ad and no navigation.
                         if (activity2 != null) {
                             InterstitialAdManager interstitialAdManager2 = new InterstitialAdManager(activity2, "Main");
                             String string2 = newHomeFragment.getString(R.string.fullscreen_main_l);
-                            q_2.J(string2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             InterstitialAdManager.loadAndShowAd$default(interstitialAdManager2, string2, AdConfig.adEnabled, AdConfig.adTimeout, 700L, LoadingAdsDialogBinding.inflate(newHomeFragment.getLayoutInflater()).getRoot(), new NavigateAction(newHomeFragment, index, bundle, 0), new AdAnalyticsAction(20), new NavigateAction(newHomeFragment, index, bundle, 3), new NavigateAction(newHomeFragment, index, bundle, 4), null, 2048);
                             break;
                         }
@@ -102,7 +102,7 @@ public final class HomeClickCallback implements Function1 {
                     default:
                         break;
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

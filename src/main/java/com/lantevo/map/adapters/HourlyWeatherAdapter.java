@@ -4,10 +4,9 @@ import android.content.Context;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r1_2;
-import androidx.recyclerview.widget.w2_2;
 
 import com.bumptech.glide.Glide;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
@@ -21,9 +20,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HourlyWeatherAdapter extends r1_2 {
+public final class HourlyWeatherAdapter extends RecyclerView.Adapter {
 
     private final Context context;
     private ArrayList<HourlyWeatherListType> listOfWeatherHourly;
@@ -38,19 +37,19 @@ public final class HourlyWeatherAdapter extends r1_2 {
     }
 
     @Override
-    public final w2_2 m(RecyclerView parent, int viewType) {
-        q_2.K(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_today_weather, parent, false);
-        q_2.J(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         return new HourlyWeatherViewHolder(view);
     }
 
     @Override
-    public final void l(w2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int colorRes;
         HourlyWeatherViewHolder viewHolder = (HourlyWeatherViewHolder) holder;
         Object item = this.listOfWeatherHourly.get(position);
-        q_2.J(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         HourlyWeatherListType hourlyWeatherListType = (HourlyWeatherListType) item;
         viewHolder.getTemperatureText().setText(hourlyWeatherListType.getTemp());
         viewHolder.getTimeText().setText(hourlyWeatherListType.getTime());
@@ -60,15 +59,15 @@ public final class HourlyWeatherAdapter extends r1_2 {
         if (position == this.selectedPosition) {
             viewHolder.itemView.setBackgroundResource(R.drawable.selected_bg);
             int resourcesFlag = androidx.core.content.res.r_2.a;
-            viewHolder.getTimeText().setTextColor(androidx.core.content.res.k_2.a(this.context.getResources(), R.color.main_app_color, this.context.getTheme()));
+            viewHolder.getTimeText().setTextColor(androidx.core.content.res.ResourcesCompat.getColor(this.context.getResources(), R.color.main_app_color, this.context.getTheme()));
             colorRes = R.color.main_app_color;
         } else {
             viewHolder.itemView.setBackgroundResource(R.drawable.un_selected_bg);
             int resourcesFlag = androidx.core.content.res.r_2.a;
-            viewHolder.getTimeText().setTextColor(androidx.core.content.res.k_2.a(this.context.getResources(), R.color.black, this.context.getTheme()));
+            viewHolder.getTimeText().setTextColor(androidx.core.content.res.ResourcesCompat.getColor(this.context.getResources(), R.color.black, this.context.getTheme()));
             colorRes = R.color.black;
         }
-        viewHolder.getTemperatureText().setTextColor(androidx.core.content.res.k_2.a(this.context.getResources(), colorRes, this.context.getTheme()));
+        viewHolder.getTemperatureText().setTextColor(androidx.core.content.res.ResourcesCompat.getColor(this.context.getResources(), colorRes, this.context.getTheme()));
         viewHolder.itemView.setOnClickListener(new ActionClickListener(this, 2, viewHolder));
     }
 
@@ -78,12 +77,12 @@ public final class HourlyWeatherAdapter extends r1_2 {
      * is kept.
      */
     public final void u(List<HourlyWeatherListType> hourlyWeatherList) {
-        q_2.K(hourlyWeatherList, "weather");
+        Intrinsics.checkNotNullParameter(hourlyWeatherList, "weather");
         this.listOfWeatherHourly = (ArrayList) hourlyWeatherList;
         if (Build.VERSION.SDK_INT >= 26) {
             DateTimeFormatter formatter = NotificationPlatformApi.createTimeFormatter(Locale.US);
             ArrayList<HourlyWeatherListType> weatherList = this.listOfWeatherHourly;
-            ArrayList times = new ArrayList(kotlin.collections.s_2.b2(weatherList, 10));
+            ArrayList times = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(weatherList, 10));
             Iterator<HourlyWeatherListType> it = weatherList.iterator();
             while (it.hasNext()) {
                 // Each time string must match the formatter, or LocalTime.parse throws
@@ -123,7 +122,7 @@ public final class HourlyWeatherAdapter extends r1_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.listOfWeatherHourly.size();
     }
 }

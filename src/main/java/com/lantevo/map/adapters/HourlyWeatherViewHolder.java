@@ -4,16 +4,16 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.w2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds the three row views once per holder, so binding does not search the view tree each time.
  */
-public final class HourlyWeatherViewHolder extends w2_2 {
+public final class HourlyWeatherViewHolder extends RecyclerView.ViewHolder {
 
     private final TextView temperatureText;
     private final TextView timeText;
@@ -38,13 +38,13 @@ public final class HourlyWeatherViewHolder extends w2_2 {
     public HourlyWeatherViewHolder(View view) {
         super(view);
         View weatherView = view.findViewById(R.id.icWeatherState);
-        q_2.J(weatherView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(weatherView, "findViewById(...)");
         this.weatherImage = (ImageView) weatherView;
         View temperatureView = view.findViewById(R.id.txtTemperature);
-        q_2.J(temperatureView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(temperatureView, "findViewById(...)");
         this.temperatureText = (TextView) temperatureView;
         View timeView = view.findViewById(R.id.txtHourTime);
-        q_2.J(timeView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(timeView, "findViewById(...)");
         this.timeText = (TextView) timeView;
     }
 }

@@ -2,12 +2,12 @@ package com.lantevo.map.adapters;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantevo.map.models.MainItemThreeModel;
 import com.lantevo.map.models.Suggestion;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by three adapters. The type picks the adapter and item classes, so
@@ -16,7 +16,7 @@ import kotlin.collections.q_2;
 public final class ItemClickListener implements View.OnClickListener {
     public final int type;
 
-    public final r1_2 owner;
+    public final RecyclerView.Adapter owner;
     public final int position;
     public final Object item;
 
@@ -25,7 +25,7 @@ public final class ItemClickListener implements View.OnClickListener {
      * the last bind of that view.
      */
     public ItemClickListener(
-        r1_2 owner,
+        RecyclerView.Adapter owner,
             int position,
             Object item,
             int type
@@ -43,14 +43,14 @@ public final class ItemClickListener implements View.OnClickListener {
         final int type = this.type;
         final int position = this.position;
         final Object value = this.item;
-        final r1_2 adapter = this.owner;
+        final RecyclerView.Adapter adapter = this.owner;
         switch (type) {
             // Type 0 pairs with NearbyPlacesAdapter, which is what NearbyPlaceViewHolder2 passes.
             case 0 -> {
                 NearbyPlacesAdapter nearbyPlacesAdapter = (NearbyPlacesAdapter) adapter;
                 MainItemThreeModel mainItemThreeModel = (MainItemThreeModel) value;
-                q_2.K(nearbyPlacesAdapter, "this$0");
-                q_2.K(mainItemThreeModel, "$item");
+                Intrinsics.checkNotNullParameter(nearbyPlacesAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(mainItemThreeModel, "$item");
 
                 NearbyPlacesAdapter.getItemClick(nearbyPlacesAdapter).invoke(position, mainItemThreeModel);
             }
@@ -59,7 +59,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 LocationSuggestionAdapter locationSuggestionAdapter = (LocationSuggestionAdapter) adapter;
                 Suggestion suggestion = (Suggestion) value;
                 int viewType = SuggestionViewHolder.ITEM_TYPE_SUGGESTION;
-                q_2.K(locationSuggestionAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(locationSuggestionAdapter, "this$0");
 
                 LocationSuggestionAdapter.getItemClick(locationSuggestionAdapter).invoke(position, suggestion);
             }
@@ -68,8 +68,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 PlacesAdapter placesAdapter = (PlacesAdapter) adapter;
                 MainItemThreeModel mainItemThreeModel = (MainItemThreeModel) value;
                 int viewType = PlaceViewHolder.VIEW_TYPE;
-                q_2.K(placesAdapter, "this$0");
-                q_2.K(mainItemThreeModel, "$item");
+                Intrinsics.checkNotNullParameter(placesAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(mainItemThreeModel, "$item");
 
                 PlacesAdapter.getItemClick(placesAdapter).invoke(position, mainItemThreeModel);
 

@@ -6,14 +6,13 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.content.res.k_2;
-import androidx.databinding.g_2;
-import androidx.databinding.n_2;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r1_2;
-import androidx.recyclerview.widget.w2_2;
 
 import com.bumptech.glide.Glide;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
@@ -22,19 +21,19 @@ import com.lantevo.map.databinding.LanguageItemBinding;
 import com.lantevo.map.models.LanguagesModel;
 import com.lantevo.map.utils.UiHelpersKt;
 
-import common.KotlinUnit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language picker. The chosen index is stored in the "SatelliteMap" preferences under
  * "KEY_LANGUAGE_APP".
  */
-public final class LanguageAdapter extends r1_2 {
+public final class LanguageAdapter extends RecyclerView.Adapter {
     private SharedPreferences pref;
     private final Context context;
     private final Function1 onItemClick;
@@ -47,7 +46,7 @@ public final class LanguageAdapter extends r1_2 {
 
 
     public LanguageAdapter(ContextWrapper context, List languageList, CallbackDispatcher onItemClick) {
-        q_2.K(languageList, "languageList");
+        Intrinsics.checkNotNullParameter(languageList, "languageList");
         this.context = context;
         this.languageList = languageList;
         this.onItemClick = onItemClick;
@@ -58,10 +57,10 @@ public final class LanguageAdapter extends r1_2 {
      * the new index is saved with apply(), which writes asynchronously, the clicked row is
      * restyled, and onItemClick gets the model.
      */
-    public static KotlinUnit selectLanguage(LanguageAdapter languageAdapter, int i4, LanguageViewHolder languageViewHolder, LanguagesModel languagesModel) {
-        q_2.K(languageAdapter, "this$0");
-        q_2.K(languageViewHolder, "$holder");
-        q_2.K(languagesModel, "$language");
+    public static Unit selectLanguage(LanguageAdapter languageAdapter, int i4, LanguageViewHolder languageViewHolder, LanguagesModel languagesModel) {
+        Intrinsics.checkNotNullParameter(languageAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(languageViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(languagesModel, "$language");
         int i10 = languageAdapter.selectedPosition;
         if (i10 != i4) {
             languageAdapter.f(i10);
@@ -81,16 +80,16 @@ public final class LanguageAdapter extends r1_2 {
             languageAdapter.updateSelectionState(languageViewHolder.getBinding(), true);
             languageAdapter.onItemClick.invoke(languagesModel);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.languageList.size();
     }
 
     @Override
-    public final void l(w2_2 w2_2Var, int i4) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder w2_2Var, int i4) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) w2_2Var;
         Context context = this.context;
         // Preferences are looked up again on each bind. A null context leaves pref null.
@@ -107,16 +106,16 @@ public final class LanguageAdapter extends r1_2 {
             this.selectedPosition = sharedPreferences != null ? sharedPreferences.getInt("KEY_LANGUAGE_APP", 3) : 3;
             updateSelectionState(languageViewHolder.getBinding(), this.selectedPosition == i4);
             View view = languageViewHolder.itemView;
-            q_2.J(view, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
             UiHelpersKt.setSafeClickCallback(view, new LanguageClickAction(this, i4, languageViewHolder, languagesModel));
         }
     }
 
     @Override
-    public final w2_2 m(RecyclerView parent, int viewType) {
-        q_2.K(parent, "parent");
-        n_2 b = g_2.a(LayoutInflater.from(parent.getContext()), R.layout.item_languages, parent, false);
-        q_2.J(b, "inflate(...)");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ViewDataBinding b = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_languages, parent, false);
+        Intrinsics.checkNotNullExpressionValue(b, "inflate(...)");
         return new LanguageViewHolder((LanguageItemBinding) b);
     }
 
@@ -137,7 +136,7 @@ public final class LanguageAdapter extends r1_2 {
             if (resources == null) {
                 return;
             }
-            textView.setTextColor(k_2.a(resources, R.color.white, this.context.getTheme()));
+            textView.setTextColor(ResourcesCompat.getColor(resources, R.color.white, this.context.getTheme()));
             return;
         }
         Context context2 = this.context;
@@ -148,6 +147,6 @@ public final class LanguageAdapter extends r1_2 {
         if (resources2 == null) {
             return;
         }
-        textView.setTextColor(k_2.a(resources2, R.color.text_language_color, this.context.getTheme()));
+        textView.setTextColor(ResourcesCompat.getColor(resources2, R.color.text_language_color, this.context.getTheme()));
     }
 }

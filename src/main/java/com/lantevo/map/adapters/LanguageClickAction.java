@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lantevo.map.models.LanguagesModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row click callback. It captures the position, holder and model at bind time and passes them to

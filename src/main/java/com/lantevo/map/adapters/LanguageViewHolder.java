@@ -1,6 +1,6 @@
 package com.lantevo.map.adapters;
 
-import androidx.recyclerview.widget.w2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantevo.map.databinding.LanguageItemBinding;
 
@@ -8,7 +8,7 @@ import com.lantevo.map.databinding.LanguageItemBinding;
  * Holds a LanguageItemBinding. LanguageAdapter reads it through getBinding to fill and restyle the
  * row.
  */
-public final class LanguageViewHolder extends w2_2 {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     private final LanguageItemBinding binding;
 
     public final LanguageItemBinding getBinding() {
@@ -16,7 +16,7 @@ public final class LanguageViewHolder extends w2_2 {
     }
 
     public LanguageViewHolder(LanguageItemBinding languageItemBinding) {
-        super(languageItemBinding.g());
+        super(languageItemBinding.getRoot());
         this.binding = languageItemBinding;
     }
 

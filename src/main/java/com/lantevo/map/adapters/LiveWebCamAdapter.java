@@ -3,10 +3,9 @@ package com.lantevo.map.adapters;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r1_2;
-import androidx.recyclerview.widget.w2_2;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.brilaro.adssdk.advert.CallbackDispatcher;
@@ -15,13 +14,13 @@ import com.lantevo.map.models.liveweb.LiveWebCamModelSubListItem;
 
 import java.util.ArrayList;
 
-import functions.Function1;
-import kotlin.collections.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for displaying a list of live web camera items in a RecyclerView.
  */
-public final class LiveWebCamAdapter extends r1_2 {
+public final class LiveWebCamAdapter extends RecyclerView.Adapter {
 
     /**
      * Read by the view holder through getContext. When it is null, the holder skips image loading
@@ -55,27 +54,27 @@ public final class LiveWebCamAdapter extends r1_2 {
     }
 
     @Override
-    public final w2_2 m(RecyclerView parent, int viewType) {
-        q_2.K(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Uses the adapter's context, not the parent's, so rows take that context's theme.
         LayoutInflater inflater = LayoutInflater.from(this.context);
         int defaultFlag = PlaceItemBaseBinding2.defaultFlag;
         int databindingFlag = androidx.databinding.g_2.a;
-        PlaceItemBaseBinding2 binding = (PlaceItemBaseBinding2) androidx.databinding.n_2.i(inflater, R.layout.item_live_web_camera, parent, false, null);
-        q_2.J(binding, "inflate(...)");
+        PlaceItemBaseBinding2 binding = (PlaceItemBaseBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_live_web_camera, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new LiveWebCamViewHolder(this, binding);
     }
 
     @Override
-    public final void l(w2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LiveWebCamViewHolder viewHolder = (LiveWebCamViewHolder) holder;
         Object item = this.listOfPlaces.get(position);
-        q_2.J(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         viewHolder.bind((LiveWebCamModelSubListItem) item);
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.listOfPlaces.size();
     }
 }

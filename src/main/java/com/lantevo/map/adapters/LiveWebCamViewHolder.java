@@ -2,13 +2,13 @@ package com.lantevo.map.adapters;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.w2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.lantevo.map.databinding.PlaceItemBaseBinding2;
 import com.lantevo.map.models.liveweb.LiveWebCamModelSubListItem;
 
-public final class LiveWebCamViewHolder extends w2_2 {
+public final class LiveWebCamViewHolder extends RecyclerView.ViewHolder {
 
     private final PlaceItemBaseBinding2 binding;
     final LiveWebCamAdapter adapter;
@@ -32,7 +32,7 @@ public final class LiveWebCamViewHolder extends w2_2 {
     }
 
     public LiveWebCamViewHolder(LiveWebCamAdapter adapter, PlaceItemBaseBinding2 binding) {
-        super(binding.g());
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

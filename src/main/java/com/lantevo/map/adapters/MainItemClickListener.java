@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lantevo.map.models.MainItemThreeModel;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles clicks on main items. Kind 0, used by MainItemViewHolder, launches
@@ -28,8 +28,8 @@ public final class MainItemClickListener implements View.OnClickListener {
         MainItemAdapter owner = this.owner;
         switch (kind) {
             case 0:
-                q_2.K(owner, "this$0");
-                q_2.K(item, "$item");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 // The static flag gates clicks across every MainItemAdapter. It is cleared before
                 // the item click runs, so further taps are ignored until something sets it true
                 // again.
@@ -37,19 +37,19 @@ public final class MainItemClickListener implements View.OnClickListener {
                     MainItemAdapter.useCompactLayout = false;
                     MainItemAdapter.getItemClick(owner).invoke(Integer.valueOf(item.getId()));
                     kotlinx.coroutines.r0_2 dispatchers = kotlinx.coroutines.r0_2.INSTANCE;
-                    kotlinx.coroutines.j0_2.q(kotlinx.coroutines.j0_2.a(kotlinx.coroutines.internal.w_2.dispatcher), null, null, new MainItemSelectionCoroutine(owner, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainItemSelectionCoroutine(owner, null));
                     return;
                 }
                 return;
             default:
                 int itemType = MainItemViewHolder2.ITEM_TYPE_MAIN;
-                q_2.K(owner, "this$0");
-                q_2.K(item, "$item");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 if (MainItemAdapter.useCompactLayout) {
                     MainItemAdapter.useCompactLayout = false;
                     MainItemAdapter.getItemClick(owner).invoke(Integer.valueOf(item.getId()));
                     kotlinx.coroutines.r0_2 dispatchers = kotlinx.coroutines.r0_2.INSTANCE;
-                    kotlinx.coroutines.j0_2.q(kotlinx.coroutines.j0_2.a(kotlinx.coroutines.internal.w_2.dispatcher), null, null, new MainItemNavigationCoroutine(owner, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainItemNavigationCoroutine(owner, null));
                     return;
                 }
                 return;

@@ -8,7 +8,7 @@ import java.util.Objects;
  * kind picks the comparison. Kind 1 compares ids and full equality; any other kind compares title
  * and image.
  */
-public final class MainItemDiffCallback extends androidx.recyclerview.widget.e0_2 {
+public final class MainItemDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     public final int kind;
 
     public MainItemDiffCallback(int kind) {

@@ -1,12 +1,12 @@
 package com.lantevo.map.adapters;
 
-import androidx.recyclerview.widget.w2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.lantevo.map.databinding.HomeHeaderBinding;
 import com.lantevo.map.models.MainItemThreeModel;
 
-public final class MainItemViewHolder extends w2_2 {
+public final class MainItemViewHolder extends RecyclerView.ViewHolder {
 
     private final HomeHeaderBinding binding;
     final MainItemAdapter adapter;

@@ -1,6 +1,6 @@
 package com.lantevo.map.adapters;
 
-import androidx.recyclerview.widget.w2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
@@ -12,7 +12,7 @@ import compat.ColorCompat;
 /**
  * Holder for item_main_layout, the view type MainItemAdapter gives to positions 0-2.
  */
-public final class MainItemViewHolder2 extends w2_2 {
+public final class MainItemViewHolder2 extends RecyclerView.ViewHolder {
 
     public static final int ITEM_TYPE_MAIN = 0;
     final MainItemAdapter adapter;

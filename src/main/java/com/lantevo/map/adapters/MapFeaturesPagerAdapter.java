@@ -1,8 +1,8 @@
 package com.lantevo.map.adapters;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i0_2;
-import androidx.viewpager2.adapter.i_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.lantevo.map.ui.fragments.iap.PremiumCardFragment;
@@ -11,12 +11,13 @@ import com.lantevo.map.ui.fragments.iap.PremiumCardFragmentFactory;
 import java.util.List;
 
 import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager over twelve premium feature cards. Page order is the order of the array built in the
  * constructor, so index 0 is the street map card and index 11 is the distance finder card.
  */
-public final class MapFeaturesPagerAdapter extends i_2 {
+public final class MapFeaturesPagerAdapter extends FragmentStateAdapter {
 
     private final List<PremiumCardFragment> dataFragments;
 
@@ -24,56 +25,56 @@ public final class MapFeaturesPagerAdapter extends i_2 {
      * All twelve fragments are created up front, each from a drawable and its matching string read
      * through the activity, so the activity's resources must be usable when the adapter is built.
      */
-    public MapFeaturesPagerAdapter(i0_2 activity) {
+    public MapFeaturesPagerAdapter(FragmentActivity activity) {
 
         super(activity.E(), activity.getLifecycle());
 
         String streetMap = activity.getString(R.string.street_map);
-        q_2.J(streetMap, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(streetMap, "getString(...)");
         PremiumCardFragment fragment1 = PremiumCardFragmentFactory.newInstance(R.drawable.street_map, streetMap);
 
         String earthMap = activity.getString(R.string.earth_map);
-        q_2.J(earthMap, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(earthMap, "getString(...)");
         PremiumCardFragment fragment2 = PremiumCardFragmentFactory.newInstance(R.drawable.earth_map, earthMap);
 
         String myLocation = activity.getString(R.string.my_location);
-        q_2.J(myLocation, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(myLocation, "getString(...)");
         PremiumCardFragment fragment3 = PremiumCardFragmentFactory.newInstance(R.drawable.my_location, myLocation);
 
         String voiceNavigation = activity.getString(R.string.voice_navigation);
-        q_2.J(voiceNavigation, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(voiceNavigation, "getString(...)");
         PremiumCardFragment fragment4 = PremiumCardFragmentFactory.newInstance(R.drawable.voice_navigation, voiceNavigation);
 
         String satelliteMap = activity.getString(R.string.satellite_map);
-        q_2.J(satelliteMap, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(satelliteMap, "getString(...)");
         PremiumCardFragment fragment5 = PremiumCardFragmentFactory.newInstance(R.drawable.satellite_map, satelliteMap);
 
         String liveWebcam = activity.getString(R.string.live_webcam);
-        q_2.J(liveWebcam, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(liveWebcam, "getString(...)");
         PremiumCardFragment fragment6 = PremiumCardFragmentFactory.newInstance(R.drawable.live_web_cam, liveWebcam);
 
         String nearbyPlaces = activity.getString(R.string.nearby_places);
-        q_2.J(nearbyPlaces, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(nearbyPlaces, "getString(...)");
         PremiumCardFragment fragment7 = PremiumCardFragmentFactory.newInstance(R.drawable.nearby_places, nearbyPlaces);
 
         String famousPlaces = activity.getString(R.string.famous_places);
-        q_2.J(famousPlaces, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(famousPlaces, "getString(...)");
         PremiumCardFragment fragment8 = PremiumCardFragmentFactory.newInstance(R.drawable.famous_places, famousPlaces);
 
         String trafficMap = activity.getString(R.string.traffic_map);
-        q_2.J(trafficMap, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(trafficMap, "getString(...)");
         PremiumCardFragment fragment9 = PremiumCardFragmentFactory.newInstance(R.drawable.traffic_map, trafficMap);
 
         String weather = activity.getString(R.string.weather);
-        q_2.J(weather, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(weather, "getString(...)");
         PremiumCardFragment fragment10 = PremiumCardFragmentFactory.newInstance(R.drawable.weather, weather);
 
         String speedoMeter = activity.getString(R.string.speedo_meter);
-        q_2.J(speedoMeter, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(speedoMeter, "getString(...)");
         PremiumCardFragment fragment11 = PremiumCardFragmentFactory.newInstance(R.drawable.speedo_meter, speedoMeter);
 
         String distanceFinder = activity.getString(R.string.distance_finder);
-        q_2.J(distanceFinder, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(distanceFinder, "getString(...)");
         PremiumCardFragment fragment12 = PremiumCardFragmentFactory.newInstance(R.drawable.distance_finder, distanceFinder);
 
         // Reordering this array changes which card each page index shows, and adding or removing
@@ -95,13 +96,13 @@ public final class MapFeaturesPagerAdapter extends i_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         // Always twelve, since this class fills the list once and never changes it.
         return this.dataFragments.size();
     }
 
     @Override
-    public final Fragment w(int position) {
+    public final Fragment createFragment(int position) {
         // Returns the same instance for a position every time. A position outside 0 to 11 makes
         // List.get throw IndexOutOfBoundsException.
         return this.dataFragments.get(position);

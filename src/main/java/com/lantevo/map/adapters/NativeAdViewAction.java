@@ -3,15 +3,15 @@ package com.lantevo.map.adapters;
 import com.google.firebase.b_2;
 import com.lantevo.map.databinding.AdShimmerBinding;
 
-import ga.a_2;
+import kotlin.jvm.functions.Function0;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for the ad row. Kind 0 logs the failure event and any other kind logs the validate
  * event. Both hide the shimmer and the frame (visibility 8 is View.GONE).
  */
-public final class NativeAdViewAction implements a_2 {
+public final class NativeAdViewAction implements Function0 {
     public final int kind;
     public final AdShimmerBinding binding;
 
@@ -26,20 +26,20 @@ public final class NativeAdViewAction implements a_2 {
         final AdShimmerBinding adShimmerBinding = this.binding;
         switch (this.kind) {
             case 0:
-                q_2.K(adShimmerBinding, "$binding");
+                Intrinsics.checkNotNullParameter(adShimmerBinding, "$binding");
                 // On failure the event is logged before the views are hidden. The other branch
                 // hides them first and logs last.
                 b_2.B("StreetView_nativeAd_adFailed", "StreetView_nativeAd_adFailed");
                 adShimmerBinding.shimmerLayout.b().setVisibility(8);
                 adShimmerBinding.frameLayout.setVisibility(8);
-                return y9.d0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             default:
-                q_2.K(adShimmerBinding, "$binding");
+                Intrinsics.checkNotNullParameter(adShimmerBinding, "$binding");
                 adShimmerBinding.frameLayout.setVisibility(8);
                 adShimmerBinding.shimmerLayout.b().setVisibility(8);
                 b_2.B("StreetView_nativeAd_adValidate", "StreetView_nativeAd_adValidate");
-                return y9.d0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
         }
     }

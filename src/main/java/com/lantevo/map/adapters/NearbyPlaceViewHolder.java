@@ -1,6 +1,6 @@
 package com.lantevo.map.adapters;
 
-import androidx.recyclerview.widget.w2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantevo.map.databinding.CardItemBinding;
 import com.lantevo.map.models.PlacesDetailModel;
@@ -8,14 +8,14 @@ import com.lantevo.map.models.PlacesDetailModel;
 /**
  * Holder for every NearbyAdapter position except 0.
  */
-public final class NearbyPlaceViewHolder extends w2_2 {
+public final class NearbyPlaceViewHolder extends RecyclerView.ViewHolder {
 
     public static final int ITEM_TYPE_NEARBY = 0;
     final NearbyAdapter adapter;
     private final CardItemBinding binding;
 
     public NearbyPlaceViewHolder(NearbyAdapter adapter, CardItemBinding binding) {
-        super(binding.g());
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

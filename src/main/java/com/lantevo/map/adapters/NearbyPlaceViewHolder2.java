@@ -2,7 +2,7 @@ package com.lantevo.map.adapters;
 
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.w2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -10,14 +10,14 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lantevo.map.databinding.HomeCardBaseBinding;
 import com.lantevo.map.models.MainItemThreeModel;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NearbyPlaceViewHolder2 extends w2_2 {
+public final class NearbyPlaceViewHolder2 extends RecyclerView.ViewHolder {
     final NearbyPlacesAdapter adapter;
     private final HomeCardBaseBinding binding;
 
     public NearbyPlaceViewHolder2(NearbyPlacesAdapter adapter, HomeCardBaseBinding homeCardBaseBinding) {
-        super(homeCardBaseBinding.g());
+        super(homeCardBaseBinding.getRoot());
         this.adapter = adapter;
         this.binding = homeCardBaseBinding;
     }
@@ -27,7 +27,7 @@ public final class NearbyPlaceViewHolder2 extends w2_2 {
         this.binding.txtMainHeadingHome.setText(mainItemThreeModel.getTitle());
 
         ImageView imageView = this.binding.ivIcon;
-        q_2.J(imageView, "ivIcon");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivIcon");
         int image = mainItemThreeModel.getImage();
         // Anything Glide throws here is printed and swallowed, so the click listener below is
         // still set even if the image load throws.

@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.g_2;
-import androidx.databinding.n_2;
-import androidx.fragment.app.i0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c1_2;
-import androidx.recyclerview.widget.w2_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.brilaro.adssdk.DispatchingAction;
@@ -19,22 +19,22 @@ import com.lantevo.map.databinding.AdShimmerBinding;
 import com.lantevo.map.databinding.HomeCardBaseBinding;
 import com.lantevo.map.models.MainItemThreeModel;
 
-import ga.a_2;
-import ga.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter that inserts one extra ad row at position 6 once there are more than six items.
  */
-public final class NearbyPlacesAdapter extends c1_2 {
+public final class NearbyPlacesAdapter extends ListAdapter {
     public static final NearbyPlacesAdapterCompanion Companion = new NearbyPlacesAdapterCompanion();
-    private a_2 adLoaded;
+    private Function0 adLoaded;
     private final Context context;
-    private final e_2 itemClick;
+    private final Function2 itemClick;
     private final Activity activity;
 
-    public NearbyPlacesAdapter(DispatchingAction adLoaded, ContextWrapper context, DispatchingCallback itemClick, i0_2 activity) {
+    public NearbyPlacesAdapter(DispatchingAction adLoaded, ContextWrapper context, DispatchingCallback itemClick, FragmentActivity activity) {
         super(new MainItemDiffCallback(1));
         this.adLoaded = adLoaded;
         this.context = context;
@@ -42,12 +42,12 @@ public final class NearbyPlacesAdapter extends c1_2 {
         this.activity = activity;
     }
 
-    public static final e_2 getItemClick(NearbyPlacesAdapter adapter) {
+    public static final Function2 getItemClick(NearbyPlacesAdapter adapter) {
         return adapter.itemClick;
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         // With six items or fewer no ad row is counted. With ten items there are eleven rows: the
         // ad is at row 6, and items 6 to 9 sit at rows 7 to 10.
         if (u().size() <= 6) {
@@ -58,12 +58,12 @@ public final class NearbyPlacesAdapter extends c1_2 {
 
     // The ad row always sits at position 6
     @Override
-    public final int d(int position) {
+    public final int getItemViewType(int position) {
         return position == 6 ? 1 : 0;
     }
 
     @Override
-    public final void l(w2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int itemPosition;
         // Holders other than the two kinds created in m bind nothing. The ad holder only gets its
         // shimmer hidden.
@@ -81,21 +81,21 @@ public final class NearbyPlacesAdapter extends c1_2 {
                 itemPosition = position;
             }
             Object item = v(itemPosition);
-            q_2.J(item, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             ((NearbyPlaceViewHolder2) holder).bind((MainItemThreeModel) item, itemPosition);
         }
     }
 
     @Override
-    public final w2_2 m(RecyclerView parent, int viewType) {
-        w2_2 shimmerViewHolder;
-        q_2.K(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder shimmerViewHolder;
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         if (viewType == 0) {
             int bindingState = HomeCardBaseBinding.e;
             int utilState = g_2.a;
-            HomeCardBaseBinding homeCardBaseB = (HomeCardBaseBinding) n_2.i(layoutInflaterFrom, R.layout.item_near_by_places, parent, false, null);
-            q_2.J(homeCardBaseB, "inflate(...)");
+            HomeCardBaseBinding homeCardBaseB = (HomeCardBaseBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, R.layout.item_near_by_places, parent, false, null);
+            Intrinsics.checkNotNullExpressionValue(homeCardBaseB, "inflate(...)");
             shimmerViewHolder = new NearbyPlaceViewHolder2(this, homeCardBaseB);
         } else {
             // The view type method only yields 0 or 1, so any other value is rejected with an
@@ -105,8 +105,8 @@ public final class NearbyPlacesAdapter extends c1_2 {
             }
             int bindingState = AdShimmerBinding.e;
             int utilState = g_2.a;
-            AdShimmerBinding adShimmerBindingI = (AdShimmerBinding) n_2.i(layoutInflaterFrom, R.layout.item_ad_layout_without_media, parent, false, null);
-            q_2.J(adShimmerBindingI, "inflate(...)");
+            AdShimmerBinding adShimmerBindingI = (AdShimmerBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, R.layout.item_ad_layout_without_media, parent, false, null);
+            Intrinsics.checkNotNullExpressionValue(adShimmerBindingI, "inflate(...)");
             shimmerViewHolder = new ShimmerViewHolder(this, adShimmerBindingI);
         }
         return shimmerViewHolder;

@@ -1,17 +1,17 @@
 package com.lantevo.map.adapters;
 
-import androidx.recyclerview.widget.w2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantevo.map.databinding.HomeCardItemBinding;
 import com.lantevo.map.models.MainItemThreeModel;
 
-public final class PlaceViewHolder extends w2_2 {
+public final class PlaceViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     final PlacesAdapter adapter;
     private final HomeCardItemBinding binding;
 
     public PlaceViewHolder(PlacesAdapter adapter, HomeCardItemBinding homeCardItemBinding) {
-        super(homeCardItemBinding.g());
+        super(homeCardItemBinding.getRoot());
         this.adapter = adapter;
         this.binding = homeCardItemBinding;
     }

@@ -1,11 +1,11 @@
 package com.lantevo.map.adapters;
 
-import androidx.recyclerview.widget.w2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantevo.map.databinding.CityWeatherBinding;
 import com.lantevo.map.models.dataClass.SearchLocationsItem;
 
-public final class SearchLocationViewHolder extends w2_2 {
+public final class SearchLocationViewHolder extends RecyclerView.ViewHolder {
 
     private final CityWeatherBinding binding;
     final WeatherSuggestionAdapter adapter;
@@ -23,7 +23,7 @@ public final class SearchLocationViewHolder extends w2_2 {
     }
 
     public SearchLocationViewHolder(WeatherSuggestionAdapter weatherSuggestionAdapter, CityWeatherBinding _binding) {
-        super(_binding.g());
+        super(_binding.getRoot());
         this.adapter = weatherSuggestionAdapter;
         this.binding = _binding;
     }

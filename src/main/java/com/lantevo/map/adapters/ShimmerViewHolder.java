@@ -1,17 +1,17 @@
 package com.lantevo.map.adapters;
 
-import androidx.recyclerview.widget.w2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdSdkUtils;
+import utils.AdSdkUtils;
 
 import com.lantevo.map.databinding.AdShimmerBinding;
 
-public final class ShimmerViewHolder extends w2_2 {
+public final class ShimmerViewHolder extends RecyclerView.ViewHolder {
     final NearbyPlacesAdapter adapter;
     private final AdShimmerBinding binding;
 
     public ShimmerViewHolder(NearbyPlacesAdapter adapter, AdShimmerBinding binding) {
-        super(binding.g());
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

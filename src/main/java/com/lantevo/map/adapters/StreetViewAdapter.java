@@ -6,14 +6,13 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r1_2;
-import androidx.recyclerview.widget.w2_2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
@@ -33,15 +32,15 @@ import java.util.List;
 
 import ga.StreetViewClickListener;
 
-import n9.AdConfig;
+import config.AdConfig;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Lists street-view places, with one native ad row at position 3 when there are more than three
  * places. The ad loads once and its view is cached for reuse.
  */
-public final class StreetViewAdapter extends r1_2 {
+public final class StreetViewAdapter extends RecyclerView.Adapter {
     public static final StreetViewCompanion Companion = new StreetViewCompanion();
     /**
      * Public because AdViewHolder reads it. It becomes true only in onNativeAdLoaded.
@@ -102,7 +101,7 @@ public final class StreetViewAdapter extends r1_2 {
     }
 
     @Override // androidx.recyclerview.widget.r1_2
-    public final int b() {
+    public final int getItemCount() {
         // One extra slot for the ad once there are more than three places
         if (this.listOfPlaces.size() > 3) {
             return this.listOfPlaces.size() + 1;
@@ -111,7 +110,7 @@ public final class StreetViewAdapter extends r1_2 {
     }
 
     @Override // androidx.recyclerview.widget.r1_2
-    public final int d(int position) {
+    public final int getItemViewType(int position) {
         // Position 3 exists only when there are 4 or more places, which is exactly when b() adds
         // the ad row.
         if (position == 3) {
@@ -121,7 +120,7 @@ public final class StreetViewAdapter extends r1_2 {
     }
 
     @Override // androidx.recyclerview.widget.r1_2
-    public final void l(w2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int index;
         // A holder whose d is 1 is an AdViewHolder. A holder whose d is neither 0 nor 1 is left
         // unbound.
@@ -143,7 +142,7 @@ public final class StreetViewAdapter extends r1_2 {
     }
 
     @Override // androidx.recyclerview.widget.r1_2
-    public final w2_2 m(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         // viewType 0 is a place row and 1 the ad row. Any other value throws.
         if (viewType != 0) {
@@ -152,23 +151,23 @@ public final class StreetViewAdapter extends r1_2 {
             }
             int fieldCount = AdShimmerBinding.localFieldCount;
             int componentIndex = androidx.databinding.g_2.a;
-            AdShimmerBinding adShimmerBinding = (AdShimmerBinding) androidx.databinding.n_2.i(inflater, R.layout.item_ad_layout_without_media, recyclerView, false, null);
+            AdShimmerBinding adShimmerBinding = (AdShimmerBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_ad_layout_without_media, recyclerView, false, null);
             return new AdViewHolder(this, adShimmerBinding);
         }
         // Each required child is looked up in turn. missingId holds the one being checked so the
         // exception can name it.
         View itemView = inflater.inflate(R.layout.item_country_street_view, recyclerView, false);
         int missingId = R.id.frameLayout;
-        FrameLayout frameLayout = (FrameLayout) com.google.firebase.b_2.z(itemView, R.id.frameLayout);
+        FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.frameLayout);
         if (frameLayout != null) {
             missingId = R.id.placeImage;
-            CircleImageView circleImageView = (CircleImageView) com.google.firebase.b_2.z(itemView, R.id.placeImage);
+            CircleImageView circleImageView = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.placeImage);
             if (circleImageView != null) {
                 missingId = R.id.shimmer_ad_app_icon;
-                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) com.google.firebase.b_2.z(itemView, R.id.shimmer_ad_app_icon);
+                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.shimmer_ad_app_icon);
                 if (shimmerFrameLayout != null) {
                     missingId = R.id.txtPlaceLocation;
-                    TextView textView = (TextView) com.google.firebase.b_2.z(itemView, R.id.txtPlaceLocation);
+                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.txtPlaceLocation);
                     if (textView != null) {
                         return new StreetViewViewHolder(this, new PlaceItemBinding((ConstraintLayout) itemView, frameLayout, circleImageView, shimmerFrameLayout, textView));
                     }

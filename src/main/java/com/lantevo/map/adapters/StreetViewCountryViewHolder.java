@@ -1,6 +1,6 @@
 package com.lantevo.map.adapters;
 
-import androidx.recyclerview.widget.w2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.card.MaterialCardView;
@@ -8,9 +8,9 @@ import com.lantevo.map.databinding.HomeCardLayoutBinding;
 import com.lantevo.map.models.streetview.StreetVCategories;
 import com.lantevo.map.utils.UiHelpersKt;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StreetViewCountryViewHolder extends w2_2 {
+public final class StreetViewCountryViewHolder extends RecyclerView.ViewHolder {
 
     private final HomeCardLayoutBinding binding;
     final StreetViewCountryAdapter adapter;
@@ -22,7 +22,7 @@ public final class StreetViewCountryViewHolder extends w2_2 {
         Glide.with(binding.ivIcon).load(categories.getCountryFlag()).into(binding.ivIcon);
         {
             MaterialCardView cardView = binding.cardView;
-            q_2.J(cardView, "cardView");
+            Intrinsics.checkNotNullExpressionValue(cardView, "cardView");
             // Position and item are captured at bind time. The callback reports the index this row
             // had when it was last bound.
             UiHelpersKt.setSafeClickCallback(cardView, new HomeClickCallback(adapter, position, 0, categories));
@@ -31,7 +31,7 @@ public final class StreetViewCountryViewHolder extends w2_2 {
     }
 
     public StreetViewCountryViewHolder(StreetViewCountryAdapter adapter, HomeCardLayoutBinding binding) {
-        super(binding.g());
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -3,14 +3,14 @@ package com.lantevo.map.adapters;
 import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.w2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.lantevo.map.databinding.PlaceItemBinding;
 import com.lantevo.map.models.streetview.StreetViewModelNew;
 import com.lantevo.map.utils.UiHelpersKt;
 
-public final class StreetViewViewHolder extends w2_2 {
+public final class StreetViewViewHolder extends RecyclerView.ViewHolder {
     private final PlaceItemBinding binding;
     final /* synthetic */ StreetViewAdapter adapter;
 

@@ -2,12 +2,12 @@ package com.lantevo.map.adapters;
 
 import android.util.Log;
 
-import androidx.recyclerview.widget.w2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantevo.map.databinding.SuggestionItemBinding;
 import com.lantevo.map.models.Suggestion;
 
-public final class SuggestionViewHolder extends w2_2 {
+public final class SuggestionViewHolder extends RecyclerView.ViewHolder {
 
     public static final int ITEM_TYPE_SUGGESTION = 0;
     final LocationSuggestionAdapter adapter;

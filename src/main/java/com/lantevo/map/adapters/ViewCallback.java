@@ -6,9 +6,9 @@ import com.lantevo.map.databinding.MapPanelBaseBinding;
 import com.lantevo.map.models.streetview.StreetViewModelNew;
 import com.lantevo.map.ui.fragments.mylocation.MyLocationFragment;
 
-import ga.Function1;
+import kotlin.jvm.functions.Function1;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Function1 shared by two callers. Kind 0 expects a StreetViewModelNew and a StreetViewAdapter.

@@ -2,28 +2,27 @@ package com.lantevo.map.adapters;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r1_2;
-import androidx.recyclerview.widget.w2_2;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.lantevo.map.databinding.CityWeatherBinding;
 import com.lantevo.map.models.dataClass.SearchLocationsItem;
 import com.lantevo.map.ui.fragments.weather.WeatherCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over a list of SearchLocationsItem. Each row is a SearchLocationViewHolder that is given
  * this adapter.
  */
-public final class WeatherSuggestionAdapter extends r1_2 {
+public final class WeatherSuggestionAdapter extends RecyclerView.Adapter {
     private final Function1 itemClick;
     private final Context context;
 
@@ -41,25 +40,25 @@ public final class WeatherSuggestionAdapter extends r1_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.listOfPlaces.size();
     }
 
     @Override
-    public final void l(w2_2 holder, int i4) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i4) {
         // This cast holds because m() only ever creates SearchLocationViewHolder.
         SearchLocationViewHolder searchLocationViewHolder = (SearchLocationViewHolder) holder;
         SearchLocationsItem searchLocationsItem = this.listOfPlaces.get(i4);
-        q_2.J(searchLocationsItem, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(searchLocationsItem, "get(...)");
         searchLocationViewHolder.bind(searchLocationsItem);
     }
 
     @Override
-    public final w2_2 m(RecyclerView parent, int i4) {
-        q_2.K(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i4) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(this.context);
-        CityWeatherBinding cityWeatherBinding = (CityWeatherBinding) n_2.i(from, R.layout.item_weather_suggestion, parent, false, null);
-        q_2.J(cityWeatherBinding, "inflate(...)");
+        CityWeatherBinding cityWeatherBinding = (CityWeatherBinding) ViewDataBinding.inflateInternal(from, R.layout.item_weather_suggestion, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(cityWeatherBinding, "inflate(...)");
         return new SearchLocationViewHolder(this, cityWeatherBinding);
     }
 

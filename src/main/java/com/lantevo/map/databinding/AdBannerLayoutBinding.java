@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Its shimmerLayout is a FullNativeAdShimmerBinding, not the NativeAdShimmerBinding used by
  * MapPanelBaseBinding. The constructor stores all three as given.
  */
-public abstract class AdBannerLayoutBinding extends n_2 {
+public abstract class AdBannerLayoutBinding extends ViewDataBinding {
 
 // views
     @NonNull

@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the ad shimmer layout binding. Its three view fields are fixed at construction.
  */
-public abstract class AdShimmerLayoutBindingBase extends n_2 {
+public abstract class AdShimmerLayoutBindingBase extends ViewDataBinding {
 
   @NonNull
   public final ConstraintLayout adView;

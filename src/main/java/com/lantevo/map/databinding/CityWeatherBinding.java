@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the views of a city weather row, fixed at construction.
  */
-public abstract class CityWeatherBinding extends androidx.databinding.n_2 {
+public abstract class CityWeatherBinding extends androidx.databinding.ViewDataBinding {
     public static final int NONE = 0;
     public final ConstraintLayout bgMainWeather;
     public final TextView cityName;

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * Abstract holder for compass screen views. adView is typed as TextView here.
  */
-public abstract class CompassBaseBinding extends n_2 {
+public abstract class CompassBaseBinding extends ViewDataBinding {
 
   public final TextView adView;
 

@@ -13,7 +13,7 @@ import com.lantevo.map.viewmodels.MapHomeViewModel;
  * Holds the download maps screen's views as final fields. The view model reference is not final;
  * the subclass setter stores it.
  */
-public abstract class DownloadMapsBaseBinding extends androidx.databinding.n_2 {
+public abstract class DownloadMapsBaseBinding extends androidx.databinding.ViewDataBinding {
     public final TextView adView;
     public final ImageView backBtn;
     public final EditText edSearch;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.firebase.b_2;
+import androidx.viewbinding.ViewBindings;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 
 /**
@@ -70,43 +70,43 @@ public final class FullNativeAdShimmerBinding {
       id = R.id.ad_media;
       // A found view of a different type fails this cast with ClassCastException rather than the
       // missing-view error.
-      ShimmerFrameLayout adMedia = (ShimmerFrameLayout) b_2.z(rootView, id);
+      ShimmerFrameLayout adMedia = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = b_2.z(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.shimmer_ad_app_icon;
-      ShimmerFrameLayout shimmerAdAppIcon = (ShimmerFrameLayout) b_2.z(rootView, id);
+      ShimmerFrameLayout shimmerAdAppIcon = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerAdAppIcon == null) {
         break missingId;
       }
 
       id = R.id.shimmer_ad_body;
-      ShimmerFrameLayout shimmerAdBody = (ShimmerFrameLayout) b_2.z(rootView, id);
+      ShimmerFrameLayout shimmerAdBody = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerAdBody == null) {
         break missingId;
       }
 
       id = R.id.shimmer_ad_call_to_action;
-      ShimmerFrameLayout shimmerAdCallToAction = (ShimmerFrameLayout) b_2.z(rootView, id);
+      ShimmerFrameLayout shimmerAdCallToAction = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerAdCallToAction == null) {
         break missingId;
       }
 
       id = R.id.shimmer_ad_headline;
-      ShimmerFrameLayout shimmerAdHeadline = (ShimmerFrameLayout) b_2.z(rootView, id);
+      ShimmerFrameLayout shimmerAdHeadline = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerAdHeadline == null) {
         break missingId;
       }
 
       id = R.id.shimmer_ads;
-      ShimmerFrameLayout shimmerAds = (ShimmerFrameLayout) b_2.z(rootView, id);
+      ShimmerFrameLayout shimmerAds = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerAds == null) {
         break missingId;
       }

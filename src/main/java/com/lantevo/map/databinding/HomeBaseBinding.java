@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantevo.map.viewmodels.MapHomeViewModel;
@@ -14,7 +14,7 @@ import com.lantevo.map.viewmodels.MapHomeViewModel;
  * Abstract holder for the home screen views, plus a view model slot that subclasses fill through
  * setFamousPlacesViewModel.
  */
-public abstract class HomeBaseBinding extends n_2 {
+public abstract class HomeBaseBinding extends ViewDataBinding {
   public final ImageView backBtn;
 
   public final FrameLayout frameLayout;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
  * Base for a home card binding. The card, icon and two text views are assigned once and never
  * changed.
  */
-public abstract class HomeCardBindingBase extends n_2 {
+public abstract class HomeCardBindingBase extends ViewDataBinding {
 
   @NonNull
   public final MaterialCardView cardView;

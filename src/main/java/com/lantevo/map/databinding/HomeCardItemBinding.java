@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds the card, icon and heading views of one home card. The views are set once by the
  * constructor and never reassigned.
  */
-public abstract class HomeCardItemBinding extends n_2 {
+public abstract class HomeCardItemBinding extends ViewDataBinding {
     public static final int BINDING_ID_NONE;
     public final MaterialCardView cardView;
     public final ImageView ivIcon;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds four views: the card, its icon, its heading and a plain View named view. Each is stored
  * once as given, with no null check.
  */
-public abstract class HomeCardLayoutBinding extends n_2 {
+public abstract class HomeCardLayoutBinding extends ViewDataBinding {
 
 // views
     @NonNull

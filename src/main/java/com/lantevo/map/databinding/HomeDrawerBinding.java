@@ -57,13 +57,13 @@ public final class HomeDrawerBinding {
         missingId:
         {
             id = R.id.btnLanguage;
-            ImageView btnLanguage = (ImageView) com.google.firebase.b_2.z(rootView, id);
+            ImageView btnLanguage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnLanguage == null) {
                 break missingId;
             }
 
             id = R.id.btnPremium;
-            ImageView btnPremium = (ImageView) com.google.firebase.b_2.z(rootView, id);
+            ImageView btnPremium = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnPremium == null) {
                 break missingId;
             }
@@ -72,39 +72,39 @@ public final class HomeDrawerBinding {
             ConstraintLayout drawerLayout = (ConstraintLayout) rootView;
 
             id = R.id.frameLayout;
-            FrameLayout frameLayout = (FrameLayout) com.google.firebase.b_2.z(rootView, id);
+            FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
             id = R.id.navBtn;
-            ImageView navBtn = (ImageView) com.google.firebase.b_2.z(rootView, id);
+            ImageView navBtn = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (navBtn == null) {
                 break missingId;
             }
 
             id = R.id.rvHomeItems;
-            RecyclerView rvHomeItems = (RecyclerView) com.google.firebase.b_2.z(rootView, id);
+            RecyclerView rvHomeItems = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rvHomeItems == null) {
                 break missingId;
             }
 
             id = R.id.shimmerLayout;
             // Found as a plain View, then wrapped in its own binding before being stored.
-            View shimmerLayout = com.google.firebase.b_2.z(rootView, id);
+            View shimmerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (shimmerLayout == null) {
                 break missingId;
             }
             NativeAdShimmerBinding binding_shimmerLayout = NativeAdShimmerBinding.bind(shimmerLayout);
 
             id = R.id.topView;
-            View topView = com.google.firebase.b_2.z(rootView, id);
+            View topView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (topView == null) {
                 break missingId;
             }
 
             id = R.id.txtHeadingLanguages;
-            TextView txtHeadingLanguages = (TextView) com.google.firebase.b_2.z(rootView, id);
+            TextView txtHeadingLanguages = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtHeadingLanguages == null) {
                 break missingId;
             }

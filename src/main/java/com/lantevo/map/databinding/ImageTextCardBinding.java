@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds the views of an image-and-text card. Each field is final and set once from the
  * constructor.
  */
-public abstract class ImageTextCardBinding extends androidx.databinding.n_2 {
+public abstract class ImageTextCardBinding extends androidx.databinding.ViewDataBinding {
     public static final int NONE = 0;
     public final MaterialCardView cardView;
     public final ImageView ivImageVector;

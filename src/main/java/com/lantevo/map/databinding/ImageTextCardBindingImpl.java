@@ -6,7 +6,7 @@ import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 
 public final class ImageTextCardBindingImpl extends ImageTextCardBinding {
 
-    private static final androidx.databinding.m_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     /**
      * Written and read only under the lock on this. The constructor replaces the initial -1 with

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the language screen's views. All fields are final and assigned once in the constructor.
  */
-public abstract class LanguageBindingBase extends n_2 {
+public abstract class LanguageBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 

@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.lantevo.map.models.LanguagesModel;
 
-public abstract class LanguageItemBinding extends n_2 {
+public abstract class LanguageItemBinding extends ViewDataBinding {
     public final ConstraintLayout bgLanguageMain;
     public final ImageView icCountry;
     public final ImageView rbSelection;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Exposes only the RecyclerView. The root layout is kept by the subclass, not here.
  */
-public abstract class LiveWebCameraBinding extends androidx.databinding.n_2 {
+public abstract class LiveWebCameraBinding extends androidx.databinding.ViewDataBinding {
     public static final int NONE = 0;
     public final RecyclerView rvLiveWebCamera;
 

@@ -39,12 +39,12 @@ public final class LoadingAdsDialogBinding {
         missingId:
         {
             id = R.id.lottieAnimationView;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) com.google.firebase.b_2.z(root, id);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (lottieAnimationView == null) {
                 break missingId;
             }
             id = R.id.lottieText;
-            TextView lottieText = (TextView) com.google.firebase.b_2.z(root, id);
+            TextView lottieText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
 
             if (lottieText == null) {
                 break missingId;

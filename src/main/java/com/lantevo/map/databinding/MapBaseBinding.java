@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.mapbox.maps.MapView;
@@ -15,7 +15,7 @@ import com.mapbox.maps.MapView;
  * Holds the map screen's views as public final fields. Each is set once in the constructor and
  * never reassigned.
  */
-public abstract class MapBaseBinding extends n_2 {
+public abstract class MapBaseBinding extends ViewDataBinding {
 
 // views
     @NonNull

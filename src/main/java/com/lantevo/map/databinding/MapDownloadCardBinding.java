@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-public abstract class MapDownloadCardBinding extends androidx.databinding.n_2 {
+public abstract class MapDownloadCardBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NONE = 0;
     public final MaterialCardView cardView;

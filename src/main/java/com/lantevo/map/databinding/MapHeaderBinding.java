@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Header views for map screens. The subclass fills them from its lookup array in an order that
  * differs from the field order.
  */
-public abstract class MapHeaderBinding extends androidx.databinding.n_2 {
+public abstract class MapHeaderBinding extends androidx.databinding.ViewDataBinding {
     public static final int NONE = 0;
     public final ImageView backBtn;
     public final ImageView imgMap;

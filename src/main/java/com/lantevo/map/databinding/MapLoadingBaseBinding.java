@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds the map loading screen's views as final fields. mapView here is a CardView.
  */
-public abstract class MapLoadingBaseBinding extends androidx.databinding.n_2 {
+public abstract class MapLoadingBaseBinding extends androidx.databinding.ViewDataBinding {
     public final FrameLayout flView;
     public final MaterialButton icBack;
     public final CardView mapView;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.mapbox.maps.MapView;
@@ -16,7 +16,7 @@ import com.mapbox.maps.MapView;
  * Holds the map panel's views as public final fields. Each is set once in the constructor and
  * never reassigned.
  */
-public abstract class MapPanelBaseBinding extends n_2 {
+public abstract class MapPanelBaseBinding extends ViewDataBinding {
 
 // views
     @NonNull

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.mapbox.maps.MapView;
@@ -15,7 +15,7 @@ import com.mapbox.maps.MapView;
  * Abstract holder for the map search screen's views. Every field is final and set once in the
  * constructor, so a view reference cannot be replaced later.
  */
-public abstract class MapSearchBaseBinding extends n_2 {
+public abstract class MapSearchBaseBinding extends ViewDataBinding {
     public final ImageView backBtn;
 
     public final MaterialCardView bgTraffic;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.mapbox.maps.MapView;
@@ -15,7 +15,7 @@ import com.mapbox.maps.MapView;
  * Holds the map search screen's views. Every field is final and set only in the constructor, so a
  * subclass must supply each view when it is built.
  */
-public abstract class MapSearchBindingBase extends n_2 {
+public abstract class MapSearchBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 

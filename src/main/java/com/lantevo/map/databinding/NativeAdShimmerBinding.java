@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.firebase.b_2;
+import androidx.viewbinding.ViewBindings;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 
 /**
@@ -59,31 +59,31 @@ public final class NativeAdShimmerBinding {
     missingId: {
       id = R.id.shimmer_ad_app_icon;
       // A view found with a different type fails this cast with ClassCastException.
-      ShimmerFrameLayout shimmerAdAppIcon = (ShimmerFrameLayout) b_2.z(rootView, id);
+      ShimmerFrameLayout shimmerAdAppIcon = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerAdAppIcon == null) {
         break missingId;
       }
 
       id = R.id.shimmer_ad_body;
-      ShimmerFrameLayout shimmerAdBody = (ShimmerFrameLayout) b_2.z(rootView, id);
+      ShimmerFrameLayout shimmerAdBody = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerAdBody == null) {
         break missingId;
       }
 
       id = R.id.shimmer_ad_headline;
-      ShimmerFrameLayout shimmerAdHeadline = (ShimmerFrameLayout) b_2.z(rootView, id);
+      ShimmerFrameLayout shimmerAdHeadline = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerAdHeadline == null) {
         break missingId;
       }
 
       id = R.id.shimmer_ad_media;
-      ShimmerFrameLayout shimmerAdMedia = (ShimmerFrameLayout) b_2.z(rootView, id);
+      ShimmerFrameLayout shimmerAdMedia = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerAdMedia == null) {
         break missingId;
       }
 
       id = R.id.shimmer_ads;
-      ShimmerFrameLayout shimmerAds = (ShimmerFrameLayout) b_2.z(rootView, id);
+      ShimmerFrameLayout shimmerAds = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerAds == null) {
         break missingId;
       }

@@ -61,31 +61,31 @@ public final class NativeAdStreetviewBinding {
         missingId:
         {
             id = R.id.ad_app_icon;
-            ImageFilterView adAppIcon = (ImageFilterView) com.google.firebase.b_2.z(root, id);
+            ImageFilterView adAppIcon = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (adAppIcon == null) {
                 break missingId;
             }
 
             id = R.id.ad_body;
-            TextView adBody = (TextView) com.google.firebase.b_2.z(root, id);
+            TextView adBody = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (adBody == null) {
                 break missingId;
             }
 
             id = R.id.ad_call_streetview_to_action;
-            AppCompatButton adCallStreetviewToAction = (AppCompatButton) com.google.firebase.b_2.z(root, id);
+            AppCompatButton adCallStreetviewToAction = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (adCallStreetviewToAction == null) {
                 break missingId;
             }
 
             id = R.id.ad_headline;
-            TextView adHeadline = (TextView) com.google.firebase.b_2.z(root, id);
+            TextView adHeadline = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (adHeadline == null) {
                 break missingId;
             }
 
             id = R.id.ads;
-            ShapeableImageView ads = (ShapeableImageView) com.google.firebase.b_2.z(root, id);
+            ShapeableImageView ads = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (ads == null) {
                 break missingId;
             }

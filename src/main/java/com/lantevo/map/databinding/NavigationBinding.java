@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.n_2;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -25,7 +25,7 @@ import com.mapbox.navigation.ui.components.voice.view.MapboxSoundButton;
  */
 public final class NavigationBinding extends NavigationViewBaseBinding {
 
-    private static final m_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
@@ -20,7 +20,7 @@ import com.mapbox.navigation.ui.components.voice.view.MapboxSoundButton;
  * Abstract holder for the navigation screen: 30 views plus the nested shimmer binding. All are
  * final and set once in the constructor.
  */
-public abstract class NavigationViewBaseBinding extends n_2 {
+public abstract class NavigationViewBaseBinding extends ViewDataBinding {
   public final ImageView backBtn;
 
   public final View bgView;

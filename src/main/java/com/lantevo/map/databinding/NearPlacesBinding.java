@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Abstract base holding five required views. The concrete subclass supplies them from its bindings
  * array.
  */
-public abstract class NearPlacesBinding extends androidx.databinding.n_2 {
+public abstract class NearPlacesBinding extends androidx.databinding.ViewDataBinding {
   public static final int DEFAULT_FLAGS;
 
   @NonNull

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class NearPlacesListBinding extends androidx.databinding.n_2 {
+public abstract class NearPlacesListBinding extends androidx.databinding.ViewDataBinding {
   public static final int DEFAULT_FLAGS;
 
   @NonNull

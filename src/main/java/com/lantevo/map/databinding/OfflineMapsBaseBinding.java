@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds the offline maps screen's views as final fields, set once by the subclass constructor.
  * txtNoMapFound and txtNoMapFound1 are two separate views.
  */
-public abstract class OfflineMapsBaseBinding extends androidx.databinding.n_2 {
+public abstract class OfflineMapsBaseBinding extends androidx.databinding.ViewDataBinding {
     public final TextView adView;
     public final ImageView addBtn;
     public final ImageView backBtn;

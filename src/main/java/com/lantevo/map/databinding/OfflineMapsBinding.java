@@ -18,7 +18,7 @@ import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 public final class OfflineMapsBinding extends OfflineMapsBaseBinding {
     public long dirtyFlags = -1;
 
-    private static final androidx.databinding.m_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;

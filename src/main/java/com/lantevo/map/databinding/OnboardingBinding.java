@@ -5,14 +5,14 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.lantevo.map.utils.CustomViewPager;
 
 /**
  * Holds the onboarding screen views. All fields are final and set once by the constructor.
  */
-public abstract class OnboardingBinding extends n_2 {
+public abstract class OnboardingBinding extends ViewDataBinding {
     public static final int BINDING_ID_NONE;
     /**
      * Nested binding for the included ad loading layout. It is null when that include is absent,

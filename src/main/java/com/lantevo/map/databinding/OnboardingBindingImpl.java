@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.n_2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -15,7 +15,7 @@ import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.lantevo.map.utils.CustomViewPager;
 
 public final class OnboardingBindingImpl extends OnboardingBinding {
-    private static final m_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1;
     private final ConstraintLayout mboundView0;
@@ -85,13 +85,13 @@ public final class OnboardingBindingImpl extends OnboardingBinding {
         // id is updated before each lookup, so the thrown message names the first missing child.
         // Lookups stop at the first failure.
         int id = R.id.ad_body;
-        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) com.google.firebase.b_2.z(root, R.id.ad_body);
+        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.ad_body);
         if (shimmerLayout != null) {
             id = R.id.ads;
-            TextView ads = (TextView) com.google.firebase.b_2.z(root, R.id.ads);
+            TextView ads = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.ads);
             if (ads != null) {
                 id = R.id.shimmerLayout;
-                ConstraintLayout shimmerContainer = (ConstraintLayout) com.google.firebase.b_2.z(root, R.id.shimmerLayout);
+                ConstraintLayout shimmerContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.shimmerLayout);
                 if (shimmerContainer != null) {
                     return new AdLoadingBinding((ConstraintLayout) root, shimmerLayout, ads, shimmerContainer);
                 }

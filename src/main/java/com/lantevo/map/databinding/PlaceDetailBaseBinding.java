@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Abstract holder for place detail views. Unlike its sibling bases, it declares no defaultState.
  */
-public abstract class PlaceDetailBaseBinding extends n_2 {
+public abstract class PlaceDetailBaseBinding extends ViewDataBinding {
 
   public final View bgTextAndImage;
 

@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds a place item's card, image and name, each assigned once in the constructor. Subclasses
  * supply the views.
  */
-public abstract class PlaceItemBaseBinding extends androidx.databinding.n_2 {
+public abstract class PlaceItemBaseBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialCardView cardView;
     public final ImageView placeImage;
     public final TextView placeName;

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Abstract holder for a place list item's views. All fields are final and set once.
  */
-public abstract class PlaceItemBaseBinding2 extends n_2 {
+public abstract class PlaceItemBaseBinding2 extends ViewDataBinding {
   public final View bgTextAndImage;
 
   public final MaterialCardView cardView;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -18,7 +18,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  * Holds the premium screen's 21 views. Parameters are in alphabetical order, not the layout's slot
  * order, so a subclass must cast each slot into the matching position.
  */
-public abstract class PremiumBinding extends n_2 {
+public abstract class PremiumBinding extends ViewDataBinding {
     /**
      * Four Space fields share one type. Swapping their arguments compiles but binds the wrong
      * views.

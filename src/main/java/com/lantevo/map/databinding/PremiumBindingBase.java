@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -19,7 +19,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  * Holds the premium screen's views. Unlike the other base classes here, it declares no
  * DEFAULT_VALUE constant.
  */
-public abstract class PremiumBindingBase extends n_2 {
+public abstract class PremiumBindingBase extends ViewDataBinding {
 
     public final Space bottomSpacer;
 

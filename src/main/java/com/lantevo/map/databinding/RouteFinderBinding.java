@@ -25,7 +25,7 @@ public final class RouteFinderBinding extends RouteNavigationBinding {
      */
     public long dirtyFlags = -1;
 
-    private static final androidx.databinding.m_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps each view ID to its slot in the array given to the private constructor. Slot 0 is the
@@ -122,51 +122,51 @@ public final class RouteFinderBinding extends RouteNavigationBinding {
         View view4 = (View) object;
         // Lookups are checked in this order. The first missing ID ends binding with a
         // NullPointerException naming that resource, so later missing IDs are not reported.
-        Space space = (Space) com.google.firebase.b_2.z(view4, R.id.bottomSpacer);
+        Space space = (Space) androidx.viewbinding.ViewBindings.findChildViewById(view4, R.id.bottomSpacer);
         if (space == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view4.getResources().getResourceName(R.id.bottomSpacer)));
         }
-        Space space2 = (Space) com.google.firebase.b_2.z(view4, R.id.btnTopSpacer);
+        Space space2 = (Space) androidx.viewbinding.ViewBindings.findChildViewById(view4, R.id.btnTopSpacer);
         if (space2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view4.getResources().getResourceName(R.id.btnTopSpacer)));
         }
-        ImageView imageView6 = (ImageView) com.google.firebase.b_2.z(view4, R.id.ivBar);
+        ImageView imageView6 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view4, R.id.ivBar);
         if (imageView6 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view4.getResources().getResourceName(R.id.ivBar)));
         }
-        TextView textView2 = (TextView) com.google.firebase.b_2.z(view4, R.id.navigateBtn);
+        TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view4, R.id.navigateBtn);
         if (textView2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view4.getResources().getResourceName(R.id.navigateBtn)));
         }
-        Space space3 = (Space) com.google.firebase.b_2.z(view4, R.id.spacer1);
+        Space space3 = (Space) androidx.viewbinding.ViewBindings.findChildViewById(view4, R.id.spacer1);
         if (space3 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view4.getResources().getResourceName(R.id.spacer1)));
         }
-        View view5 = com.google.firebase.b_2.z(view4, R.id.tiltShape);
+        View view5 = androidx.viewbinding.ViewBindings.findChildViewById(view4, R.id.tiltShape);
         if (view5 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view4.getResources().getResourceName(R.id.tiltShape)));
         }
-        Space space4 = (Space) com.google.firebase.b_2.z(view4, R.id.topSpacer);
+        Space space4 = (Space) androidx.viewbinding.ViewBindings.findChildViewById(view4, R.id.topSpacer);
         if (space4 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view4.getResources().getResourceName(R.id.topSpacer)));
         }
-        TextView byBikeTime = (TextView) com.google.firebase.b_2.z(view4, R.id.tvByBikeTime);
+        TextView byBikeTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view4, R.id.tvByBikeTime);
         if (byBikeTime == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view4.getResources().getResourceName(R.id.tvByBikeTime)));
         }
-        TextView byCarTime = (TextView) com.google.firebase.b_2.z(view4, R.id.tvByCarTime);
+        TextView byCarTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view4, R.id.tvByCarTime);
         if (byCarTime == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view4.getResources().getResourceName(R.id.tvByCarTime)));
         }
-        TextView calculatedKm = (TextView) com.google.firebase.b_2.z(view4, R.id.tvCalculatedKm);
+        TextView calculatedKm = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view4, R.id.tvCalculatedKm);
         if (calculatedKm == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view4.getResources().getResourceName(R.id.tvCalculatedKm)));
         }
-        TextView calculatedTime = (TextView) com.google.firebase.b_2.z(view4, R.id.tvCalculatedTime);
+        TextView calculatedTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view4, R.id.tvCalculatedTime);
         if (calculatedTime == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view4.getResources().getResourceName(R.id.tvCalculatedTime)));
         }
-        TextView pedestrian = (TextView) com.google.firebase.b_2.z(view4, R.id.tvPedistrian);
+        TextView pedestrian = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view4, R.id.tvPedistrian);
         if (pedestrian == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view4.getResources().getResourceName(R.id.tvPedistrian)));
         }

@@ -15,7 +15,7 @@ import com.mapbox.maps.MapView;
  * Views of the route navigation screen. distanceView and shimmerLayout are nested bindings rather
  * than views, so they arrive already built.
  */
-public abstract class RouteNavigationBinding extends androidx.databinding.n_2 {
+public abstract class RouteNavigationBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NONE = 0;
     public final TextView adView;

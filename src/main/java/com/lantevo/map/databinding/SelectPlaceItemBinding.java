@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Holds the selected place screen views. Here cardView is a child view, not the root.
  */
-public abstract class SelectPlaceItemBinding extends n_2 {
+public abstract class SelectPlaceItemBinding extends ViewDataBinding {
     /**
      * Always 0, assigned once in the static block.
      */

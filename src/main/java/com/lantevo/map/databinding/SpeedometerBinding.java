@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.lantevo.map.utils.GaugeMeterView;
 
-public abstract class SpeedometerBinding extends androidx.databinding.n_2 {
+public abstract class SpeedometerBinding extends androidx.databinding.ViewDataBinding {
   public static final int DEFAULT_FLAGS;
 
   @NonNull

@@ -21,7 +21,7 @@ import com.lantevo.map.utils.GaugeMeterView;
 public final class SpeedometerBindingImpl extends SpeedometerBinding {
 
     @Nullable
-    private static final androidx.databinding.m_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -62,64 +62,64 @@ public final class SpeedometerBindingImpl extends SpeedometerBinding {
                 // null, the exception below names that exact view: a missing imgSpeed reports
                 // imgSpeed's resource name, not centerBar's.
                 int id = R.id.centerBar;
-                View centerBar = com.google.firebase.b_2.z(includeRoot, R.id.centerBar);
+                View centerBar = androidx.viewbinding.ViewBindings.findChildViewById(includeRoot, R.id.centerBar);
                 if (centerBar != null) {
                     id = R.id.centerBarHorizontal;
-                    View centerBarHorizontal = com.google.firebase.b_2.z(includeRoot, R.id.centerBarHorizontal);
+                    View centerBarHorizontal = androidx.viewbinding.ViewBindings.findChildViewById(includeRoot, R.id.centerBarHorizontal);
                     if (centerBarHorizontal != null) {
                         id = R.id.guideCenter;
-                        Guideline guideCenter = (Guideline) com.google.firebase.b_2.z(includeRoot, R.id.guideCenter);
+                        Guideline guideCenter = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(includeRoot, R.id.guideCenter);
                         if (guideCenter != null) {
                             id = R.id.guideCenterHorizontal;
-                            Guideline guideCenterHorizontal = (Guideline) com.google.firebase.b_2.z(includeRoot,
+                            Guideline guideCenterHorizontal = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(includeRoot,
                                     R.id.guideCenterHorizontal);
                             if (guideCenterHorizontal != null) {
                                 id = R.id.imgDistance;
-                                ImageView imgDistance = (ImageView) com.google.firebase.b_2.z(includeRoot,
+                                ImageView imgDistance = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeRoot,
                                         R.id.imgDistance);
                                 if (imgDistance != null) {
                                     id = R.id.imgDuration;
-                                    ImageView imgDuration = (ImageView) com.google.firebase.b_2.z(includeRoot,
+                                    ImageView imgDuration = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeRoot,
                                             R.id.imgDuration);
                                     if (imgDuration != null) {
                                         id = R.id.imgMaxSpeed;
-                                        ImageView imgMaxSpeed = (ImageView) com.google.firebase.b_2.z(includeRoot,
+                                        ImageView imgMaxSpeed = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeRoot,
                                                 R.id.imgMaxSpeed);
                                         if (imgMaxSpeed != null) {
                                             id = R.id.imgSpeed;
-                                            ImageView imgSpeed = (ImageView) com.google.firebase.b_2.z(includeRoot,
+                                            ImageView imgSpeed = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeRoot,
                                                     R.id.imgSpeed);
                                             if (imgSpeed != null) {
                                                 id = R.id.txtHeadingAvgSpeed;
-                                                TextView txtHeadingAvgSpeed = (TextView) com.google.firebase.b_2.z(
+                                                TextView txtHeadingAvgSpeed = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(
                                                         includeRoot, R.id.txtHeadingAvgSpeed);
                                                 if (txtHeadingAvgSpeed != null) {
                                                     id = R.id.txtHeadingDistance;
-                                                    TextView txtHeadingDistance = (TextView) com.google.firebase.b_2.z(
+                                                    TextView txtHeadingDistance = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(
                                                             includeRoot, R.id.txtHeadingDistance);
                                                     if (txtHeadingDistance != null) {
                                                         id = R.id.txtHeadingDuration;
-                                                        TextView txtHeadingDuration = (TextView) com.google.firebase.b_2.z(
+                                                        TextView txtHeadingDuration = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(
                                                                 includeRoot, R.id.txtHeadingDuration);
                                                         if (txtHeadingDuration != null) {
                                                             id = R.id.txtHeadingMaxSpeed;
-                                                            TextView txtHeadingMaxSpeed = (TextView) com.google.firebase.b_2.z(
+                                                            TextView txtHeadingMaxSpeed = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(
                                                                     includeRoot, R.id.txtHeadingMaxSpeed);
                                                             if (txtHeadingMaxSpeed != null) {
                                                                 id = R.id.txtSubHeadDistance;
-                                                                TextView txtSubHeadDistance = (TextView) com.google.firebase.b_2.z(
+                                                                TextView txtSubHeadDistance = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(
                                                                         includeRoot, R.id.txtSubHeadDistance);
                                                                 if (txtSubHeadDistance != null) {
                                                                     id = R.id.txtSubHeadMaxSpeed;
-                                                                    TextView txtSubHeadMaxSpeed = (TextView) com.google.firebase.b_2.z(
+                                                                    TextView txtSubHeadMaxSpeed = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(
                                                                             includeRoot, R.id.txtSubHeadMaxSpeed);
                                                                     if (txtSubHeadMaxSpeed != null) {
                                                                         id = R.id.txtSubHeadingAveSpeed;
-                                                                        TextView txtSubHeadingAveSpeed = (TextView) com.google.firebase.b_2.z(
+                                                                        TextView txtSubHeadingAveSpeed = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(
                                                                                 includeRoot, R.id.txtSubHeadingAveSpeed);
                                                                         if (txtSubHeadingAveSpeed != null) {
                                                                             id = R.id.txtSubHeadingDuration;
-                                                                            TextView txtSubHeadingDuration = (TextView) com.google.firebase.b_2.z(
+                                                                            TextView txtSubHeadingDuration = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(
                                                                                     includeRoot, R.id.txtSubHeadingDuration);
                                                                             if (txtSubHeadingDuration != null) {
                                                                                 // Reached only when all sixteen results are

@@ -12,7 +12,7 @@ import com.lantevo.map.viewmodels.MapHomeViewModel;
  * Holds the subway detail screen's views as final fields. The view model stays null until the
  * subclass setter stores one.
  */
-public abstract class SubwayMapDetailBaseBinding extends androidx.databinding.n_2 {
+public abstract class SubwayMapDetailBaseBinding extends androidx.databinding.ViewDataBinding {
     public final TextView adView;
     public final ImageView backBtn;
     public final RecyclerView rvSubwayMapDetailCountry;

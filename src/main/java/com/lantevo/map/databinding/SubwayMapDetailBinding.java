@@ -18,7 +18,7 @@ import com.lantevo.map.viewmodels.MapHomeViewModel;
 public final class SubwayMapDetailBinding extends SubwayMapDetailBaseBinding {
     public long dirtyFlags = -1;
 
-    private static final androidx.databinding.m_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;

@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Holds the subway map list views. adView, txtHeading and txtNoMapFound are all TextViews, so
  * their constructor positions must not be swapped.
  */
-public abstract class SubwayMapListBinding extends androidx.databinding.n_2 {
+public abstract class SubwayMapListBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NONE = 0;
     public final TextView adView;

@@ -3,14 +3,14 @@ package com.lantevo.map.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 /**
  * Base for the video player binding. It holds one YouTubePlayerView set at construction.
  */
-public abstract class VideoPlayerBindingBase extends n_2 {
+public abstract class VideoPlayerBindingBase extends ViewDataBinding {
 
   public static final int DEFAULT_ID = 0;
 

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds the weather screen's views. Every field is final and set only once in the constructor, so
  * a subclass must provide all 26 views up front.
  */
-public abstract class WeatherBindingBase extends n_2 {
+public abstract class WeatherBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 

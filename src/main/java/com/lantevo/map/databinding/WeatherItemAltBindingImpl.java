@@ -8,7 +8,7 @@ import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 
 public final class WeatherItemAltBindingImpl extends WeatherItemBinding {
 
-    private static final androidx.databinding.m_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Each id maps to its slot in the bindings array. Slot 0 is the root, and the casts below

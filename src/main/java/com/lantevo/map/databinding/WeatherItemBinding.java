@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Abstract base for one weather item layout. Unlike the other bases here it declares no
  * DEFAULT_FLAGS constant, and all four views are required.
  */
-public abstract class WeatherItemBinding extends androidx.databinding.n_2 {
+public abstract class WeatherItemBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final ConstraintLayout bgMainWeather;
 

@@ -13,7 +13,7 @@ import com.mapbox.maps.MapView;
  * Search screen views. adShimmerLayout, bgView and topView are all plain Views, so a misplaced
  * argument among them compiles but binds the wrong view.
  */
-public abstract class WeatherSearchBinding extends androidx.databinding.n_2 {
+public abstract class WeatherSearchBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NONE = 0;
     public final View adShimmerLayout;

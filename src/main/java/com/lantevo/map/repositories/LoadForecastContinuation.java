@@ -1,11 +1,11 @@
 package com.lantevo.map.repositories;
 
-public final class LoadForecastContinuation extends ba.c_2 {
+public final class LoadForecastContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     Object result;
     final StreetViewRepository this$0;
 
-    public LoadForecastContinuation(StreetViewRepository streetViewRepository, kotlin.coroutines.e_2 continuation) {
+    public LoadForecastContinuation(StreetViewRepository streetViewRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this$0 = streetViewRepository;
     }

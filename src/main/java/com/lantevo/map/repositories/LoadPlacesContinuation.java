@@ -1,11 +1,11 @@
 package com.lantevo.map.repositories;
 
-public final class LoadPlacesContinuation extends ba.c_2 {
+public final class LoadPlacesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     Object result;
     final SearchRepository this$0;
 
-    public LoadPlacesContinuation(SearchRepository searchRepository, kotlin.coroutines.e_2 continuation) {
+    public LoadPlacesContinuation(SearchRepository searchRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this$0 = searchRepository;
     }

@@ -9,7 +9,7 @@ import com.lantevo.map.weather.Interface.RetroService;
 
 import java.util.List;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Call;
 
@@ -19,7 +19,7 @@ public final class LocationRepo {
     private final Application application;
 
     public LocationRepo(Application application) {
-        q_2.K(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
     }
 
@@ -32,7 +32,7 @@ public final class LocationRepo {
      * returned Retrofit Call.
      */
     public final Call<List<SearchLocationsItem>> getServicesApiCall(String name) {
-        q_2.K(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return RetroService.INSTANCE.getLocationInstance().getCity(name);
     }
 }

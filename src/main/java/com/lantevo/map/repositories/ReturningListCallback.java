@@ -2,18 +2,18 @@ package com.lantevo.map.repositories;
 
 import java.util.ArrayList;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.k1_2;
 import kotlinx.coroutines.flow.m0_2;
 
-import y9.d0_2;
+import kotlin.Unit;
 
 /**
  * One class serves both outcomes; kind decides whether invoke treats its argument as an ArrayList
  * result or as an Exception.
  */
-public final class ReturningListCallback implements ga.c_2 {
+public final class ReturningListCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final m0_2 returningList;
 
@@ -30,17 +30,17 @@ public final class ReturningListCallback implements ga.c_2 {
                 // An argument of the wrong type for the chosen kind throws ClassCastException
                 // here.
                 ArrayList it = (ArrayList) obj;
-                q_2.K(this.returningList, "$returningList");
+                Intrinsics.checkNotNullParameter(this.returningList, "$returningList");
                 ((k1_2) this.returningList).i(it);
-                d0_2 unit = d0_2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 // The exception itself is dropped; only null is passed on.
                 Exception it2 = (Exception) obj;
-                q_2.K(this.returningList, "$returningList");
-                q_2.K(it2, "it");
+                Intrinsics.checkNotNullParameter(this.returningList, "$returningList");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 ((k1_2) this.returningList).i(null);
-                d0_2 unit2 = d0_2.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
         }
     }

@@ -1,11 +1,11 @@
 package com.lantevo.map.repositories;
 
-public final class SaveForecastContinuation extends ba.c_2 {
+public final class SaveForecastContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     Object result;
     final StreetViewRepository this$0;
 
-    public SaveForecastContinuation(StreetViewRepository streetViewRepository, kotlin.coroutines.e_2 continuation) {
+    public SaveForecastContinuation(StreetViewRepository streetViewRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this$0 = streetViewRepository;
     }

@@ -2,7 +2,7 @@ package com.lantevo.map.repositories;
 
 import com.lantevo.map.weather.network.RetroService;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Call;
 
@@ -11,8 +11,8 @@ public final class WeatherRequests {
     public static Call weatherCall(String apiKey, String apiQueryUnit, String lat, String lng) {
         Float fl;
         Float fl2;
-        q_2.K(apiKey, "apiKey");
-        q_2.K(apiQueryUnit, "apiQueryUnit");
+        Intrinsics.checkNotNullParameter(apiKey, "apiKey");
+        Intrinsics.checkNotNullParameter(apiQueryUnit, "apiQueryUnit");
         // A null lat or lng is sent as 0.0; a non-numeric string makes Float.parseFloat throw
         // NumberFormatException before any call is built.
         if (lat != null) {

@@ -4,7 +4,7 @@ import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 public final class ActivityRetainedComponentImpl extends GeneratedActivityRetainedComponent {
-      private  dagger.internal.c_2 provideActivityRetainedLifecycleProvider;
+      private  dagger.internal.Provider provideActivityRetainedLifecycleProvider;
 
       private final ApplicationComponentImpl applicationComponentImpl;
 
@@ -22,7 +22,7 @@ public final class ActivityRetainedComponentImpl extends GeneratedActivityRetain
 
       @SuppressWarnings("unchecked")
       private void initialize() {
-        this.provideActivityRetainedLifecycleProvider = dagger.internal.a_2.a(new ActivityRetainedLifecycleProvider(applicationComponentImpl, activityRetainedComponentImpl));
+        this.provideActivityRetainedLifecycleProvider = dagger.internal.DoubleCheck.provider(new ActivityRetainedLifecycleProvider(applicationComponentImpl, activityRetainedComponentImpl));
       }
 
       @Override

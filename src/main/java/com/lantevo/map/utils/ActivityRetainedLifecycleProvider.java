@@ -2,7 +2,7 @@ package com.lantevo.map.utils;
 
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 
-public final class ActivityRetainedLifecycleProvider implements dagger.internal.c_2 {
+public final class ActivityRetainedLifecycleProvider implements dagger.internal.Provider {
       private final ApplicationComponentImpl applicationComponentImpl;
 
       private final ActivityRetainedComponentImpl activityRetainedComponentImpl;

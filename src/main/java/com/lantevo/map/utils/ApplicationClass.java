@@ -2,7 +2,7 @@ package com.lantevo.map.utils;
 
 import dagger.hilt.android.HiltAndroidApp;
 
-import adsdk.AdSdkUtils;
+import utils.AdSdkUtils;
 
 import com.brilaro.adssdk.logger.AdLogger;
 
@@ -15,14 +15,14 @@ public class ApplicationClass extends HiltBaseApplication {
    /**
     * This scope is cancelled in onTerminate.
     */
-   private final CoroutineScope applicationScope = kotlinx.coroutines.j0_2.a(kotlinx.coroutines.j0_2.b().plus(kotlinx.coroutines.r0_2.b()));
+   private final CoroutineScope applicationScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.j0_2.b().plus(kotlinx.coroutines.r0_2.b()));
 
    @Override
    public void onCreate() {
       super.onCreate();
       // Startup work is launched in a separate scope, not applicationScope, so cancelling in
       // onTerminate does not reach it.
-      kotlinx.coroutines.j0_2.q(kotlinx.coroutines.j0_2.a(kotlinx.coroutines.r0_2.b()), null, null, new ApplicationStartupAction(this, null), 3);
+      kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.r0_2.b()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplicationStartupAction(this, null));
       AdSdkUtils.initialize(this);
       AdLogger.INSTANCE.getClass();
       AdLogger.enabled = true;

@@ -7,13 +7,13 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import java.util.Set;
 
 public final class ApplicationComponentImpl extends GeneratedSingletonComponent  {
-      private dagger.internal.c_2 provideLocationApiProvider;
+      private dagger.internal.Provider provideLocationApiProvider;
 
-      private dagger.internal.c_2  provideLocationRepoProvider;
+      private dagger.internal.Provider  provideLocationRepoProvider;
 
-      private dagger.internal.c_2 provideStreetViewApiProvider;
+      private dagger.internal.Provider provideStreetViewApiProvider;
 
-      private dagger.internal.c_2 provideStreetViewRepoProvider;
+      private dagger.internal.Provider provideStreetViewRepoProvider;
 
       private final ApplicationContextModule applicationContextModule;
 
@@ -31,17 +31,17 @@ public final class ApplicationComponentImpl extends GeneratedSingletonComponent 
           return applicationComponentImpl1.applicationContextModule;
       }
 
-      public static dagger.internal.c_2 getLocationRepoProvider(ApplicationComponentImpl applicationComponentImpl1){
+      public static dagger.internal.Provider getLocationRepoProvider(ApplicationComponentImpl applicationComponentImpl1){
           return applicationComponentImpl1.provideLocationRepoProvider;
       }
-      public static dagger.internal.c_2 getStreetViewRepoProvider(ApplicationComponentImpl applicationComponentImpl1){
+      public static dagger.internal.Provider getStreetViewRepoProvider(ApplicationComponentImpl applicationComponentImpl1){
           return applicationComponentImpl1.provideStreetViewRepoProvider;
       }
 
-        public static dagger.internal.c_2 getLocationApiProvider(ApplicationComponentImpl applicationComponentImpl1){
+        public static dagger.internal.Provider getLocationApiProvider(ApplicationComponentImpl applicationComponentImpl1){
             return applicationComponentImpl1.provideLocationApiProvider;
         }
-        public static  dagger.internal.c_2 getStreetViewApiProvider(ApplicationComponentImpl applicationComponentImpl1){
+        public static  dagger.internal.Provider getStreetViewApiProvider(ApplicationComponentImpl applicationComponentImpl1){
             return applicationComponentImpl1.provideStreetViewApiProvider;
         }
 
@@ -49,10 +49,10 @@ public final class ApplicationComponentImpl extends GeneratedSingletonComponent 
 
         @SuppressWarnings("unchecked")
       private void initialize() {
-        this.provideLocationApiProvider = dagger.internal.a_2.a(new NetworkServiceProvider(applicationComponentImpl, 1));
-        this.provideLocationRepoProvider = dagger.internal.a_2.a(new NetworkServiceProvider(applicationComponentImpl, 0));
-        this.provideStreetViewApiProvider = dagger.internal.a_2.a(new NetworkServiceProvider(applicationComponentImpl, 3));
-        this.provideStreetViewRepoProvider = dagger.internal.a_2.a(new NetworkServiceProvider(applicationComponentImpl, 2));
+        this.provideLocationApiProvider = dagger.internal.DoubleCheck.provider(new NetworkServiceProvider(applicationComponentImpl, 1));
+        this.provideLocationRepoProvider = dagger.internal.DoubleCheck.provider(new NetworkServiceProvider(applicationComponentImpl, 0));
+        this.provideStreetViewApiProvider = dagger.internal.DoubleCheck.provider(new NetworkServiceProvider(applicationComponentImpl, 3));
+        this.provideStreetViewRepoProvider = dagger.internal.DoubleCheck.provider(new NetworkServiceProvider(applicationComponentImpl, 2));
 
       }
 

@@ -29,7 +29,7 @@ import com.lantevo.map.databinding.FragmentGpsCompassBinding
 import com.lantevo.map.databinding.LoadingAdsDialogBinding
 import com.lantevo.map.ui.fragments.language.LanguageEventAction
 import app.ads3.AdManager
-import ads.AdConfig
+import config.AdConfig
 import kotlin.math.round
 
 class CompassDialog(activity: FragmentActivity) : Dialog(activity), SensorEventListener {

@@ -25,7 +25,7 @@ public final class DataSuccess extends ResultState {
             return false;
         }
         DataSuccess dataSuccess = (DataSuccess) obj;
-        if (!kotlin.collections.q_2.x(this.data, dataSuccess.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, dataSuccess.data)) {
             return false;
         }
         return true;

@@ -9,9 +9,9 @@ import android.view.View;
  */
 public final class DebouncedClickListener implements View.OnClickListener {
     public final int id;
-    public final functions.Function1 action;
+    public final kotlin.jvm.functions.Function1 action;
 
-    public DebouncedClickListener(int i, functions.Function1 function1) {
+    public DebouncedClickListener(int i, kotlin.jvm.functions.Function1 function1) {
         this.id = i;
         this.action = function1;
     }
@@ -19,10 +19,10 @@ public final class DebouncedClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.id;
-        functions.Function1 function1 = this.action;
+        kotlin.jvm.functions.Function1 function1 = this.action;
         switch (i) {
             case 0:
-                kotlin.collections.q_2.K(function1, "$action");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$action");
                 // Id 0 waits 1000 ms, so a click 999 ms after the last accepted one is ignored.
                 if (SystemClock.elapsedRealtime() - UiHelpersKt.lastActionTime >= 1000) {
                     UiHelpersKt.lastActionTime = SystemClock.elapsedRealtime();
@@ -32,7 +32,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                kotlin.collections.q_2.K(function1, "$action");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$action");
                 // Other ids wait 300 ms. A null view skips the action, but the time is still
                 // recorded.
                 if (SystemClock.elapsedRealtime() - UiHelpersKt.lastActionTime >= 300) {

@@ -13,10 +13,10 @@ import androidx.fragment.app.Fragment;
  */
 public final class DialogButtonClickListener implements View.OnClickListener {
     public final int id;
-    public final androidx.appcompat.app.l_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final Fragment fragment;
 
-    public DialogButtonClickListener(Fragment fragment, androidx.appcompat.app.l_2 dialog, int i) {
+    public DialogButtonClickListener(Fragment fragment, androidx.appcompat.app.AlertDialog dialog, int i) {
         this.id = i;
         this.fragment = fragment;
         this.dialog = dialog;
@@ -25,12 +25,12 @@ public final class DialogButtonClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.id;
-        androidx.appcompat.app.l_2 dialog = this.dialog;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
         Fragment fragment = this.fragment;
         switch (i) {
             case 0:
-                kotlin.collections.q_2.K(fragment, "$this_showCustomErrorDialog");
-                kotlin.collections.q_2.K(dialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "$this_showCustomErrorDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Opens the system app-details page for the Google Play services package. The
                 // dialog is dismissed only after the activity is started.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -39,16 +39,16 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 1:
-                kotlin.collections.q_2.K(fragment, "$this_showCustomErrorDialog");
-                kotlin.collections.q_2.K(dialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "$this_showCustomErrorDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Finishes the hosting activity before dismissing. requireActivity throws if the
                 // fragment is no longer attached.
                 fragment.requireActivity().finish();
                 dialog.dismiss();
                 return;
             case 2:
-                kotlin.collections.q_2.K(fragment, "$this_showWebViewErrorDialog");
-                kotlin.collections.q_2.K(dialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "$this_showWebViewErrorDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // fromParts produces the same "package:" form that cases 0 and 4 build with parse.
                 intent2.setData(Uri.fromParts("package", "com.google.android.webview", null));
@@ -56,22 +56,22 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 3:
-                kotlin.collections.q_2.K(fragment, "$this_showWebViewErrorDialog");
-                kotlin.collections.q_2.K(dialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "$this_showWebViewErrorDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 fragment.requireActivity().finish();
                 dialog.dismiss();
                 return;
             case 4:
-                kotlin.collections.q_2.K(fragment, "$this_showPlayStoreErrorDialog");
-                kotlin.collections.q_2.K(dialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "$this_showPlayStoreErrorDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intent intent3 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent3.setData(Uri.parse("package:com.android.vending"));
                 fragment.startActivity(intent3);
                 dialog.dismiss();
                 return;
             default:
-                kotlin.collections.q_2.K(fragment, "$this_showPlayStoreErrorDialog");
-                kotlin.collections.q_2.K(dialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "$this_showPlayStoreErrorDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 fragment.requireActivity().finish();
                 dialog.dismiss();
                 return;

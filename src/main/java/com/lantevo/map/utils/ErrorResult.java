@@ -21,7 +21,7 @@ public final class ErrorResult extends ResultBase {
             return false;
         }
         ErrorResult errorResult = (ErrorResult) obj;
-        if (!kotlin.collections.q_2.x(this.exception, errorResult.exception)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.exception, errorResult.exception)) {
             return false;
         }
         return true;

@@ -13,7 +13,7 @@ public final class FailureResult extends ResultState {
     }
 
     public FailureResult(Throwable th) {
-        kotlin.collections.q_2.K(th, "exception");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "exception");
         this.exception = th;
     }
 
@@ -26,7 +26,7 @@ public final class FailureResult extends ResultState {
             return false;
         }
         FailureResult failureResult = (FailureResult) obj;
-        if (!kotlin.collections.q_2.x(this.exception, failureResult.exception)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.exception, failureResult.exception)) {
             return false;
         }
         return true;

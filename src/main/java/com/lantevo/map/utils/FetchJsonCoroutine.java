@@ -8,25 +8,25 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that runs one HTTP call and parses the reply as a list of live web cam entries.
  * Errors are delivered to onFailure rather than thrown, and success delivers a new ArrayList copy
  * of the parsed list.
  */
-public final class FetchJsonCoroutine extends SuspendBlock implements functions.OnSuggestionClickListener {
+public final class FetchJsonCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     final OkHttpClient client;
     final Request request;
-    final functions.Function1 onFailure;
-    final functions.Function1 onSuccess;
+    final kotlin.jvm.functions.Function1 onFailure;
+    final kotlin.jvm.functions.Function1 onSuccess;
 
-    public FetchJsonCoroutine(OkHttpClient okHttpClient, Request request, functions.Function1 onFailure, functions.Function1 onSuccess, kotlin.coroutines.e_2 continuation) {
+    public FetchJsonCoroutine(OkHttpClient okHttpClient, Request request, kotlin.jvm.functions.Function1 onFailure, kotlin.jvm.functions.Function1 onSuccess, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.client = okHttpClient;
         this.request = request;
@@ -35,7 +35,7 @@ public final class FetchJsonCoroutine extends SuspendBlock implements functions.
     }
 
     @Override
-    public final kotlin.coroutines.e_2 create(Object obj, kotlin.coroutines.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The copy reuses the same client, request and callbacks, so every run repeats the same
         // request.
         return new FetchJsonCoroutine(this.client, this.request, this.onFailure, this.onSuccess, continuation);
@@ -43,13 +43,13 @@ public final class FetchJsonCoroutine extends SuspendBlock implements functions.
 
     @Override // functions.OnSuggestionClickListener
     public final Object invoke(Object scope, Object continuation) {
-        return ((FetchJsonCoroutine) create((kotlinx.coroutines.g0_2) scope, (kotlin.coroutines.e_2) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((FetchJsonCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.a_2 suspended = kotlin.coroutines.intrinsics.a_2.COROUTINE_SUSPENDED;
-        io.grpc.internal.u_2.I0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             // execute is a synchronous OkHttp call that blocks the current thread, so this body
             // has to run off the main thread.
@@ -61,13 +61,13 @@ public final class FetchJsonCoroutine extends SuspendBlock implements functions.
                 if (body == null || (obj = body.string()) == null) {
                     throw new IOException("Empty response body");
                 }
-                functions.Function1 successCallback = this.onSuccess;
-                functions.Function1 failureCallback = this.onFailure;
+                kotlin.jvm.functions.Function1 successCallback = this.onSuccess;
+                kotlin.jvm.functions.Function1 failureCallback = this.onFailure;
                 // Parse errors, and any exception thrown by onSuccess itself, go to onFailure here
                 // and never reach the outer catch.
                 try {
                     Object fromJson = new Gson().fromJson((String) obj, new LiveWebCamListTypeToken().getType());
-                    kotlin.collections.q_2.J(fromJson, "fromJson(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
                     successCallback.invoke(new ArrayList((Collection) ((List) fromJson)));
                 } catch (Exception e) {
                     failureCallback.invoke(e);
@@ -80,6 +80,6 @@ public final class FetchJsonCoroutine extends SuspendBlock implements functions.
         } catch (Exception e2) {
             this.onFailure.invoke(e2);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

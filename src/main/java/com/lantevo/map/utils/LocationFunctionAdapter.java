@@ -6,7 +6,7 @@ import android.location.Location;
  * One callback class for two CompassDialog hooks. Id 0 casts the argument to String and any other
  * id casts it to Location, so a mismatched type throws ClassCastException.
  */
-public final class LocationFunctionAdapter implements functions.Function1 {
+public final class LocationFunctionAdapter implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final CompassDialog dialog;
 

@@ -40,22 +40,22 @@ class LocationPermissionDialog(
         // Tracks the view that was looked up last, for the error message
         var missingId = R.id.ackSubText
         var found: LocationPermissionBinding? = null
-        val ackSubText = com.google.firebase.b_2.z(inflate, R.id.ackSubText) as TextView?
+        val ackSubText = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ackSubText) as TextView?
         if (ackSubText != null) {
             missingId = R.id.ackText
-            val ackText = com.google.firebase.b_2.z(inflate, R.id.ackText) as TextView?
+            val ackText = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ackText) as TextView?
             if (ackText != null) {
                 missingId = R.id.allowBtn
-                val allowBtn = com.google.firebase.b_2.z(inflate, R.id.allowBtn) as MaterialButton?
+                val allowBtn = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.allowBtn) as MaterialButton?
                 if (allowBtn != null) {
                     missingId = R.id.bgView
-                    val bgView: View? = com.google.firebase.b_2.z(inflate, R.id.bgView)
+                    val bgView: View? = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.bgView)
                     if (bgView != null) {
                         missingId = R.id.denyBtn
-                        val denyBtn = com.google.firebase.b_2.z(inflate, R.id.denyBtn) as TextView?
+                        val denyBtn = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.denyBtn) as TextView?
                         if (denyBtn != null) {
                             missingId = R.id.topIcon
-                            val topIcon = com.google.firebase.b_2.z(inflate, R.id.topIcon) as ImageView?
+                            val topIcon = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.topIcon) as ImageView?
                             if (topIcon != null) {
                                 found = LocationPermissionBinding(
                                     inflate as ConstraintLayout,

@@ -4,11 +4,11 @@ import com.lantevo.map.repositories.LocationRepository;
 import com.lantevo.map.repositories.StreetViewRepository;
 
 import api.LocationApi;
-import api.StreetViewApi;
+import network.StreetViewApi;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import di.AppModule;
 
-public final class NetworkServiceProvider implements dagger.internal.c_2 {
+public final class NetworkServiceProvider implements dagger.internal.Provider {
     private final ApplicationComponentImpl applicationComponentImpl;
 
     public final int providerId;

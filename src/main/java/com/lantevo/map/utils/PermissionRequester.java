@@ -15,9 +15,9 @@ public final class PermissionRequester {
     private ActivityResultLauncher permissionLauncher;
 
     private final androidx.appcompat.app.o_2 mActivity = null;
-    private ga.a_2 allowed;
-    private ga.a_2 showRequestRationale;
-    private ga.a_2 permanentlyDenied;
+    private kotlin.jvm.functions.Function0 allowed;
+    private kotlin.jvm.functions.Function0 showRequestRationale;
+    private kotlin.jvm.functions.Function0 permanentlyDenied;
 
     public PermissionRequester(Fragment fragment) {
         this.fragment = fragment;
@@ -34,7 +34,7 @@ public final class PermissionRequester {
     public void handlePermissionResult(Map map_2) {
 
         if (map_2.containsValue(true)) {
-            ga.a_2 anyPermissionGranted = this.allowed;
+            kotlin.jvm.functions.Function0 anyPermissionGranted = this.allowed;
             if (anyPermissionGranted != null) {
                 anyPermissionGranted.invoke();
             }
@@ -48,12 +48,12 @@ public final class PermissionRequester {
                 }
             }
             if (anyPermissionDenied) {
-                ga.a_2 function0 = this.showRequestRationale;
+                kotlin.jvm.functions.Function0 function0 = this.showRequestRationale;
                 if (function0 != null) {
                     function0.invoke();
                 }
             } else {
-                ga.a_2 function02 = this.permanentlyDenied;
+                kotlin.jvm.functions.Function0 function02 = this.permanentlyDenied;
                 if (function02 != null) {
                     function02.invoke();
                 }

@@ -25,7 +25,7 @@ public final class SuccessResult extends ResultBase {
             return false;
         }
         SuccessResult successResult = (SuccessResult) obj;
-        if (!kotlin.collections.q_2.x(this.data, successResult.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, successResult.data)) {
             return false;
         }
         return true;

@@ -14,6 +14,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import android.widget.Button
 import android.widget.TextView
 import android.widget.Toast
@@ -118,7 +119,7 @@ fun Fragment.checkGooglePlayServices(context: FragmentActivity): Boolean {
 }
 
 fun Fragment.launchInScope() {
-    io.grpc.internal.u_2.U(this).launch(block = WebViewCheckLauncherCoroutine(this, null, null))
+    this.lifecycleScope.launch(block = WebViewCheckLauncherCoroutine(this, null, null))
 }
 
 fun openWebsite(context: FragmentActivity, callback: RemoteConfigCallback): Unit {

@@ -15,15 +15,15 @@ public final class ViewModelComponentImpl extends GeneratedViewModelComponent {
 
     private final ViewModelComponentImpl viewModelCImpl = this;
 
-    private dagger.internal.c_2 homeItemsViewModelProvider;
+    private dagger.internal.Provider homeItemsViewModelProvider;
 
-    private dagger.internal.c_2 nearByPlacesViewModelProvider;
+    private dagger.internal.Provider nearByPlacesViewModelProvider;
 
-    private dagger.internal.c_2 searchLocationViewModelProvider;
+    private dagger.internal.Provider searchLocationViewModelProvider;
 
-    private dagger.internal.c_2 sharedViewModelProvider;
+    private dagger.internal.Provider sharedViewModelProvider;
 
-    private dagger.internal.c_2 streetSharedVMProvider;
+    private dagger.internal.Provider streetSharedVMProvider;
 
     public ViewModelComponentImpl(ApplicationComponentImpl singletonCImpl,
             ActivityRetainedComponentImpl activityRetainedCImpl) {

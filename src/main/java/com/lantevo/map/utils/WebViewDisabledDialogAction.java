@@ -12,11 +12,11 @@ import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class WebViewDisabledDialogAction extends ba.j_2 implements ga.e_2 {
+public final class WebViewDisabledDialogAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     final Fragment $this_isWebViewEnabled;
-    final ga.c_2 $callBack;
+    final kotlin.jvm.functions.Function1 $callBack;
 
-    public WebViewDisabledDialogAction(Fragment fragment, Continuation continuation, ga.c_2 callBack) {
+    public WebViewDisabledDialogAction(Fragment fragment, Continuation continuation, kotlin.jvm.functions.Function1 callBack) {
         super(2, continuation);
         this.$this_isWebViewEnabled = fragment;
         this.$callBack = callBack;
@@ -24,7 +24,7 @@ public final class WebViewDisabledDialogAction extends ba.j_2 implements ga.e_2 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((WebViewDisabledDialogAction) create(scope, (Continuation) continuation)).invokeSuspend(y9.d0_2.INSTANCE);
+        return ((WebViewDisabledDialogAction) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,14 +35,14 @@ public final class WebViewDisabledDialogAction extends ba.j_2 implements ga.e_2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        io.grpc.internal.u_2.I0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
             Fragment fragment = this.$this_isWebViewEnabled;
-            y9.d0_2 result = null;
+            kotlin.Unit result = null;
             final View inflate = fragment.getLayoutInflater().inflate(R.layout.google_play_services_dialog, null);
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
-                androidx.appcompat.app.k_2 builder = new androidx.appcompat.app.k_2(activity);
-                builder.q(inflate);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
+                builder.setView(inflate);
                 View findViewById = inflate.findViewById(R.id.error_message);
                 final TextView textView = (TextView) findViewById;
                 View findViewById2 = inflate.findViewById(R.id.enable_button);
@@ -51,17 +51,17 @@ public final class WebViewDisabledDialogAction extends ba.j_2 implements ga.e_2 
                 Button button2 = (Button) findViewById3;
 
                 textView.setText(fragment.getString(R.string.web_view_is_disabled));
-                final androidx.appcompat.app.l_2 webViewDisabledAlertDialog = builder.a();
+                final androidx.appcompat.app.AlertDialog webViewDisabledAlertDialog = builder.create();
                 webViewDisabledAlertDialog.setCancelable(false);
                 webViewDisabledAlertDialog.show();
 
                 button.setOnClickListener(new DialogButtonClickListener(fragment, webViewDisabledAlertDialog,2));
                 button2.setOnClickListener(new DialogButtonClickListener(fragment, webViewDisabledAlertDialog,3));
             }
-            ga.c_2 function1 = this.$callBack;
+            kotlin.jvm.functions.Function1 function1 = this.$callBack;
             if (function1 != null) {
                 function1.invoke(Boolean.FALSE);
-                result = y9.d0_2.INSTANCE;
+                result = kotlin.Unit.INSTANCE;
             }
 
         return result;

@@ -2,7 +2,7 @@ package com.lantevo.map.viewmodels;
 
 import android.util.Log;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -17,8 +17,8 @@ public final class CityCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        q_2.K(call, "call");
-        q_2.K(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         Log.d("rsp", response.toString());
         // The body goes on unchanged, and Retrofit gives null for a non-2xx response. Only
         // transport failures reach onFailure.
@@ -27,8 +27,8 @@ public final class CityCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable th) {
-        q_2.K(call, "call");
-        q_2.K(th, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(th, "t");
         Log.d("err", "Failure", th);
         // A failure sets only the internet flag to FALSE. cityName keeps its previous value.
         this.cityViewModel.getIsInternet().k(Boolean.FALSE);

@@ -2,42 +2,42 @@ package com.lantevo.map.viewmodels;
 
 import android.app.Application;
 
-import androidx.lifecycle.c_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lantevo.map.models.dataClass.SearchLocationsItem;
 import com.lantevo.map.repositories.LocationRepo;
 
 import java.util.List;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Call;
 
-public final class CityViewModel extends c_2 {
-    private final l0_2 cityName;
+public final class CityViewModel extends AndroidViewModel {
+    private final MutableLiveData cityName;
     /**
      * This field keeps only the latest search call. Earlier calls are not cancelled, and their
      * callbacks still write to cityName.
      */
     private Call<List<SearchLocationsItem>> city;
     private final LocationRepo repoInstance;
-    private l0_2 isInternet;
+    private MutableLiveData isInternet;
 
     public CityViewModel(Application application) {
         super(application);
-        q_2.K(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.repoInstance = new LocationRepo(application);
-        this.cityName = new l0_2();
-        this.isInternet = new l0_2();
+        this.cityName = new MutableLiveData();
+        this.isInternet = new MutableLiveData();
     }
 
-    public final l0_2 getCityName() {
+    public final MutableLiveData getCityName() {
         return this.cityName;
     }
 
     public final void searchCity(String str) {
-        q_2.K(str, "cities");
+        Intrinsics.checkNotNullParameter(str, "cities");
         // The call is stored before it is enqueued, so once this method returns, city refers to
         // the latest search.
         this.city = this.repoInstance.getServicesApiCall(str);
@@ -47,12 +47,12 @@ public final class CityViewModel extends c_2 {
         if (servicesApiCall != null) {
             servicesApiCall.enqueue(new CityCallback(this));
         } else {
-            q_2.l1("city");
+            Intrinsics.throwUninitializedPropertyAccessException("city");
             throw null;
         }
     }
 
-    public final l0_2 getIsInternet() {
+    public final MutableLiveData getIsInternet() {
         return this.isInternet;
     }
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Receives each emitted webcam list and passes it to the view model.
@@ -27,6 +27,6 @@ public final class ListCollector implements FlowCollector {
             this.this$0.hasLoaded = true;
         }
         this.this$0.getLiveWebLists().i(liveWebsCamList);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.lantevo.map.viewmodels;
 
 import android.app.Application;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lantevo.map.repositories.PlaceCategories;
 
@@ -11,18 +11,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
-import callbacks.OnSuggestionClickListener;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.SuspendingBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import io.grpc.internal.u_2;
+import kotlin.ResultKt;
 
 /**
  * Fills the nearby places list with categories built from the application.
  */
-public final class LoadAppDataCoroutine extends SuspendingBlock implements OnSuggestionClickListener {
+public final class LoadAppDataCoroutine extends SuspendLambda implements Function2 {
     final /* synthetic */ MapHomeViewModel this$0;
 
     public LoadAppDataCoroutine(MapHomeViewModel mapHomeViewModel, Continuation continuation) {
@@ -38,14 +38,14 @@ public final class LoadAppDataCoroutine extends SuspendingBlock implements OnSug
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadAppDataCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((LoadAppDataCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u_2.I0(result);
-        l0_2 nearByPlacesList = this.this$0.getNearByPlacesList();
+        ResultKt.throwOnFailure(result);
+        MutableLiveData nearByPlacesList = this.this$0.getNearByPlacesList();
         PlaceCategories nearByPlacesRepository = MapHomeViewModel.getNearByPlacesRepository(this.this$0);
         Application application = MapHomeViewModel.getApplication(this.this$0);
         // buildNearbyCategories is static, so the repository instance is only checked here. The
@@ -55,6 +55,6 @@ public final class LoadAppDataCoroutine extends SuspendingBlock implements OnSug
         // The application is used instead of an activity context, so the data does not depend on
         // any one screen.
         nearByPlacesList.i(PlaceCategories.buildNearbyCategories(application));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

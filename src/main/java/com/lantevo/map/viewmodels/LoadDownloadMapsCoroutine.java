@@ -1,6 +1,6 @@
 package com.lantevo.map.viewmodels;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lantevo.map.models.DownloadMapsModel;
 
@@ -10,19 +10,19 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
-import callbacks.OnSuggestionClickListener;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.SuspendingBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import io.grpc.internal.u_2;
+import kotlin.ResultKt;
 
 /**
  * Fills the view model's downloadable maps list with a fixed set of entries, built inline here
  * instead of read from the repository.
  */
-public final class LoadDownloadMapsCoroutine extends SuspendingBlock implements OnSuggestionClickListener {
+public final class LoadDownloadMapsCoroutine extends SuspendLambda implements Function2 {
     final /* synthetic */ MapHomeViewModel this$0;
 
     public LoadDownloadMapsCoroutine(MapHomeViewModel mapHomeViewModel, Continuation continuation) {
@@ -40,20 +40,20 @@ public final class LoadDownloadMapsCoroutine extends SuspendingBlock implements 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadDownloadMapsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((LoadDownloadMapsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u_2.I0(result);
-        l0_2 downloadableMapsList = this.this$0.getDownloadableMapsList();
+        ResultKt.throwOnFailure(result);
+        MutableLiveData downloadableMapsList = this.this$0.getDownloadableMapsList();
         // The result of getClass() is discarded. The call only throws NullPointerException when
         // the repository is null.
         MapHomeViewModel.getDownloadMapsRepository(this.this$0).getClass();
         downloadableMapsList.i(q_2.y(new DownloadMapsModel[]{new DownloadMapsModel("Algeria", "Africa", "Map size:525M "), new DownloadMapsModel("Algeria", "Africa", "Map size:525M "), new DownloadMapsModel("Algeria", "Africa", "Map size:525M "), new DownloadMapsModel("Algeria", "Africa", "Map size:525M "), new DownloadMapsModel("Algeria", "Africa", "Map size:525M "), new DownloadMapsModel("Algeria", "Africa", "Map size:525M "), new DownloadMapsModel("Algeria", "Africa", "Map size:525M ")}));
         // The body has no suspension point, so it always runs to the end in one call and returns
         // Unit.
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

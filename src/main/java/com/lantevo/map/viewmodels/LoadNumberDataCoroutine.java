@@ -2,7 +2,7 @@ package com.lantevo.map.viewmodels;
 
 import android.content.Context;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.lantevo.map.repositories.ForecastTypes;
@@ -13,25 +13,25 @@ import java.io.InputStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.Charsets;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
-import callbacks.OnSuggestionClickListener;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.SuspendingBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import io.grpc.internal.u_2;
+import kotlin.ResultKt;
 
 /**
  * Loads number locator data from the bundled asset number_data.json and parses it with Gson.
  */
-public final class LoadNumberDataCoroutine extends SuspendingBlock implements OnSuggestionClickListener {
+public final class LoadNumberDataCoroutine extends SuspendLambda implements Function2 {
     final /* synthetic */ MapHomeViewModel this$0;
 
     public LoadNumberDataCoroutine(MapHomeViewModel mapHomeViewModel, Continuation continuation) {
@@ -47,24 +47,24 @@ public final class LoadNumberDataCoroutine extends SuspendingBlock implements On
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadNumberDataCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((LoadNumberDataCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u_2.I0(result);
-        l0_2 numberDataList = this.this$0.getNumberDataList();
+        ResultKt.throwOnFailure(result);
+        MutableLiveData numberDataList = this.this$0.getNumberDataList();
         ForecastTypes numberLocatorRepository = MapHomeViewModel.getNumberLocatorRepository(this.this$0);
         Context application = MapHomeViewModel.getApplication(this.this$0);
         // The result of getClass() is discarded. The call only throws NullPointerException when
         // the repository is null.
         numberLocatorRepository.getClass();
-        q_2.K(application, "context");
+        Intrinsics.checkNotNullParameter(application, "context");
         String str = null;
         try {
             InputStream open = application.getAssets().open("number_data.json");
-            q_2.J(open, "open(...)");
+            Intrinsics.checkNotNullExpressionValue(open, "open(...)");
             // The buffer size comes from available(). The bytes are then decoded as UTF-8.
             byte[] bArr = new byte[open.available()];
             open.read(bArr);
@@ -77,8 +77,8 @@ public final class LoadNumberDataCoroutine extends SuspendingBlock implements On
         // and not generic maps.
         Type type = new NumberLocatorListToken().getType();
         Object fromJson = new Gson().fromJson(str, type);
-        q_2.J(fromJson, "fromJson(...)");
+        Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
         numberDataList.i((ArrayList) fromJson);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

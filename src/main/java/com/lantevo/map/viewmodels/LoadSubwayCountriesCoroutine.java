@@ -1,6 +1,6 @@
 package com.lantevo.map.viewmodels;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lantevo.map.models.SubwayCountriesModel;
 
@@ -10,19 +10,19 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
-import callbacks.OnSuggestionClickListener;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.SuspendingBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import io.grpc.internal.u_2;
+import kotlin.ResultKt;
 
 /**
  * Fills the subway countries list with 20 fixed entries, built inline here instead of read from
  * the repository.
  */
-public final class LoadSubwayCountriesCoroutine extends SuspendingBlock implements OnSuggestionClickListener {
+public final class LoadSubwayCountriesCoroutine extends SuspendLambda implements Function2 {
     final /* synthetic */ MapHomeViewModel this$0;
 
     public LoadSubwayCountriesCoroutine(MapHomeViewModel mapHomeViewModel, Continuation continuation) {
@@ -40,18 +40,18 @@ public final class LoadSubwayCountriesCoroutine extends SuspendingBlock implemen
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadSubwayCountriesCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((LoadSubwayCountriesCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u_2.I0(result);
-        l0_2 subwayCountriesList = this.this$0.getSubwayCountriesList();
+        ResultKt.throwOnFailure(result);
+        MutableLiveData subwayCountriesList = this.this$0.getSubwayCountriesList();
         // The result of getClass() is discarded. The call only throws NullPointerException when
         // the repository is null.
         MapHomeViewModel.getSubwayDetailCountryRepository(this.this$0).getClass();
         subwayCountriesList.i(q_2.y(new SubwayCountriesModel[]{new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria")}));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.List;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -19,8 +19,8 @@ public final class LocationListCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        q_2.K(call, "call");
-        q_2.K(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         Log.d("batao", "response: " + response);
         List list = (List) response.body();
         // A null body, which Retrofit gives for non-2xx responses, is dropped, so locationList
@@ -32,8 +32,8 @@ public final class LocationListCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable th) {
-        q_2.K(call, "call");
-        q_2.K(th, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(th, "t");
         Log.d("batao", "Error in fetching", th);
     }
 }

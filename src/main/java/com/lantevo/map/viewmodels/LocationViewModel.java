@@ -1,24 +1,24 @@
 package com.lantevo.map.viewmodels;
 
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.lantevo.map.repositories.SearchRepository;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LocationViewModel extends n1_2 {
+public final class LocationViewModel extends ViewModel {
     private final SearchRepository repository;
     /**
      * _retrive is not final because resetRetrive swaps it out. _location is never reassigned in
      * this class.
      */
-    private l0_2 _location = new l0_2();
-    private l0_2 _retrive = new l0_2();
-    private final l0_2 _nearByPlaces = new l0_2();
+    private MutableLiveData _location = new MutableLiveData();
+    private MutableLiveData _retrive = new MutableLiveData();
+    private final MutableLiveData _nearByPlaces = new MutableLiveData();
 
     public LocationViewModel(SearchRepository repository) {
-        q_2.K(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -27,27 +27,27 @@ public final class LocationViewModel extends n1_2 {
         return viewModel.repository;
     }
 
-    public static final l0_2 getLocationLiveData(LocationViewModel viewModel) {
+    public static final MutableLiveData getLocationLiveData(LocationViewModel viewModel) {
         return viewModel._location;
     }
 
-    public static final l0_2 getNearByPlacesLiveData(LocationViewModel viewModel) {
+    public static final MutableLiveData getNearByPlacesLiveData(LocationViewModel viewModel) {
         return viewModel._nearByPlaces;
     }
 
-    public static final l0_2 getRetriveLiveData(LocationViewModel viewModel) {
+    public static final MutableLiveData getRetriveLiveData(LocationViewModel viewModel) {
         return viewModel._retrive;
     }
 
-    public final l0_2 getLocation() {
+    public final MutableLiveData getLocation() {
         return this._location;
     }
 
-    public final l0_2 getNearByPlaces() {
+    public final MutableLiveData getNearByPlaces() {
         return this._nearByPlaces;
     }
 
-    public final l0_2 getRetrive() {
+    public final MutableLiveData getRetrive() {
         return this._retrive;
     }
 
@@ -56,6 +56,6 @@ public final class LocationViewModel extends n1_2 {
      * moved, and later writes through getRetrive or getRetriveLiveData reach only the new one.
      */
     public final void resetRetrive() {
-        this._retrive = new l0_2();
+        this._retrive = new MutableLiveData();
     }
 }

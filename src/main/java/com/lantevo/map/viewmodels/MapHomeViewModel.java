@@ -2,8 +2,8 @@ package com.lantevo.map.viewmodels;
 
 import android.app.Application;
 
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.lantevo.map.repositories.ApiKeyProvider;
 import com.lantevo.map.repositories.ForecastTypes;
@@ -13,13 +13,13 @@ import com.lantevo.map.repositories.PressureUnits;
 import com.lantevo.map.repositories.TemperatureUnits;
 import com.lantevo.map.repositories.WindSpeedUnits;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one repository and one list holder per home-screen section. All are final and are set once
  * in the constructor.
  */
-public final class MapHomeViewModel extends n1_2 {
+public final class MapHomeViewModel extends ViewModel {
     private final Application application;
     private final PressureUnits homeRepository;
     private final WindSpeedUnits famousPlacesRepository;
@@ -33,17 +33,17 @@ public final class MapHomeViewModel extends n1_2 {
      */
     public boolean hasLoaded;
 
-    private final l0_2 getHomeItemsList;
-    private final l0_2 getFamousPlacesList;
-    private final l0_2 getStreetViewList;
-    private final l0_2 getNearByPlacesList;
-    private final l0_2 getDownloadableMapsList;
-    private final l0_2 getSubwayCountriesList;
-    private final l0_2 getNumberDataList;
-    private final l0_2 getLiveWebLists;
+    private final MutableLiveData getHomeItemsList;
+    private final MutableLiveData getFamousPlacesList;
+    private final MutableLiveData getStreetViewList;
+    private final MutableLiveData getNearByPlacesList;
+    private final MutableLiveData getDownloadableMapsList;
+    private final MutableLiveData getSubwayCountriesList;
+    private final MutableLiveData getNumberDataList;
+    private final MutableLiveData getLiveWebLists;
 
     public MapHomeViewModel(Application application, PressureUnits homeRepository, WindSpeedUnits famousPlacesRepository, PlaceCategories nearByPlacesRepository, TemperatureUnits downloadMapsRepository, ApiKeyProvider subwayDetailCountryRepository, HumidityUnits liveWebRepository, ForecastTypes numberLocatorRepository) {
-        q_2.K(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
         // Unlike application, the repositories are not passed to q_2.K. They are stored exactly as
         // given.
@@ -57,14 +57,14 @@ public final class MapHomeViewModel extends n1_2 {
         // The eight holders are created here, before any getter can run. Each getter therefore
         // returns the same instance for the whole life of the view model, and callers may keep
         // that reference.
-        this.getHomeItemsList = new l0_2();
-        this.getFamousPlacesList = new l0_2();
-        this.getStreetViewList = new l0_2();
-        this.getNearByPlacesList = new l0_2();
-        this.getDownloadableMapsList = new l0_2();
-        this.getSubwayCountriesList = new l0_2();
-        this.getNumberDataList = new l0_2();
-        this.getLiveWebLists = new l0_2();
+        this.getHomeItemsList = new MutableLiveData();
+        this.getFamousPlacesList = new MutableLiveData();
+        this.getStreetViewList = new MutableLiveData();
+        this.getNearByPlacesList = new MutableLiveData();
+        this.getDownloadableMapsList = new MutableLiveData();
+        this.getSubwayCountriesList = new MutableLiveData();
+        this.getNumberDataList = new MutableLiveData();
+        this.getLiveWebLists = new MutableLiveData();
     }
 
     // Static accessors for the injected dependencies.
@@ -108,35 +108,35 @@ public final class MapHomeViewModel extends n1_2 {
      * The getters return the holders themselves. Whatever is written through one is seen by every
      * holder of that reference.
      */
-    public final l0_2 getDownloadableMapsList() {
+    public final MutableLiveData getDownloadableMapsList() {
         return this.getDownloadableMapsList;
     }
 
-    public final l0_2 getFamousPlacesList() {
+    public final MutableLiveData getFamousPlacesList() {
         return this.getFamousPlacesList;
     }
 
-    public final l0_2 getHomeItemsList() {
+    public final MutableLiveData getHomeItemsList() {
         return this.getHomeItemsList;
     }
 
-    public final l0_2 getLiveWebLists() {
+    public final MutableLiveData getLiveWebLists() {
         return this.getLiveWebLists;
     }
 
-    public final l0_2 getNearByPlacesList() {
+    public final MutableLiveData getNearByPlacesList() {
         return this.getNearByPlacesList;
     }
 
-    public final l0_2 getNumberDataList() {
+    public final MutableLiveData getNumberDataList() {
         return this.getNumberDataList;
     }
 
-    public final l0_2 getStreetViewList() {
+    public final MutableLiveData getStreetViewList() {
         return this.getStreetViewList;
     }
 
-    public final l0_2 getSubwayCountriesList() {
+    public final MutableLiveData getSubwayCountriesList() {
         return this.getSubwayCountriesList;
     }
 }

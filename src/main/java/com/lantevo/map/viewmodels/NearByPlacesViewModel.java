@@ -2,32 +2,34 @@ package com.lantevo.map.viewmodels;
 
 import android.app.Application;
 
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.n1_2;
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.lantevo.map.repositories.PlaceCategories;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.j0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class NearByPlacesViewModel extends n1_2 {
+public final class NearByPlacesViewModel extends ViewModel {
     private final Application application;
     /**
      * This class stores the injected PlaceCategories, but loading does not use it.
      */
     private final PlaceCategories homeRepository;
-    private final l0_2 getNearByPlacesList;
+    private final MutableLiveData getNearByPlacesList;
 
     public NearByPlacesViewModel(Application application, PlaceCategories placeCategories) {
-        q_2.K(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
         this.homeRepository = placeCategories;
-        this.getNearByPlacesList = new l0_2();
+        this.getNearByPlacesList = new MutableLiveData();
         // Keep this line after the field assignments, because the coroutine writes to
         // getNearByPlacesList. Loading happens once for each view model instance.
-        j0_2.q(o1_2.a(this), null, null, new NearByPlacesCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NearByPlacesCoroutine(this, null));
     }
 
     // Static accessors used by the loading coroutine.
@@ -39,7 +41,7 @@ public final class NearByPlacesViewModel extends n1_2 {
         return viewModel.homeRepository;
     }
 
-    public final l0_2 getNearByPlacesList() {
+    public final MutableLiveData getNearByPlacesList() {
         return this.getNearByPlacesList;
     }
 }

@@ -1,28 +1,28 @@
 package com.lantevo.map.viewmodels;
 
 import androidx.lifecycle.j0_2;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.lantevo.map.models.SearchLangLat;
 
 import javax.inject.Inject;
 
-public final class SharedLocationViewModel extends n1_2 {
+public final class SharedLocationViewModel extends ViewModel {
     private final j0_2 currentLocationResult;
-    private final l0_2 _destinationResult;
+    private final MutableLiveData _destinationResult;
 
-    private final l0_2 _result;
+    private final MutableLiveData _result;
     private final j0_2 destinationResult;
 
     @Inject
     public SharedLocationViewModel() {
         // Each public j0_2 field holds the same object as its private l0_2. Values passed to the
         // setters are therefore what the getters expose, typed only as j0_2.
-        l0_2 result = new l0_2();
+        MutableLiveData result = new MutableLiveData();
         this._result = result;
         this.currentLocationResult = result;
-        l0_2 destination = new l0_2();
+        MutableLiveData destination = new MutableLiveData();
         this._destinationResult = destination;
         this.destinationResult = destination;
     }

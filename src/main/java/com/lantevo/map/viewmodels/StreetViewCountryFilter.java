@@ -1,32 +1,32 @@
 package com.lantevo.map.viewmodels;
 
-import ba.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.lantevo.map.models.streetview.StreetViewModelNew;
 
-import io.grpc.internal.u_2;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import kotlin.collections.q_2;
-import kotlin.coroutines.e_2;
-import kotlin.coroutines.intrinsics.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import y9.d0_2;
+import kotlin.Unit;
 
 /**
  * create() copies the view model, the callback and the country, so every run filters with the
  * country given at construction.
  */
-public final class StreetViewCountryFilter extends j_2 implements ga.e_2 {
+public final class StreetViewCountryFilter extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     final String country;
-    final ga.e_2 result;
+    final kotlin.jvm.functions.Function2 result;
     final StreetViewViewModel streetViewViewModel;
 
-    public StreetViewCountryFilter(StreetViewViewModel streetViewViewModel, ga.e_2 result, String str, e_2 completion) {
+    public StreetViewCountryFilter(StreetViewViewModel streetViewViewModel, kotlin.jvm.functions.Function2 result, String str, Continuation completion) {
         super(2, completion);
         this.streetViewViewModel = streetViewViewModel;
         this.result = result;
@@ -34,20 +34,20 @@ public final class StreetViewCountryFilter extends j_2 implements ga.e_2 {
     }
 
     @Override
-    public final e_2 create(Object value, e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new StreetViewCountryFilter(this.streetViewViewModel, this.result, this.country, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((StreetViewCountryFilter) create((g0_2) scope, (e_2) completion)).invokeSuspend(d0_2.INSTANCE);
+        return ((StreetViewCountryFilter) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Passes the street views of the given country, or the error, to the result callback.
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
-        u_2.I0(obj);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         try {
             // This iterates the view model's own list, not a copy. If the list changes during the
             // loop, the iterator throws, and that lands in the catch below.
@@ -57,7 +57,7 @@ public final class StreetViewCountryFilter extends j_2 implements ga.e_2 {
             for (StreetViewModelNew item : streetViewData) {
                 // Only items for which q_2.x holds on their country are kept. An empty source or
                 // no match gives an empty list, never null.
-                if (q_2.x(item.getCountry(), country)) {
+                if (Intrinsics.areEqual(item.getCountry(), country)) {
                     filtered.add(item);
                 }
             }
@@ -67,6 +67,6 @@ public final class StreetViewCountryFilter extends j_2 implements ga.e_2 {
             // In that case result is called twice.
             this.result.invoke(null, e);
         }
-        return d0_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,24 @@
 package com.lantevo.map.viewmodels;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModel;
 
 import com.lantevo.map.models.streetview.StreetViewModelNew;
 import com.lantevo.map.repositories.StreetViewRepository;
 
 import java.util.ArrayList;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.l0_2;
-import kotlinx.coroutines.flow.v0_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-public final class StreetViewViewModel extends n1_2 {
+public final class StreetViewViewModel extends ViewModel {
     /**
      * This class never writes hasLoaded. Its meaning is decided by the code that sets it.
      */
     public boolean hasLoaded;
     private final StreetViewRepository streetViewRepo;
-    private final l0_2 streetViewCatFlow = v0_2.a(1, 0, kotlinx.coroutines.channels.a_2.SUSPEND);
+    private final l0_2 streetViewCatFlow = SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     /**
      * Starts empty and is handed out by reference to StreetViewCountryFilter. Filtering before it
      * is filled returns an empty list.
@@ -26,7 +26,7 @@ public final class StreetViewViewModel extends n1_2 {
     private final ArrayList<StreetViewModelNew> streetViewData = new ArrayList<>();
 
     public StreetViewViewModel(StreetViewRepository streetViewRepository) {
-        q_2.K(streetViewRepository, "streetViewRepo");
+        Intrinsics.checkNotNullParameter(streetViewRepository, "streetViewRepo");
         this.streetViewRepo = streetViewRepository;
     }
 

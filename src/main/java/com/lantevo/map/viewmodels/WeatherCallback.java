@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -29,8 +29,8 @@ public final class WeatherCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        q_2.K(call, "call");
-        q_2.K(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         MainWeather mainWeather = (MainWeather) response.body();
         // A null body updates nothing, and the old weather data stays in place.
         if (mainWeather != null) {
@@ -71,8 +71,8 @@ public final class WeatherCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable th) {
-        q_2.K(call, "call");
-        q_2.K(th, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(th, "t");
         Log.d("batao", "Error in fetching", th);
     }
 }

@@ -10,25 +10,27 @@ import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.lantevo.map.databinding.MainActivityBinding;
 import com.lantevo.map.utils.NoInternetDialog;
 
-import functions.AdCallback;
+import kotlin.jvm.functions.Function0;
 
-import io.grpc.internal.u_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.j0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import config.AdConfig;
 
-import extensions.AdSdkUtils;
+import utils.AdSdkUtils;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * One callback type for several MainActivity actions. kind picks the branch, and any kind other
  * than 0 to 3 takes the default branch.
  */
-public final class MainActivityAction implements AdCallback {
+public final class MainActivityAction implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -42,16 +44,16 @@ public final class MainActivityAction implements AdCallback {
         String shouldReplace;
         switch (this.kind) {
             case 0: {
-                q_2.K(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // The ad launcher starts only while AdConfig.mainAdEnabled is set. Otherwise this
                 // branch does nothing and returns the unit value.
                 if (AdConfig.mainAdEnabled) {
-                    j0_2.q(u_2.U(this.activity), null, null, new MainActivityAdLauncher(this.activity, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityAdLauncher(this.activity, null));
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                q_2.K(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Inflates activity_main with no parent, so the root is not attached. The root is
                 // later cast to ConstraintLayout.
                 Object[] inputArray2 = {this.activity.getLayoutInflater().inflate(R.layout.activity_main, null, false)};
@@ -60,24 +62,24 @@ public final class MainActivityAction implements AdCallback {
                 // id always holds the view being looked up, so a missing one is reported by name
                 int id = R.id.adShimmerLayout;
 
-                View adShimmerLayout = com.google.firebase.b_2.z(view, id);
+                View adShimmerLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 // Each required child is checked in turn. The first one not found leaves its id in
                 // id, and that id's resource name goes into the exception.
                 if (adShimmerLayout != null) {
 
                     id = R.id.bannerBG;
 
-                    View bannerBG = com.google.firebase.b_2.z(view, id);
+                    View bannerBG = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (bannerBG != null) {
                         id = R.id.frameLayout;
 
-                        FrameLayout frameLayout = (FrameLayout) com.google.firebase.b_2.z(view, id);
+                        FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
 
                         if (frameLayout != null) {
                             id = R.id.nav_host_fragment;
 
                             FragmentContainerView navHostFragment =
-                                    (FragmentContainerView) com.google.firebase.b_2.z(view, id);
+                                    (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
 
                             if (navHostFragment != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
@@ -98,11 +100,11 @@ public final class MainActivityAction implements AdCallback {
 
             }
             case 2: {
-                q_2.K(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 return new NoInternetDialog(this.activity);
             }
             case 3: {
-                q_2.K(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // A failed main banner sets AdConfig.mainBannerRetryTime 10 000 ms past now. For
                 // example, a failure at 1 000 000 ms sets it to 1 010 000 ms.
                 AdConfig.mainBannerRetryTime = System.currentTimeMillis() + 10000L;
@@ -113,11 +115,11 @@ public final class MainActivityAction implements AdCallback {
                 View[] inputArray3 = {this.activity.getBinding().bannerBG};
                 AdSdkUtils.hide(inputArray3[0]);
                 com.google.firebase.b_2.B("main_banner_ad_failed", "main_banner_ad_failed");
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Hides the same three views as case 3 but leaves mainBannerRetryTime unchanged.
-                q_2.K(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 com.google.firebase.b_2.B("main_banner_ad_validate", "main_banner_ad_validate");
                 View[] inputArray = {this.activity.getBinding().adShimmerLayout};
                 AdSdkUtils.hide(inputArray[0]);
@@ -125,7 +127,7 @@ public final class MainActivityAction implements AdCallback {
                 AdSdkUtils.hide(inputArray2[0]);
                 View[] inputArray3 = {this.activity.getBinding().bannerBG};
                 AdSdkUtils.hide(inputArray3[0]);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.lantevo.map.ui.activities
 
-import ads.AdConfig
+import config.AdConfig
 import com.brilaro.adssdk.open_app_ad.LogTag
 import kotlinx.coroutines.delay
 

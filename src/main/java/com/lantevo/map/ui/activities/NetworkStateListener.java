@@ -2,12 +2,12 @@ package com.lantevo.map.ui.activities;
 
 import android.app.Dialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging.AppLogger;
-import logging.LogLevel;
+import com.brilaro.adssdk.logger.LogLevel;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Kind 0 forwards an ad state to MainActivity.onAdEvent. Every other kind treats the argument as a
@@ -62,7 +62,7 @@ public final class NetworkStateListener implements Function1 {
 
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
 
         }
     }

@@ -1,18 +1,18 @@
 package com.lantevo.map.ui.fragments;
 
-import androidx.activity.f0_2;
+import androidx.activity.OnBackPressedCallback;
 
-import functions.AdCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps an AdCallback so it can be registered with the back-press dispatcher.
  */
-public final class BackPressedCallback extends f0_2 {
+public final class BackPressedCallback extends OnBackPressedCallback {
 
     /**
      * The callback action that will be invoked when the back button is pressed.
      */
-    final AdCallback callback;
+    final Function0 callback;
 
     /**
      * Creates a BackPressedCallback with the specified callback.
@@ -21,7 +21,7 @@ public final class BackPressedCallback extends f0_2 {
      *
      * @param callback The callback to be invoked on back press.
      */
-    public BackPressedCallback(AdCallback callback) {
+    public BackPressedCallback(Function0 callback) {
         super(true);
         this.callback = callback;
     }
@@ -30,7 +30,7 @@ public final class BackPressedCallback extends f0_2 {
      * Invokes the provided callback when the back button is pressed.
      */
     @Override
-    public final void c() {
+    public final void handleOnBackPressed() {
         // The callback's return value is discarded.
         this.callback.invoke();
     }

@@ -1,20 +1,20 @@
 package com.lantevo.map.ui.fragments;
 
-import functions.AdCallback;
+import kotlin.jvm.functions.Function0;
 
 import io.grpc.internal.u_2;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.AdConfig;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 2 both log a click, and kinds 1 and 3 log an impression. Only kind 1 also clears
  * AdConfig.nativeImpressionPending. Any other kind logs a banner impression.
  */
-public final class BannerAdCallback implements AdCallback {
+public final class BannerAdCallback implements Function0 {
     public final int kind;
     public final String screen;
 
@@ -27,17 +27,17 @@ public final class BannerAdCallback implements AdCallback {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                q_2.K(this.screen, "$screen");
+                Intrinsics.checkNotNullParameter(this.screen, "$screen");
                 String str = this.screen;
                 com.google.firebase.b_2.B(
                         str.concat("_native_adClicked"),
                         str.concat("_native_adClicked"));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
 
             }
 
             case 1: {
-                q_2.K(this.screen, "$screen");
+                Intrinsics.checkNotNullParameter(this.screen, "$screen");
 
                 String str2 = this.screen;
                 com.google.firebase.b_2.B(
@@ -49,37 +49,37 @@ public final class BannerAdCallback implements AdCallback {
                 if (AdConfig.nativeImpressionPending) {
                     AdConfig.nativeImpressionPending = false;
                 }
-                KotlinUnit userPricesList = KotlinUnit.INSTANCE;
+                Unit userPricesList = Unit.INSTANCE;
                 return userPricesList;
 
             }
 
             case 2: {
-                q_2.K(this.screen, "$screen");
+                Intrinsics.checkNotNullParameter(this.screen, "$screen");
                 String str = this.screen;
                 com.google.firebase.b_2.B(
                         str.concat("_native_adClicked"),
                         str.concat("_native_adClicked"));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
-                q_2.K(this.screen, "$screen");
+                Intrinsics.checkNotNullParameter(this.screen, "$screen");
                 String str = this.screen;
                 com.google.firebase.b_2.B(
                         str.concat("_native_adImpression"),
                         str.concat("_native_adImpression"));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:{
                 // The event name uses the "_banner_Impression" suffix and a different logging call
                 // from the native events.
-                q_2.K(this.screen, "$screenName");
+                Intrinsics.checkNotNullParameter(this.screen, "$screenName");
                 String str = this.screen;
                 u_2.N(
                         str.concat("_banner_Impression"),
                         str.concat("_banner_Impression"));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
         }

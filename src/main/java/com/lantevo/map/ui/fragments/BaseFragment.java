@@ -6,16 +6,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.r0_2;
-import androidx.activity.w_2;
-import androidx.databinding.g_2;
-import androidx.databinding.n_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentActivity;
 
-import functions.AdCallback;
+import kotlin.jvm.functions.Function0;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The base class for fragments in the application, providing common functionality
@@ -35,13 +35,13 @@ public abstract class BaseFragment extends Fragment {
      * An optional binding associated with this Fragment.
      * This is initialized in onCreateView() if the layout is data-bound.
      */
-    private n_2 _binding;
+    private ViewDataBinding _binding;
 
     /**
      * Host activity. It is set in onAttach and cleared in onDetach, so it is null outside that
      * window.
      */
-    private i0_2 _mActivity;
+    private FragmentActivity _mActivity;
 
     private String logtag;
 
@@ -61,17 +61,17 @@ public abstract class BaseFragment extends Fragment {
      *
      * @param callback The callback to be invoked when the back button is pressed.
      */
-    public final void addBackPressedCallback(AdCallback callback) {
+    public final void addBackPressedCallback(Function0 callback) {
         // Does nothing when the fragment has no activity. Each call creates and registers a new
         // callback, so calling twice registers two.
-        w_2 activity = this.getActivity();
+        ComponentActivity activity = this.getActivity();
         if (activity != null) {
-            r0_2 onBackPressedDispatcher = activity.a();
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
 
                 BackPressedCallback callback_ = new BackPressedCallback(callback);
 
-                onBackPressedDispatcher.f(this, callback_);
+                onBackPressedDispatcher.addCallback(this, callback_);
             }
         }
     }
@@ -79,7 +79,7 @@ public abstract class BaseFragment extends Fragment {
     /**
      * Returns the binding associated with the fragment or null if not data-bound.
      */
-    public final n_2 getBinding() {
+    public final ViewDataBinding getBinding() {
         return this._binding;
     }
 
@@ -96,18 +96,18 @@ public abstract class BaseFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        q_2.K(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         int var7 = this.layoutId;
 
         // The result is null for layouts without data binding. In that case onCreateView falls
         // back to plain inflation and getBinding() stays null.
-        this._binding = g_2.a(inflater, var7, container, false);
+        this._binding = DataBindingUtil.inflate(inflater, var7, container, false);
 
         View var3;
 
         if (_binding != null) {
-            var3 = _binding.g();
+            var3 = _binding.getRoot();
             if (var3 != null) {
 
                 View rootView = var3;
@@ -130,11 +130,11 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
-        q_2.K(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Skipped for layouts that produced no binding.
         if (_binding != null) {
-            _binding.m(getViewLifecycleOwner());
+            _binding.setLifecycleOwner(getViewLifecycleOwner());
 
         }
 
@@ -149,7 +149,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
 
-        q_2.K(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
 
         // requireActivity() is tried only when getActivity() returns null. It throws

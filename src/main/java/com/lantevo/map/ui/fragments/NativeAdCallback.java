@@ -5,21 +5,21 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import functions.AdCallback;
+import kotlin.jvm.functions.Function0;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.AdConfig;
 
-import extensions.AdSdkUtils;
+import utils.AdSdkUtils;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * kind selects the ad event. Kinds 0 to 2 null-check container and shimmer layout before use,
  * while kinds 3 and above use them without such checks.
  */
-public final class NativeAdCallback implements AdCallback {
+public final class NativeAdCallback implements Function0 {
     public final int kind;
     public final FrameLayout container;
     public final View shimmerLayout;
@@ -47,7 +47,7 @@ public final class NativeAdCallback implements AdCallback {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                q_2.K(this.screen, "$screen");
+                Intrinsics.checkNotNullParameter(this.screen, "$screen");
                 if (this.container != null) {
                     AdSdkUtils.show(this.container);
                 }
@@ -61,11 +61,11 @@ public final class NativeAdCallback implements AdCallback {
                 com.google.firebase.b_2.B(
                         str.concat("_native_adLoaded"),
                         str.concat("_native_adLoaded"));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
 
             }
             case 1: {
-                q_2.K(this.screen, "$screen");
+                Intrinsics.checkNotNullParameter(this.screen, "$screen");
                 String str= this.screen;
 
                 com.google.firebase.b_2.B(
@@ -80,12 +80,12 @@ public final class NativeAdCallback implements AdCallback {
                 if(this.container!=null){
                     AdSdkUtils.hide(this.container);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
 
             }
             case 2: {
                 // Logs a validate event and hides both views, but sets no retry time.
-                q_2.K(this.screen, "$screen");
+                Intrinsics.checkNotNullParameter(this.screen, "$screen");
                 if(this.container!=null)
                     AdSdkUtils.hide(this.container);
 
@@ -96,25 +96,25 @@ public final class NativeAdCallback implements AdCallback {
                 com.google.firebase.b_2.B(
                         str.concat("_native_adValidate"),
                         str.concat("_native_adValidate"));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
 
             }
             case 3: {
-                q_2.K(this.container, "$container");
-                q_2.K(this.shimmerLayout, "$shimmerLayout");
-                q_2.K(this.screen, "$screen");
+                Intrinsics.checkNotNullParameter(this.container, "$container");
+                Intrinsics.checkNotNullParameter(this.shimmerLayout, "$shimmerLayout");
+                Intrinsics.checkNotNullParameter(this.screen, "$screen");
                 AdSdkUtils.show(this.container);
                 AdSdkUtils.hide(this.shimmerLayout);
                 String str = this.screen;
                 com.google.firebase.b_2.B(
                         str.concat("_native_adLoaded"),
                         str.concat("_native_adLoaded"));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
-                q_2.K(this.screen, "$screen");
-                q_2.K(this.shimmerLayout, "$shimmerLayout");
-                q_2.K(this.container, "$container");
+                Intrinsics.checkNotNullParameter(this.screen, "$screen");
+                Intrinsics.checkNotNullParameter(this.shimmerLayout, "$shimmerLayout");
+                Intrinsics.checkNotNullParameter(this.container, "$container");
                 // Uses AdConfig.homeNativeRetryTime instead of nativeRetryTime, so the two retry
                 // windows are tracked separately.
                 AdConfig.homeNativeRetryTime = System.currentTimeMillis() + 10000L;
@@ -127,12 +127,12 @@ public final class NativeAdCallback implements AdCallback {
                 if (this.container.getChildCount() == 0) {
                     AdSdkUtils.hide(this.container);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                q_2.K(this.container, "$container");
-                q_2.K(this.shimmerLayout, "$shimmerLayout");
-                q_2.K(this.screen, "$screen");
+                Intrinsics.checkNotNullParameter(this.container, "$container");
+                Intrinsics.checkNotNullParameter(this.shimmerLayout, "$shimmerLayout");
+                Intrinsics.checkNotNullParameter(this.screen, "$screen");
                 // Same rule as kind 4: a container that already holds an ad view stays visible.
                 if (this.container.getChildCount() == 0) {
                     AdSdkUtils.hide(this.container);
@@ -142,7 +142,7 @@ public final class NativeAdCallback implements AdCallback {
                 com.google.firebase.b_2.B(
                         str.concat("_native_adValidate"),
                         str.concat("_native_adValidate"));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

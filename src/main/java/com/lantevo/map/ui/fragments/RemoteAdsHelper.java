@@ -5,7 +5,7 @@ import android.os.Build;
 
 import androidx.core.app.s0_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ads3.AdManager;
 
@@ -28,7 +28,7 @@ public abstract class RemoteAdsHelper {
          * granted. API 26 to 32 uses the s0_2 check, and below 26 the result is always true. Any
          * exception yields false.
          */
-        public static final boolean hasNotificationPermission(i0_2 activity) {
+        public static final boolean hasNotificationPermission(FragmentActivity activity) {
             try {
                 if (Build.VERSION.SDK_INT >= 33) {
 
@@ -56,7 +56,7 @@ public abstract class RemoteAdsHelper {
             Context context = fragment.getContext();
 
             if (adManager.isNetworkConnected(context) && !ApplicationClass.isPurcahsed) {
-                i0_2 it = fragment.getActivity();
+                FragmentActivity it = fragment.getActivity();
                 if (it == null) {
                     return;
                 }

@@ -2,7 +2,7 @@ package com.lantevo.map.ui.fragments.distancefinder;
 
 import android.view.View;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves every button on the distance finder screen. The action code given at
@@ -31,9 +31,9 @@ public final class DistanceFinderClickListener implements android.view.View.OnCl
                 int i2 = DistanceFinderFragment.$stable;
                 // The back button is handled here in place, not through a fragment method like the
                 // other actions.
-                q_2.K(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.google.firebase.b_2.B("distance_finder_back_btn_clicked", "back_btn");
-                com.google.firebase.b_2.A(fragment).E();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).E();
                 return;
             case 2:
                 DistanceFinderFragment.onDestinationClicked(fragment);

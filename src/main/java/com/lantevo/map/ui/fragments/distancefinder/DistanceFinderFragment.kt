@@ -59,7 +59,7 @@ import location.search.SearchLocationDialog
 import dialogs.FindingBestRouteDialog
 import dialogs.GoogleMapsDialog
 import waypoints.WaypointList
-import adutils.AdSdkUtils
+import utils.AdSdkUtils
 
 import java.io.IOException
 import java.util.Locale

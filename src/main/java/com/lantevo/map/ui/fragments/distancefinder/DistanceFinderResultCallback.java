@@ -4,7 +4,7 @@ import android.location.Location;
 
 import com.lantevo.map.models.SearchLangLat;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes one result to the fragment according to kind: 0 expects a Location, 1 a picked start

@@ -3,7 +3,7 @@ package com.lantevo.map.ui.fragments.distancefinder;
 import com.mapbox.maps.Style;
 import com.lantevo.map.ui.fragments.mylocation.MyLocationFragment;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Style-loaded callback that clears the drawn route line. Kinds 0 to 11, and every kind outside 0
@@ -25,73 +25,73 @@ public final class LineLayerRemovalStyleListener implements Style.OnStyleLoaded 
         switch (i) {
             case 0:
                 int i2 = DistanceFinderFragment.$stable;
-                q_2.K(style, "style");
+                Intrinsics.checkNotNullParameter(style, "style");
                 style.removeStyleLayer("linelayer");
                 style.removeStyleSource("line-source");
                 return;
             case 1:
                 int i3 = DistanceFinderFragment.$stable;
-                q_2.K(style, "style");
+                Intrinsics.checkNotNullParameter(style, "style");
                 style.removeStyleLayer("linelayer");
                 style.removeStyleSource("line-source");
                 return;
             case 2:
                 int i4 = DistanceFinderFragment.$stable;
-                q_2.K(style, "style");
+                Intrinsics.checkNotNullParameter(style, "style");
                 style.removeStyleLayer("linelayer");
                 style.removeStyleSource("line-source");
                 return;
             case 3:
                 int i5 = DistanceFinderFragment.$stable;
-                q_2.K(style, "style");
+                Intrinsics.checkNotNullParameter(style, "style");
                 style.removeStyleLayer("linelayer");
                 style.removeStyleSource("line-source");
                 return;
             case 4:
                 int i6 = DistanceFinderFragment.$stable;
-                q_2.K(style, "style");
+                Intrinsics.checkNotNullParameter(style, "style");
                 style.removeStyleLayer("linelayer");
                 style.removeStyleSource("line-source");
                 return;
             case 5:
                 int i7 = DistanceFinderFragment.$stable;
-                q_2.K(style, "style");
+                Intrinsics.checkNotNullParameter(style, "style");
                 style.removeStyleLayer("linelayer");
                 style.removeStyleSource("line-source");
                 return;
             case 6:
                 int i8 = DistanceFinderFragment.$stable;
-                q_2.K(style, "style");
+                Intrinsics.checkNotNullParameter(style, "style");
                 style.removeStyleLayer("linelayer");
                 style.removeStyleSource("line-source");
                 return;
             case 7:
                 int i9 = DistanceFinderFragment.$stable;
-                q_2.K(style, "style");
+                Intrinsics.checkNotNullParameter(style, "style");
                 style.removeStyleLayer("linelayer");
                 style.removeStyleSource("line-source");
                 return;
             case 8:
                 int i10 = DistanceFinderFragment.$stable;
-                q_2.K(style, "style");
+                Intrinsics.checkNotNullParameter(style, "style");
                 style.removeStyleLayer("linelayer");
                 style.removeStyleSource("line-source");
                 return;
             case 9:
                 int i11 = DistanceFinderFragment.$stable;
-                q_2.K(style, "style");
+                Intrinsics.checkNotNullParameter(style, "style");
                 style.removeStyleLayer("linelayer");
                 style.removeStyleSource("line-source");
                 return;
             case 10:
                 int i12 = DistanceFinderFragment.$stable;
-                q_2.K(style, "style");
+                Intrinsics.checkNotNullParameter(style, "style");
                 style.removeStyleLayer("linelayer");
                 style.removeStyleSource("line-source");
                 return;
             case 11:
                 int i13 = DistanceFinderFragment.$stable;
-                q_2.K(style, "style");
+                Intrinsics.checkNotNullParameter(style, "style");
                 style.removeStyleLayer("linelayer");
                 style.removeStyleSource("line-source");
                 return;
@@ -99,7 +99,7 @@ public final class LineLayerRemovalStyleListener implements Style.OnStyleLoaded 
                 // Kind 12 reads MyLocationFragment instead of DistanceFinderFragment, and it
                 // removes nothing.
                 int i14 = MyLocationFragment.$stable;
-                q_2.K(style, "style");
+                Intrinsics.checkNotNullParameter(style, "style");
                 return;
             default:
                 // The default case covers negative kinds and kinds above 12.

@@ -5,44 +5,44 @@ import android.widget.Toast;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 
-import io.grpc.internal.u_2;
+import kotlin.ResultKt;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
-import lambdas.OnSuggestionClickListener;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The smallest failure path: a toast plus dismissing the dialog. Neither the job nor the labels
  * are touched, so any earlier time and distance stay visible.
  */
-public final class NoRouteToastSuspendLambda extends SuspendLambda implements OnSuggestionClickListener {
+public final class NoRouteToastSuspendLambda extends SuspendLambda implements Function2 {
     final DistanceFinderFragment fragment;
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NoRouteToastSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((NoRouteToastSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u_2.I0(obj);
+        ResultKt.throwOnFailure(obj);
         // requireContext throws if the fragment is detached, and then the dialog is never
         // dismissed.
         Toast.makeText(this.fragment.requireContext(), String.valueOf(this.fragment.getString(R.string.no_route_found_please_try_again)), 0).show();
         Dialog findingBestRouteDialog = DistanceFinderFragment.getFindingBestRouteDialog(this.fragment);
         if (findingBestRouteDialog != null) {
             findingBestRouteDialog.dismiss();
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         // A missing dialog throws after the toast has shown.
-        q_2.l1("findingBestRouteDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("findingBestRouteDialog");
         throw null;
     }
 

@@ -6,34 +6,35 @@ import android.widget.Toast;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.mapbox.geojson.Point;
 
-import io.grpc.internal.u_2;
+import kotlin.ResultKt;
 
 import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
-import lambdas.OnSuggestionClickListener;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Failure path that also recovers the map view. It shows the toast, dismisses the dialog, then
  * places a marker at the current location and centers on it.
  */
-public final class RouteFailureFallbackSuspendLambda extends SuspendLambda implements OnSuggestionClickListener {
+public final class RouteFailureFallbackSuspendLambda extends SuspendLambda implements Function2 {
     final DistanceFinderFragment fragment;
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RouteFailureFallbackSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((RouteFailureFallbackSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u_2.I0(obj);
+        ResultKt.throwOnFailure(obj);
         Toast.makeText(this.fragment.requireContext(), String.valueOf(this.fragment.getString(R.string.no_route_found_please_try_again)), 0).show();
         Dialog findingBestRouteDialog = DistanceFinderFragment.getFindingBestRouteDialog(this.fragment);
         if (findingBestRouteDialog != null) {
@@ -44,9 +45,9 @@ public final class RouteFailureFallbackSuspendLambda extends SuspendLambda imple
             Point currentLocation = DistanceFinderFragment.getCurrentLocation(distanceFinderFragment);
             q_2.G(currentLocation);
             distanceFinderFragment.addMarkerAndCenter(currentLocation);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
-        q_2.l1("findingBestRouteDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("findingBestRouteDialog");
         throw null;
     }
 

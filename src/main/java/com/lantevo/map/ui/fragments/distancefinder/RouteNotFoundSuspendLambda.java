@@ -5,50 +5,50 @@ import android.widget.Toast;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 
-import io.grpc.internal.u_2;
+import kotlin.ResultKt;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
-import lambdas.OnSuggestionClickListener;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles the case where no route is found. The toast is shown first, then the job is handled if
  * present, then the dialog is dismissed. Unlike the timeout path, the time and distance labels
  * keep their current text.
  */
-public final class RouteNotFoundSuspendLambda extends SuspendLambda implements OnSuggestionClickListener {
+public final class RouteNotFoundSuspendLambda extends SuspendLambda implements Function2 {
     final DistanceFinderFragment fragment;
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RouteNotFoundSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((RouteNotFoundSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u_2.I0(obj);
+        ResultKt.throwOnFailure(obj);
         // requireContext needs the fragment to be attached, or it throws before anything else
         // happens.
         Toast.makeText(this.fragment.requireContext(), String.valueOf(this.fragment.getString(R.string.no_route_found_please_try_again)), 0).show();
         Job job = DistanceFinderFragment.getJob(this.fragment);
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         Dialog findingBestRouteDialog = DistanceFinderFragment.getFindingBestRouteDialog(this.fragment);
         if (findingBestRouteDialog != null) {
             findingBestRouteDialog.dismiss();
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         // A missing dialog throws after the toast has already been shown.
-        q_2.l1("findingBestRouteDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("findingBestRouteDialog");
         throw null;
     }
 

@@ -2,31 +2,32 @@ package com.lantevo.map.ui.fragments.distancefinder;
 
 import com.lantevo.map.databinding.RouteNavigationBinding;
 
-import io.grpc.internal.u_2;
+import kotlin.ResultKt;
 
 import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
-import lambdas.OnSuggestionClickListener;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies a successful route result. It draws the route from the geometry polyline, then shows the
  * formatted time and distance.
  */
-public final class SetRouteTextSuspendLambda extends SuspendLambda implements OnSuggestionClickListener {
+public final class SetRouteTextSuspendLambda extends SuspendLambda implements Function2 {
     final String formattedDistance;
     final String formattedTime;
     final String geometry;
     final DistanceFinderFragment fragment;
     @Override // lambdas.OnSuggestionClickListener
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetRouteTextSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((SetRouteTextSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -49,7 +50,7 @@ public final class SetRouteTextSuspendLambda extends SuspendLambda implements On
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u_2.I0(obj);
+        ResultKt.throwOnFailure(obj);
         DistanceFinderFragment distanceFinderFragment = this.fragment;
         String polyline = this.geometry;
         q_2.G(polyline);
@@ -58,7 +59,7 @@ public final class SetRouteTextSuspendLambda extends SuspendLambda implements On
         DistanceFinderFragment.drawRouteFromPolyline(distanceFinderFragment, polyline);
         RouteNavigationBinding binding = DistanceFinderFragment.getBinding(this.fragment);
         if (binding == null) {
-            q_2.l1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Both strings are shown exactly as passed. Any units or rounding must be applied before
@@ -66,10 +67,10 @@ public final class SetRouteTextSuspendLambda extends SuspendLambda implements On
         binding.distanceView.tvCalculatedTime.setText(this.formattedTime);
         RouteNavigationBinding binding2 = DistanceFinderFragment.getBinding(this.fragment);
         if (binding2 == null) {
-            q_2.l1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.distanceView.tvCalculatedKm.setText(this.formattedDistance);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,12 +14,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.r1_2;
 
-import ads.AdConfig;
+import config.AdConfig;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.firebase.b_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.brilaro.adssdk.advert.CallbackDispatcher;
 import com.brilaro.adssdk.advert.ThunkAction;
@@ -35,7 +37,7 @@ import com.lantevo.map.utils.UiHelpersKt;
 
 import javax.inject.Inject;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ExitClickListener;
 
@@ -56,48 +58,48 @@ public final class ExitFragment extends Fragment {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    q_2.K(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     // Inflated with no parent, so container is not used and the root gets no layout params from
     // it.
     View view = getLayoutInflater().inflate(R.layout.fragment_exit, null, false);
     // Each required view is looked up in turn; the first missing one is reported.
     int missingId = R.id.backBtn;
-    ImageView backBtn = (ImageView) b_2.z(view, R.id.backBtn);
+    ImageView backBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.backBtn);
     if (backBtn != null) {
       missingId = R.id.headlineText;
-      MaterialTextView headlineText = (MaterialTextView) b_2.z(view, R.id.headlineText);
+      MaterialTextView headlineText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.headlineText);
       if (headlineText != null) {
         missingId = R.id.liveEarthMap;
-        ShapeableImageView liveEarthMap = (ShapeableImageView) b_2.z(view, R.id.liveEarthMap);
+        ShapeableImageView liveEarthMap = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.liveEarthMap);
         if (liveEarthMap != null) {
           missingId = R.id.liveEarthMapText;
-          MaterialTextView liveEarthMapText = (MaterialTextView) b_2.z(view, R.id.liveEarthMapText);
+          MaterialTextView liveEarthMapText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.liveEarthMapText);
           if (liveEarthMapText != null) {
             missingId = R.id.liveEarthMapTryNowBtn;
             MaterialButton liveEarthMapTryNowBtn =
-                (MaterialButton) b_2.z(view, R.id.liveEarthMapTryNowBtn);
+                (MaterialButton) ViewBindings.findChildViewById(view, R.id.liveEarthMapTryNowBtn);
             if (liveEarthMapTryNowBtn != null) {
               missingId = R.id.liveWebCam;
-              ShapeableImageView liveWebCam = (ShapeableImageView) b_2.z(view, R.id.liveWebCam);
+              ShapeableImageView liveWebCam = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.liveWebCam);
               if (liveWebCam != null) {
                 missingId = R.id.liveWebCamText;
-                MaterialTextView liveWebCamText = (MaterialTextView) b_2.z(view, R.id.liveWebCamText);
+                MaterialTextView liveWebCamText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.liveWebCamText);
                 if (liveWebCamText != null) {
                   missingId = R.id.liveWebCamTryNowBtn;
                   MaterialButton liveWebCamTryNowBtn =
-                      (MaterialButton) b_2.z(view, R.id.liveWebCamTryNowBtn);
+                      (MaterialButton) ViewBindings.findChildViewById(view, R.id.liveWebCamTryNowBtn);
                   if (liveWebCamTryNowBtn != null) {
                     missingId = R.id.tapToExit;
-                    MaterialButton tapToExit = (MaterialButton) b_2.z(view, R.id.tapToExit);
+                    MaterialButton tapToExit = (MaterialButton) ViewBindings.findChildViewById(view, R.id.tapToExit);
                     if (tapToExit != null) {
                       missingId = R.id.topSpacer;
-                      Space topSpacer = (Space) b_2.z(view, R.id.topSpacer);
+                      Space topSpacer = (Space) ViewBindings.findChildViewById(view, R.id.topSpacer);
                       if (topSpacer != null) {
                         missingId = R.id.topView;
-                        View topView = b_2.z(view, R.id.topView);
+                        View topView = ViewBindings.findChildViewById(view, R.id.topView);
                         if (topView != null) {
                           missingId = R.id.txtHeading;
-                          TextView txtHeading = (TextView) b_2.z(view, R.id.txtHeading);
+                          TextView txtHeading = (TextView) ViewBindings.findChildViewById(view, R.id.txtHeading);
                           if (txtHeading != null) {
                             // The root is cast to ConstraintLayout, so the root of fragment_exit
                             // must be one.
@@ -126,9 +128,9 @@ public final class ExitFragment extends Fragment {
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    q_2.K(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     FragmentActivity fragmentActivity = requireActivity();
-    q_2.J(fragmentActivity, "requireActivity(...)");
+    Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
     // Replaces any injected helper with one bound to the current activity.
     locationHelper = new LocationPermissionHelper(fragmentActivity);
     LiveMapOptionsBinding liveMapOptionsBinding = binding;
@@ -155,7 +157,7 @@ public final class ExitFragment extends Fragment {
     bundle.putString("label", "Earth Map");
     bundle.putBoolean("IS_FROM_EXIT", true);
     // A null current destination counts as not being on the exit screen, so nothing happens.
-    r1_2 currentDestination = b_2.A(exitFragment).u();
+    r1_2 currentDestination = NavHostFragment.findNavController(exitFragment).u();
     if (currentDestination != null) {
       onExitScreen = currentDestination.a == R.id.exitFragment;
     } else {
@@ -163,7 +165,7 @@ public final class ExitFragment extends Fragment {
     }
     if (onExitScreen) {
       FragmentActivity activity = exitFragment.requireActivity();
-      q_2.J(activity, "requireActivity(...)");
+      Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
       LocationPermissionHelper locationPermissionHelper =
           new LocationPermissionHelper(activity);
       if (locationPermissionHelper.hasPermissions()) {
@@ -171,7 +173,7 @@ public final class ExitFragment extends Fragment {
         return;
       }
       FragmentActivity lifecycleActivity = exitFragment.requireActivity();
-      q_2.J(lifecycleActivity, "requireActivity(...)");
+      Intrinsics.checkNotNullExpressionValue(lifecycleActivity, "requireActivity(...)");
       String allowPermissionTitle = exitFragment.getString(R.string.allow_permissions);
       String locationPermissionMessage = exitFragment.getString(
           R.string.please_allow_us_to_access_your_location_service_enable_high);
@@ -213,25 +215,25 @@ public final class ExitFragment extends Fragment {
       bundle = new Bundle();
       bundle.putString("label", "Earth Map");
       bundle.putBoolean("IS_FROM_EXIT", true);
-      r1_2 currentDestination = b_2.A(this).u();
+      r1_2 currentDestination = NavHostFragment.findNavController(this).u();
       // The destination is checked again here instead of trusting the caller. A null destination
       // also stops navigation.
       onExitScreen = currentDestination != null && currentDestination.a == R.id.exitFragment ? 1 : 0;
       if (onExitScreen == 0) {
         return;
       } else {
-        b_2.A(this).C(R.id.liveWebCameraFragment, bundle);
+        NavHostFragment.findNavController(this).navigate(R.id.liveWebCameraFragment, bundle);
       }
     } else {
       bundle = new Bundle();
       bundle.putString("label", "Earth Map");
       bundle.putBoolean("IS_FROM_EXIT", true);
-      r1_2 currentDestination = b_2.A(this).u();
+      r1_2 currentDestination = NavHostFragment.findNavController(this).u();
       onExitScreen = currentDestination != null && currentDestination.a == R.id.exitFragment ? 1 : 0;
       if (onExitScreen == 0) {
         return;
       } else {
-        b_2.A(this).C(R.id.satelliteMapFragment, bundle);
+        NavHostFragment.findNavController(this).navigate(R.id.satelliteMapFragment, bundle);
       }
     }
   }

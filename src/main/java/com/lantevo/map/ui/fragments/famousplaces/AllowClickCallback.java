@@ -5,7 +5,7 @@ import com.lantevo.map.ui.fragments.trafficmap.TrafficMapFragment;
 import com.lantevo.map.ui.fragments.voicenavigation.VoiceNavigationFragment;
 
 import kotlin.Unit;
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +30,7 @@ public final class AllowClickCallback implements Function1 {
             case 0:
                 boolean allowedFamous = ((Boolean) obj).booleanValue();
                 int famousZero = FamousPlacesFragment.ZERO;
-                q_2.K(this.allowClick, "$allowClick");
+                Intrinsics.checkNotNullParameter(this.allowClick, "$allowClick");
                 if (allowedFamous) {
                     this.allowClick.invoke();
                 }
@@ -38,7 +38,7 @@ public final class AllowClickCallback implements Function1 {
             case 1:
                 boolean allowedNearby = ((Boolean) obj).booleanValue();
                 int nearbyMode = NearbyPlaceRouteMap.DEFAULT_MODE;
-                q_2.K(this.allowClick, "$allowClick");
+                Intrinsics.checkNotNullParameter(this.allowClick, "$allowClick");
                 if (allowedNearby) {
                     this.allowClick.invoke();
                 }
@@ -46,7 +46,7 @@ public final class AllowClickCallback implements Function1 {
             case 2:
                 boolean allowedTraffic = ((Boolean) obj).booleanValue();
                 int trafficZero = TrafficMapFragment.INITIAL_ZERO;
-                q_2.K(this.allowClick, "$allowClick");
+                Intrinsics.checkNotNullParameter(this.allowClick, "$allowClick");
                 if (allowedTraffic) {
                     this.allowClick.invoke();
                 }
@@ -54,7 +54,7 @@ public final class AllowClickCallback implements Function1 {
             default:
                 boolean allowedVoice = ((Boolean) obj).booleanValue();
                 int voiceState = VoiceNavigationFragment.DEFAULT_STATE;
-                q_2.K(this.allowClick, "$allowClick");
+                Intrinsics.checkNotNullParameter(this.allowClick, "$allowClick");
                 if (allowedVoice) {
                     this.allowClick.invoke();
                 }

@@ -1,10 +1,11 @@
 package com.lantevo.map.ui.fragments.famousplaces;
 
-import androidx.activity.f0_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.google.firebase.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-public final class BackPressCallback extends f0_2 {
+public final class BackPressCallback extends OnBackPressedCallback {
     final FamousPlacesFragment fragment;
 
     public BackPressCallback(FamousPlacesFragment fragment) {
@@ -13,12 +14,12 @@ public final class BackPressCallback extends f0_2 {
     }
 
     @Override
-    public final void c() {
+    public final void handleOnBackPressed() {
         // Any exception from logging or navigation is printed and dropped, so it never leaves this
         // back-press handler.
         try {
             b_2.B("famous_places_back_press", "famous_places_navigate_home");
-            b_2.A(this.fragment).E();
+            NavHostFragment.findNavController(this.fragment).E();
         } catch (Exception e) {
             e.printStackTrace();
         }

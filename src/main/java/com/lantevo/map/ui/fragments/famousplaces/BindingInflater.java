@@ -8,7 +8,7 @@ import com.lantevo.map.databinding.MapBaseBinding;
 /**
  * Supplies a deferred value. The type picks the branch and is fixed at construction.
  */
-public final class BindingInflater implements ga.a_2 {
+public final class BindingInflater implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final SelectedNearbyPlaceMap map;
 
@@ -23,11 +23,11 @@ public final class BindingInflater implements ga.a_2 {
         SelectedNearbyPlaceMap selectedNearbyPlaceMap = this.map;
         switch (i) {
             case 0:
-                kotlin.collections.q_2.K(selectedNearbyPlaceMap, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedNearbyPlaceMap, "this$0");
                 LayoutInflater layoutInflater = selectedNearbyPlaceMap.getLayoutInflater();
                 // Inflated with no parent and not attached. The cast fails if the layout yields
                 // another binding class.
-                return (MapBaseBinding) androidx.databinding.n_2.i(layoutInflater, R.layout.fragment_selected_nearby_place_map, null, false, null);
+                return (MapBaseBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_selected_nearby_place_map, null, false, null);
             default:
                 // Every type other than 0 delegates here.
                 return SelectedNearbyPlaceMap.provideLazyValue(selectedNearbyPlaceMap);

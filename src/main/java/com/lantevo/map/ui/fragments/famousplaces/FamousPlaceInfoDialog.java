@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.g_2;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
 import com.google.firebase.b_2;
@@ -38,7 +38,7 @@ public final class FamousPlaceInfoDialog extends Dialog {
         int defaultMode = SelectPlaceItemBinding.DEFAULT_MODE;
         int bindingComponent = g_2.a;
         // Inflated without a parent; setContentView below attaches the root.
-        binding = (SelectPlaceItemBinding) n_2.i(inflater,
+        binding = (SelectPlaceItemBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_famous_place_information, null, false, null);
         setContentView(binding.getRoot());
         b_2.B("famous_places_info_dialogue_opened", "famous_places_info_dialogue_opened");

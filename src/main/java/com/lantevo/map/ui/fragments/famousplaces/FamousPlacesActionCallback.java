@@ -3,14 +3,15 @@ package com.lantevo.map.ui.fragments.famousplaces;
 import android.view.LayoutInflater;
 
 import androidx.databinding.g_2;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.firebase.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.lantevo.map.databinding.HomeBaseBinding;
 
 import kotlin.Unit;
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -32,32 +33,32 @@ public final class FamousPlacesActionCallback implements Function0 {
         switch (this.callbackType) {
             case 0: {
                 int zero = FamousPlacesFragment.ZERO;
-                q_2.K(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 b_2.B("famous_back_btn_clicked", "back_btn_clicked");
-                b_2.A(this.fragment).E();
+                NavHostFragment.findNavController(this.fragment).E();
                 return Unit.INSTANCE;
             }
             case 1: {
                 int zero = FamousPlacesFragment.ZERO;
-                q_2.K(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 LayoutInflater layoutInflater = this.fragment.getLayoutInflater();
                 int defaultMode = HomeBaseBinding.DEFAULT_MODE;
                 int bindingComponent = g_2.a;
                 // This case returns a new HomeBaseBinding rather than Unit, so callers must cast
                 // the result.
-                return (HomeBaseBinding) n_2.i(layoutInflater,
+                return (HomeBaseBinding) ViewDataBinding.inflateInternal(layoutInflater,
                         R.layout.fragment_famous_places, null, false, null);
             }
             case 2: {
                 int zero = FamousPlacesFragment.ZERO;
-                q_2.K(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The nested callback uses code 4, so invoking it runs onLocationAllowed.
                 this.fragment.showLocationPermissionDialog(new FamousPlacesActionCallback(this.fragment, 4));
                 return Unit.INSTANCE;
             }
             case 3: {
                 int zero = FamousPlacesFragment.ZERO;
-                q_2.K(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Code 5 falls through to the default branch, which opens the app settings.
                 this.fragment.showLocationPermissionDialog(new FamousPlacesActionCallback(this.fragment, 5));
                 return Unit.INSTANCE;
@@ -66,7 +67,7 @@ public final class FamousPlacesActionCallback implements Function0 {
                 return FamousPlacesFragment.onLocationAllowed(this.fragment);
             default: {
                 int zero = FamousPlacesFragment.ZERO;
-                q_2.K(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.getLocationHelper().openAppSettings();
                 return Unit.INSTANCE;
             }

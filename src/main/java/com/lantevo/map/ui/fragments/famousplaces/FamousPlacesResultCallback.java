@@ -5,7 +5,7 @@ import com.lantevo.map.models.FamousPlacesModel;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -32,7 +32,7 @@ public final class FamousPlacesResultCallback implements Function1 {
                 // The argument must be a non-null Boolean. Only true opens the location settings.
                 boolean allowed = ((Boolean) obj).booleanValue();
                 int zero = FamousPlacesFragment.ZERO;
-                q_2.K(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 if (allowed) {
                     this.fragment.getLocationHelper().openLocationSettings();
                 }

@@ -5,7 +5,7 @@ import com.mapbox.common.location.Location
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.plugin.animation.camera
 import com.mapbox.navigation.core.trip.session.f_2
-import com.mapbox.navigation.core.trip.session.g_2
+import com.mapbox.navigation.core.trip.session.LocationObserver as g_2
 import com.mapbox.navigation.core.z_2
 import com.mapbox.navigation.ui.maps.location.d_2
 import kotlin.collections.q_2
@@ -19,10 +19,10 @@ class FirstLocationCameraObserver(private val map: SelectedNearbyPlaceMap) : g_2
     /**
      * Raw locations are ignored; only b updates the map.
      */
-    override fun a(rawLocation: Location) {
+    override fun onNewRawLocation(rawLocation: Location) {
     }
 
-    override fun b(
+    override fun onNewLocationMatcherResult(
         enhancedLocation: f_2,
     ) {
         val locationResult = enhancedLocation.a()

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 
-import y9.d0_2;
+import kotlin.Unit;
 
 /**
  * One handler class serves four buttons: type 0 is GPS, 1 is the 3D toggle, 2 is the compass, and
  * any other value is info.
  */
-public final class MapClickHandler implements ga.c_2 {
+public final class MapClickHandler implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final SelectedNearbyPlaceMap map;
 
@@ -26,16 +26,16 @@ public final class MapClickHandler implements ga.c_2 {
         switch (i) {
             case 0:
                 View view = (View) obj;
-                kotlin.collections.q_2.K(selectedNearbyPlaceMap, "this$0");
-                kotlin.collections.q_2.K(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedNearbyPlaceMap, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 com.google.firebase.b_2.B("map_screen_gps_clicked", "gps_clicked");
                 // Loading a style drops layers added at runtime, so callback type 3 re-adds the
                 // destination marker once the new style is ready.
                 selectedNearbyPlaceMap.getBinding3().mapView.getMapboxMap().loadStyle("mapbox://styles/mapbox/streets-v12", new StyleLoadedCallback(selectedNearbyPlaceMap, 3));
-                return d0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 View view2 = (View) obj;
-                kotlin.collections.q_2.K(selectedNearbyPlaceMap, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedNearbyPlaceMap, "this$0");
                 com.google.firebase.b_2.B("map_screen_3d_clicked", "3d_clicked");
                 // isNavigating true means the standard style is showing. The icon is set to the
                 // mode the next tap switches to.
@@ -50,7 +50,7 @@ public final class MapClickHandler implements ga.c_2 {
                     selectedNearbyPlaceMap.getBinding3().iv3D.setImageResource(R.drawable.ic_2d_);
                     selectedNearbyPlaceMap.getBinding3().mapView.getMapboxMap().loadStyle("mapbox://styles/mapbox/standard", new StyleLoadedCallback(selectedNearbyPlaceMap, 2));
                 }
-                return d0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return SelectedNearbyPlaceMap.onCompassClicked(selectedNearbyPlaceMap, (View) obj);
             default:

@@ -12,20 +12,20 @@ public final class MapMoveListener implements OnMoveListener {
 
     @Override // com.mapbox.maps.plugin.gestures.OnMoveListener
     public final boolean onMove(MoveGestureDetector detector) {
-        kotlin.collections.q_2.K(detector, "detector");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detector, "detector");
         // Returning false leaves the map's own panning in effect.
         return false;
     }
 
     @Override // com.mapbox.maps.plugin.gestures.OnMoveListener
     public final void onMoveBegin(MoveGestureDetector detector) {
-        kotlin.collections.q_2.K(detector, "detector");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detector, "detector");
         // Detaches the map listeners as soon as a drag starts, before any onMove call.
         SelectedNearbyPlaceMap.removeMapListeners(this.owner);
     }
 
     @Override // com.mapbox.maps.plugin.gestures.OnMoveListener
     public final void onMoveEnd(MoveGestureDetector detector) {
-        kotlin.collections.q_2.K(detector, "detector");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detector, "detector");
     }
 }

@@ -14,7 +14,7 @@ public final class MapRotateListener implements OnRotateListener {
 
     @Override // com.mapbox.maps.plugin.gestures.OnRotateListener
     public final void onRotate(RotateGestureDetector detector) {
-        kotlin.collections.q_2.K(detector, "detector");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detector, "detector");
         SelectedNearbyPlaceMap selectedNearbyPlaceMap = this.owner;
         View view = selectedNearbyPlaceMap.getBinding3().compass;
         // Rotation accumulates, since each call subtracts detector.k from the current angle. For
@@ -27,11 +27,11 @@ public final class MapRotateListener implements OnRotateListener {
      */
     @Override // com.mapbox.maps.plugin.gestures.OnRotateListener
     public final void onRotateBegin(RotateGestureDetector detector) {
-        kotlin.collections.q_2.K(detector, "detector");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detector, "detector");
     }
 
     @Override // com.mapbox.maps.plugin.gestures.OnRotateListener
     public final void onRotateEnd(RotateGestureDetector detector) {
-        kotlin.collections.q_2.K(detector, "detector");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detector, "detector");
     }
 }

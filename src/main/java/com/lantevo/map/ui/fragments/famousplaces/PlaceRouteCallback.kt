@@ -3,14 +3,14 @@ package com.lantevo.map.ui.fragments.famousplaces
 import android.app.Activity
 import android.util.Log
 import android.view.View.GONE
-import com.mapbox.navigation.base.route.k_2
+import com.mapbox.navigation.base.route.NavigationRouterCallback as k_2
 import com.mapbox.navigation.base.route.q_2
 import com.lantevo.map.utils.showCustomToast
 import y5.y5_2
 
 class PlaceRouteCallback(private val map: SelectedNearbyPlaceMap) : k_2 {
 
-    override fun a(failures: List<*>, routeOptions: y5_2) {
+    override fun onFailure(failures: List<*>, routeOptions: y5_2) {
         map.binding.selectedLocPB.visibility = GONE
         if (failures.isNotEmpty()) {
             // Only the first failure is shown, and the casts throw if the context is not an
@@ -19,14 +19,14 @@ class PlaceRouteCallback(private val map: SelectedNearbyPlaceMap) : k_2 {
         }
     }
 
-    override fun b(reason: String, routes: List<*>) {
+    override fun onRoutesReady(routes: List<*>, reason: String) {
         // An empty route list does nothing, and this method never hides the progress bar.
         if (routes.isNotEmpty()) {
             map.showRouteOverview(routes)
         }
     }
 
-    override fun c(routeOptions: y5_2, reason: String) = run {
+    override fun onCanceled(routeOptions: y5_2, reason: String) = run {
         Log.e("TAG", "onCanceled")
         map.binding.selectedLocPB.visibility = GONE
     }

@@ -22,8 +22,8 @@ public final class StyleLoadedCallback implements Style.OnStyleLoaded {
         switch (i) {
             // Type 0 and every unlisted type, such as 3, re-add the destination marker.
             case 0:
-                kotlin.collections.q_2.K(selectedNearbyPlaceMap, "this$0");
-                kotlin.collections.q_2.K(style, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedNearbyPlaceMap, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "it");
                 selectedNearbyPlaceMap.addDestinationMarker();
                 return;
             case 1:
@@ -33,8 +33,8 @@ public final class StyleLoadedCallback implements Style.OnStyleLoaded {
                 SelectedNearbyPlaceMap.applyAmbientLight(selectedNearbyPlaceMap, style);
                 return;
             default:
-                kotlin.collections.q_2.K(selectedNearbyPlaceMap, "this$0");
-                kotlin.collections.q_2.K(style, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedNearbyPlaceMap, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "it");
                 selectedNearbyPlaceMap.addDestinationMarker();
                 return;
         }

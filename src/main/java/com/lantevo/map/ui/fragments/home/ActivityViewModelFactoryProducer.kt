@@ -1,7 +1,7 @@
 package com.lantevo.map.ui.fragments.home
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.u1_2
+import androidx.lifecycle.ViewModelProvider.Factory as u1_2
 
 class ActivityViewModelFactoryProducer(private val fragment: Fragment) :
     () -> u1_2 {

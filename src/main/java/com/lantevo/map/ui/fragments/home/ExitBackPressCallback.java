@@ -8,7 +8,7 @@ import com.brilaro.adssdk.intertesialAds.AdType;
 import com.brilaro.adssdk.intertesialAds.InterstitialAdManager;
 import com.lantevo.map.utils.ApplicationClass;
 
-import ads.AdConfig;
+import config.AdConfig;
 
 /**
  * Back-press handler for the home screen. It is created enabled (super(true)), so it handles back
@@ -25,7 +25,7 @@ public final class ExitBackPressCallback extends OnBackPressedCallback {
             // While AdConfig.adBlockUntil is still in the future, no ad is tried and the exit
             // destination opens directly.
             if (AdConfig.adBlockUntil > System.currentTimeMillis()) {
-                com.google.firebase.b_2.A(homeFragment).C(R.id.exitFragment, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(homeFragment).navigate(R.id.exitFragment, null);
             }else{
                 // Purchased users never get the back-press ad. If the host activity is gone, the
                 // other branch does nothing.

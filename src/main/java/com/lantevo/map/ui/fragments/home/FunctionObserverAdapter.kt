@@ -1,7 +1,7 @@
 package com.lantevo.map.ui.fragments.home
 
-import androidx.lifecycle.m0_2
-import kotlin.jvm.internal.n_2
+import androidx.lifecycle.Observer as m0_2
+import kotlin.jvm.internal.FunctionAdapter as n_2
 
 class FunctionObserverAdapter(private val function: HomeFragmentActionHandler): m0_2<Any?>, n_2 {
     override fun onChanged(value: Any?) {

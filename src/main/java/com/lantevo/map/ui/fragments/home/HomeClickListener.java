@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
-import n9.AdConfig;
+import config.AdConfig;
 
 /**
  * caseIndex 0 opens settings and 1 opens premium. Every other value shows an ad through AdConfig
@@ -30,7 +30,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     // The flag is set before navigating so a repeated tap is dropped. This
                     // listener never resets it.
                     this.fragment.isNavigating = true;
-                    com.google.firebase.b_2.A(this.fragment).C(R.id.action_homeFragment_to_settingsFragment, null);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(R.id.action_homeFragment_to_settingsFragment, null);
                 }
                 return;
             }

@@ -9,13 +9,13 @@ import com.lantevo.map.databinding.LoadingAdsDialogBinding;
 
 import java.util.ArrayList;
 
-import y9.d0_2;
+import kotlin.Unit;
 
 /**
  * Type 0 handles item clicks, 1 list updates, 2 ad status strings, 3 location updates, and any
  * other value a location settings check.
  */
-public final class HomeFragmentActionHandler implements ga.c_2 {
+public final class HomeFragmentActionHandler implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final NewHomeFragment fragment;
 
@@ -37,8 +37,8 @@ public final class HomeFragmentActionHandler implements ga.c_2 {
                 return NewHomeFragment.updateHomeItems(newHomeFragment, (ArrayList) obj);
             case 2:
                 String str = (String) obj;
-                kotlin.collections.q_2.K(newHomeFragment, "this$0");
-                kotlin.collections.q_2.K(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newHomeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 // Only "loadAndShow" and "show" involve an ad. "inProgress", "request" and
                 // "notShow" open languages at once, and any other string does nothing.
                 switch (str) {
@@ -49,7 +49,7 @@ public final class HomeFragmentActionHandler implements ga.c_2 {
                         if (activity != null) {
                             InterstitialAdManager interstitialAdManager = new InterstitialAdManager(activity, "Main");
                             String string = newHomeFragment.getString(R.string.fullscreen_main_l);
-                            kotlin.collections.q_2.J(string, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             // This branch calls showFullScreenAd, while "show" below calls
                             // loadAndShowAd.
                             InterstitialAdManager.showFullScreenAd(interstitialAdManager, string, n9.d_2.b, n9.d_2.C, new AdAnalyticsAction(25), LoadingAdsDialogBinding.inflate(newHomeFragment.getLayoutInflater()).getRoot(), new AdAnalyticsAction(26), new HomeExitAction(newHomeFragment, 4), new HomeExitAction(newHomeFragment, 5), new HomeExitAction(newHomeFragment, 6), new AdAnalyticsAction(27), new HomeExitAction(newHomeFragment, 0), new HomeExitAction(newHomeFragment, 1), null, 32768);
@@ -65,7 +65,7 @@ public final class HomeFragmentActionHandler implements ga.c_2 {
                         if (activity2 != null) {
                             InterstitialAdManager interstitialAdManager2 = new InterstitialAdManager(activity2, "Main");
                             String string2 = newHomeFragment.getString(R.string.fullscreen_main_l);
-                            kotlin.collections.q_2.J(string2, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             InterstitialAdManager.loadAndShowAd(interstitialAdManager2, string2, n9.d_2.b, n9.d_2.C, 700L, LoadingAdsDialogBinding.inflate(newHomeFragment.getLayoutInflater()).getRoot(), new HomeNavigationAction(newHomeFragment, 29), new AdAnalyticsAction(24), new HomeExitAction(newHomeFragment, 2), new HomeExitAction(newHomeFragment, 3), null, 2048);
                         }
                         break;
@@ -79,17 +79,17 @@ public final class HomeFragmentActionHandler implements ga.c_2 {
                     default:
                         break;
                 }
-                return d0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((Boolean) obj).booleanValue();
-                kotlin.collections.q_2.K(newHomeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newHomeFragment, "this$0");
                 newHomeFragment.getLocationHelper().requestLocationUpdates();
-                return d0_2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Boolean) obj).booleanValue();
-                kotlin.collections.q_2.K(newHomeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newHomeFragment, "this$0");
                 newHomeFragment.getLocationHelper().checkLocationSettings();
-                return d0_2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

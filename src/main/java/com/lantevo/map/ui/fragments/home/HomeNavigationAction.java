@@ -2,8 +2,8 @@ package com.lantevo.map.ui.fragments.home;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 
-import ga.AdCallback;
-import y9.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Ad-completion callback for the home features. The indexes come in groups per feature: log and
@@ -11,7 +11,7 @@ import y9.KotlinUnit;
  * view/satellite, 3-5 voice, 6-8 nearby, 9-12 traffic, 13-15 weather, 16-18 speedometer, 19-21
  * distance, 22-24 earth map, 25-27 my location, 28 satellite.
  */
-public final class HomeNavigationAction implements AdCallback {
+public final class HomeNavigationAction implements Function0 {
     public final int caseIndex;
     public final NewHomeFragment fragment;
 
@@ -29,7 +29,7 @@ public final class HomeNavigationAction implements AdCallback {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
                 com.google.firebase.b_2.B("home_navigate_to_street_view", "home_navigate_to_street_view");
                 this.fragment.navigateWithAd(R.id.action_homeFragment_to_streetViewFragment, null);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 return NewHomeFragment.getSatelliteMapClicks$lambda$47(this.fragment);
@@ -38,39 +38,39 @@ public final class HomeNavigationAction implements AdCallback {
                 // Cases 2, 5, 8, 12, 15, 18, 21, 22, 24 and 27 all do only this dismiss.
                 // Renumbering the groups must keep each caller pointing at a dismiss index.
                 this.fragment.getLoadingDialog().dismiss();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
                 com.google.firebase.b_2.B("home_navigate_to_voice_navigation", "home_navigate_to_voice_navigation");
                 this.fragment.navigateWithAd(R.id.action_homeFragment_to_voiceNavigationFragment, null);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
                 return NewHomeFragment.getVoiceNavigationClicks$lambda$47$lambda$45(this.fragment);
             case 5: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
                 this.fragment.getLoadingDialog().dismiss();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
                 com.google.firebase.b_2.B("home_navigate_to_near_by_places", "home_navigate_to_near_by_places");
                 this.fragment.navigateWithAd(R.id.action_homeFragment_to_nearByPlacesFragment, null);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7:
                 return NewHomeFragment.getNearByPlacesClicks$lambda$47$lambda$45(this.fragment);
             case 8: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
                 this.fragment.getLoadingDialog().dismiss();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
                 com.google.firebase.b_2.B("home_navigate_to_traffic_map", "home_navigate_to_traffic_map");
                 this.fragment.navigateWithAd(R.id.action_homeFragment_to_trafficMapFragment, null);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10:
                 return NewHomeFragment.getTrafficMapClicks$lambda$47$lambda$45(this.fragment);
@@ -81,51 +81,51 @@ public final class HomeNavigationAction implements AdCallback {
             case 12: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
                 this.fragment.getLoadingDialog().dismiss();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
                 com.google.firebase.b_2.B("home_navigate_to_weather", "home_navigate_to_weather");
                 this.fragment.navigateWithAd(R.id.action_homeFragment_to_weatherFragment, null);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14:
                 return NewHomeFragment.getWeatherClicks$lambda$47$lambda$45(this.fragment);
             case 15: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
                 this.fragment.getLoadingDialog().dismiss();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
                 com.google.firebase.b_2.B("home_navigate_to_speedometer", "home_navigate_to_speedometer");
                 this.fragment.navigateWithAd(R.id.action_homeFragment_to_speedoMeterFragment, null);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17:
                 return NewHomeFragment.getSpeedometerClicks$lambda$47$lambda$45(this.fragment);
             case 18: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
                 this.fragment.getLoadingDialog().dismiss();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
                 com.google.firebase.b_2.B("home_navigate_to_speedometer", "home_navigate_to_speedometer");
                 this.fragment.navigateWithAd(R.id.action_homeFragment_to_distance_Finder_Fragment, null);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20:
                 return NewHomeFragment.getDistanceFinderClicks$lambda$47$lambda$45(this.fragment);
             case 21: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
                 this.fragment.getLoadingDialog().dismiss();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
                 this.fragment.getLoadingDialog().dismiss();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23:
                 // The earth-map group has no navigate branch of its own. It runs dismiss,
@@ -134,20 +134,20 @@ public final class HomeNavigationAction implements AdCallback {
             case 24: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
                 this.fragment.getLoadingDialog().dismiss();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
                 com.google.firebase.b_2.B("home_navigate_to_my_location", "home_navigate_to_my_location");
                 this.fragment.navigateWithAd(R.id.action_homeFragment_to_myLocationFragment, null);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26:
                 return NewHomeFragment.getMyLocationClicks$lambda$47$lambda$45(this.fragment);
             case 27: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
                 this.fragment.getLoadingDialog().dismiss();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
@@ -155,13 +155,13 @@ public final class HomeNavigationAction implements AdCallback {
                 // No "label" extra is passed here, unlike the satellite-map navigation in
                 // HomePermissionResultHandler.
                 this.fragment.navigateWithAd(R.id.action_homeFragment_to_satelliteMapFragment, null);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any index above 28 lands here and calls handleDismiss instead of navigating.
             default: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
                 this.fragment.handleDismiss();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

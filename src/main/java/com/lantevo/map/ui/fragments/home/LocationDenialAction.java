@@ -2,20 +2,20 @@ package com.lantevo.map.ui.fragments.home;
 
 import android.content.SharedPreferences;
 
-import ga.AdCallback;
-import ga.Function1;
-import y9.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The invoke argument is ignored. The decision rests only on the count captured at construction.
  */
 public final class LocationDenialAction implements Function1 {
-    public final AdCallback askRational;
+    public final Function0 askRational;
     public final Integer denialCount;
-    public final AdCallback launcherCallback;
+    public final Function0 launcherCallback;
     public final SharedPreferences preferences;
 
-    public LocationDenialAction(Integer denialCount, AdCallback askRational, AdCallback launcherCallback, SharedPreferences sharedPreferences) {
+    public LocationDenialAction(Integer denialCount, Function0 askRational, Function0 launcherCallback, SharedPreferences sharedPreferences) {
         this.denialCount = denialCount;
         this.askRational = askRational;
         this.launcherCallback = launcherCallback;
@@ -40,7 +40,7 @@ public final class LocationDenialAction implements Function1 {
                 this.preferences.edit().putInt("location_permission_denial_count", count.intValue() + 1).apply();
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

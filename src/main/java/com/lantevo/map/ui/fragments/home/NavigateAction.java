@@ -2,14 +2,14 @@ package com.lantevo.map.ui.fragments.home;
 
 import android.os.Bundle;
 
-import ga.AdCallback;
-import y9.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Deferred navigation run as an AdCallback. destinationId and args are fixed at construction, and
  * args may be null.
  */
-public final class NavigateAction implements AdCallback {
+public final class NavigateAction implements Function0 {
     public final int caseIndex;
     public final Bundle args;
     public final int destinationId;
@@ -32,42 +32,42 @@ public final class NavigateAction implements AdCallback {
                 // navigateTo is called directly, not navigateWithAd, so this path does not route
                 // back through the ad wrapper.
                 this.fragment.navigateTo(this.destinationId, this.args);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
                 this.fragment.navigateTo(this.destinationId, this.args);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
                 this.fragment.navigateTo(this.destinationId, this.args);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
                 this.fragment.navigateTo(this.destinationId, this.args);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
                 this.fragment.navigateTo(this.destinationId, this.args);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
                 this.fragment.navigateTo(this.destinationId, this.args);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
                 this.fragment.navigateTo(this.destinationId, this.args);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
                 this.fragment.navigateTo(this.destinationId, this.args);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,20 +1,20 @@
 package com.lantevo.map.ui.fragments.home
 
-import androidx.lifecycle.b2_2
+import androidx.lifecycle.ViewModelStoreOwner as b2_2
 
 class OwnerCreationExtrasProducer(private val ownerDelegate: Lazy<b2_2>) :
-    () -> v0.c_2 {
+    () -> androidx.lifecycle.viewmodel.CreationExtras {
 
-    private val extrasProducer: (() -> v0.c_2)? = null
+    private val extrasProducer: (() -> androidx.lifecycle.viewmodel.CreationExtras)? = null
 
-    override fun invoke(): v0.c_2 {
+    override fun invoke(): androidx.lifecycle.viewmodel.CreationExtras {
         return extrasProducer?.invoke() ?: run {
             val owner = ta.b_2.e(ownerDelegate)
             // Owners that are not l_2 get the fixed v0.a_2 value instead of their own extras.
-            if (owner is androidx.lifecycle.l_2) {
+            if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
                 owner.defaultViewModelCreationExtras
             } else {
-                v0.a_2
+                androidx.lifecycle.viewmodel.CreationExtras.Empty
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.lantevo.map.ui.fragments.home
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.b2_2
-import androidx.lifecycle.u1_2
+import androidx.lifecycle.ViewModelStoreOwner as b2_2
+import androidx.lifecycle.ViewModelProvider.Factory as u1_2
 
 class OwnerViewModelFactoryProducer(
     private val fragment: Fragment,
@@ -13,7 +13,7 @@ class OwnerViewModelFactoryProducer(
         val owner = ta.b_2.e(ownerDelegate)
         // The fragment's factory is the fallback both for owners that are not l_2 and when the
         // owner's factory is null.
-        return if (owner is androidx.lifecycle.l_2)
+        return if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory)
             owner.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
         else
             fragment.defaultViewModelProviderFactory

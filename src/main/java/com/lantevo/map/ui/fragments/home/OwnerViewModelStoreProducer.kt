@@ -1,7 +1,7 @@
 package com.lantevo.map.ui.fragments.home
 
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.b2_2
+import androidx.lifecycle.ViewModelStoreOwner as b2_2
 
 class OwnerViewModelStoreProducer(private val ownerDelegate: Lazy<b2_2>) :
     () -> ViewModelStore {

@@ -4,18 +4,18 @@ import android.content.SharedPreferences;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ga.AdCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures its arguments at construction and defers the fragment's permission-ask logic until
  * invoke. denialCount may be null and is passed on unchanged.
  */
-public final class PermissionCheckAction implements AdCallback {
+public final class PermissionCheckAction implements Function0 {
     public final Integer denialCount;
-    public final AdCallback askRational;
+    public final Function0 askRational;
     public final FragmentActivity activity;
     public final NewHomeFragment fragment;
-    public final AdCallback launcherCallback;
+    public final Function0 launcherCallback;
     public final SharedPreferences preferences;
 
     /**

@@ -1,6 +1,6 @@
 package com.lantevo.map.ui.fragments.home
 
-import androidx.lifecycle.b2_2
+import androidx.lifecycle.ViewModelStoreOwner as b2_2
 
 class ViewModelOwnerProducer(private val ownerProducer: FragmentSelfProducer) : () -> b2_2  {
     /**

@@ -12,9 +12,9 @@ import com.lantevo.map.adapters.AdAnalyticsAction;
 import com.lantevo.map.databinding.LoadingAdsDialogBinding;
 import com.lantevo.map.utils.UiHelpersKt;
 
-import ads.AdConfig;
-import functions.Function1;
-import runtime.KotlinUnit;
+import config.AdConfig;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 for three callbacks, chosen by kind. Kind 0 is the purchase click (a View). Kind 1
@@ -63,26 +63,26 @@ public final class PremiumActionCallback implements Function1 {
                             InterstitialAdManager adManager = new InterstitialAdManager(activity, "InAppFragment");
                             String adName = fragment.getString(R.string.fullscreen_main_l);
                             InterstitialAdManager.loadAndShowAd(adManager, adName, AdConfig.adEnabled, AdConfig.adDelayMillis, 700L, LoadingAdsDialogBinding.inflate(fragment.getLayoutInflater()).getRoot(), new NativeAdCallback(runnable, 13), new AdAnalyticsAction(28), new NativeAdCallback(runnable, 14), new NativeAdCallback(runnable, 15), null, 2048);
-                            return KotlinUnit.INSTANCE;
+                            return Unit.INSTANCE;
                         }
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     default:
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                 }
 
-                NavDestination entry = com.google.firebase.b_2.A(fragment).u();
+                NavDestination entry = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).u();
                 // A null destination counts as 0 and fails the check, so nothing navigates.
                 if ((entry != null ? entry.a : 0) == R.id.in_app_fragment) {
-                    com.google.firebase.b_2.A(fragment).C(fragment.navigateId, fragment.getArguments());
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(fragment.navigateId, fragment.getArguments());
                 }
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Throwable it2 = (Throwable) obj;
                 FragmentActivity requireActivity = fragment.requireActivity();
                 UiHelpersKt.showCustomToast(requireActivity, "Some error ouccared please try again");
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

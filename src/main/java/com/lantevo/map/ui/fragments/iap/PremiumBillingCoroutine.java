@@ -2,35 +2,35 @@ package com.lantevo.map.ui.fragments.iap;
 
 import com.brilaro.adssdk.billing.BillingManager;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import io.grpc.internal.u_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.OnSuggestionClickListener;
-import runtime.KotlinUnit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body of the purchase click. It starts the one-time product flow with
  * PremiumActionCallback kind 2, which shows a toast on error.
  */
-public final class PremiumBillingCoroutine extends SuspendLambda implements OnSuggestionClickListener {
+public final class PremiumBillingCoroutine extends SuspendLambda implements Function2 {
 
     final PremiumFragment owner;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PremiumBillingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((PremiumBillingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u_2.I0(obj);
+        ResultKt.throwOnFailure(obj);
         BillingManager manager = PremiumFragment.getBilling6Play(owner);
         // The billing manager is null if the view was created without an activity. The click then
         // does nothing.
@@ -39,7 +39,7 @@ public final class PremiumBillingCoroutine extends SuspendLambda implements OnSu
             BillingManager.launchOneTimeProduct(manager, new PremiumActionCallback(fragment, 2));
         }
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PremiumBillingCoroutine(PremiumFragment premiumFragment, Continuation continuation) {

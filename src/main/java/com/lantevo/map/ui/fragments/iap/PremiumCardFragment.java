@@ -41,10 +41,10 @@ public final class PremiumCardFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_premium_v_p, container, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
         id = R.id.list_item_image;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) com.google.firebase.b_2.z(rootView, R.id.list_item_image);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.list_item_image);
         if (shapeableImageView != null) {
             id = R.id.titleTV;
-            TextView textView = (TextView) com.google.firebase.b_2.z(rootView, R.id.titleTV);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.titleTV);
             if (textView != null) {
                 CarouselItemBinding carouselItemBinding = new CarouselItemBinding(constraintLayout, constraintLayout, shapeableImageView, textView);
                 this._binding = carouselItemBinding;

@@ -22,17 +22,20 @@ import com.lantevo.map.ui.fragments.BaseFragment;
 import com.lantevo.map.utils.UiHelpersKt;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import io.grpc.internal.u_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.ArrayList;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.b2_2;
-import kotlinx.coroutines.j0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import ads.AdConfig;
-import helpers.AdSdkUtils;
-import runtime.KotlinUnit;
+import config.AdConfig;
+import utils.AdSdkUtils;
+import kotlin.Unit;
 
 /**
  * Paywall screen. It reads continueWithAd and navigateId from its arguments, sets up billing for
@@ -66,7 +69,7 @@ public final class PremiumFragment extends BaseFragment<PremiumBindingBase> impl
      * Purchase-button handler. With no network it only shows the no-internet dialog. Otherwise it
      * replaces any earlier purchase job with a coroutine that starts the one-time product flow.
      */
-    public static final KotlinUnit handlePurchaseClick(PremiumFragment fragment, View it) {
+    public static final Unit handlePurchaseClick(PremiumFragment fragment, View it) {
         FragmentActivity hostActivity = fragment.requireActivity();
         UiHelpersKt.checkGooglePlayServices(fragment, hostActivity);
         UiHelpersKt.launchInScope(fragment);
@@ -81,12 +84,12 @@ public final class PremiumFragment extends BaseFragment<PremiumBindingBase> impl
                 if ((job != null ? job.b() : false) || ((job = fragment.job) != null && !((b2_2)job).R())  ) {
                     Job currentJob = fragment.job;
                     if (currentJob != null) {
-                        currentJob.a(null);
+                        currentJob.cancel(null);
                     }
                 }
 
                 // The job is kept in the field so that a later click or onDestroy can cancel it.
-                fragment.job = j0_2.q(j0_2.a(kotlinx.coroutines.r0_2.b()), null, null, new PremiumBillingCoroutine(fragment, null), 3);
+                fragment.job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.r0_2.b()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumBillingCoroutine(fragment, null));
 
             } catch(Exception e) {
                 e.printStackTrace();
@@ -98,7 +101,7 @@ public final class PremiumFragment extends BaseFragment<PremiumBindingBase> impl
             }
         }
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -110,7 +113,7 @@ public final class PremiumFragment extends BaseFragment<PremiumBindingBase> impl
 
         NavDestination destination;
         if (!continueWithAd && navigateId == 0) {
-            com.google.firebase.b_2.A(this).E();
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).E();
         } else {
             boolean shown;
             // While an ad is already showing, PremiumActionCallback kind 1 decides what to do from
@@ -121,7 +124,7 @@ public final class PremiumFragment extends BaseFragment<PremiumBindingBase> impl
                     AdConfig.showInterstitialThen(activity, new PremiumActionCallback(this, 1));
                 }
             } else {
-                destination = com.google.firebase.b_2.A(this).u();
+                destination = androidx.navigation.fragment.NavHostFragment.findNavController(this).u();
                 shown = (destination != null ? destination.a : 0) == R.id.in_app_fragment;
                 if (shown) {
                     // The pending flag is cleared and a new ad is prepared before leaving the
@@ -132,7 +135,7 @@ public final class PremiumFragment extends BaseFragment<PremiumBindingBase> impl
                         AdConfig.prepareAd(activity);
                     }
 
-                    com.google.firebase.b_2.A(this).C(navigateId, getArguments());
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(navigateId, getArguments());
                 }
 
             }
@@ -150,7 +153,7 @@ public final class PremiumFragment extends BaseFragment<PremiumBindingBase> impl
             if ((currentJob != null ? currentJob.b() : false) || ((currentJob = job) != null && !((b2_2) currentJob).R())) {
                 Job runningJob = this.job;
                 if (runningJob != null) {
-                    runningJob.a(null);
+                    runningJob.cancel(null);
                 }
             }
         } catch (Exception ex) {
@@ -185,7 +188,7 @@ public final class PremiumFragment extends BaseFragment<PremiumBindingBase> impl
                         AdSdkUtils.showView(progressBar);
                     }
                 }
-                j0_2.q(u_2.U(this), null, null, new PremiumLoadingTimeout(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumLoadingTimeout(this, null));
             } else {
                 PremiumBindingBase binding = getBinding();
                 if (binding != null) {
@@ -242,7 +245,7 @@ public final class PremiumFragment extends BaseFragment<PremiumBindingBase> impl
                 }
             }
             // Auto-scroll starts after the adapter is attached. The job is kept in autoScrollJob.
-            autoScrollJob = j0_2.q(u_2.U(this), null, null, new PremiumAutoScroll(this, null), 3);
+            autoScrollJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumAutoScroll(this, null));
             PremiumBindingBase pagerBinding = getBinding();
             if (pagerBinding != null) {
                 ViewPager2 premiumViewPager = pagerBinding.premiumViewPager;

@@ -7,14 +7,14 @@ import androidx.navigation.NavDestination;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.lantevo.map.databinding.PremiumBindingBase;
 
-import functions.AdCallback;
-import runtime.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Callback by kind. Kind 0 is the back-press handler, and any other kind is the post-ad
  * navigation.
  */
-public final class PremiumRunnable implements AdCallback {
+public final class PremiumRunnable implements Function0 {
 
     public final int kind;
 
@@ -52,18 +52,18 @@ public final class PremiumRunnable implements AdCallback {
                     fragment.navigateToHome();
                 }
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int i2 = PremiumFragment.PREMIUM_TAB_INDEX;
 
-                NavDestination destination = com.google.firebase.b_2.A(fragment).u();
+                NavDestination destination = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).u();
                 // Navigates to navigateId with the fragment's own arguments only if still on
                 // in_app_fragment. A callback arriving after the user left does nothing.
                 if ((destination != null ? destination.a : 0) == R.id.in_app_fragment) {
-                    com.google.firebase.b_2.A(fragment).C(fragment.navigateId, fragment.getArguments());
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(fragment.navigateId, fragment.getArguments());
                 }
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,24 +4,26 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.activity.f0_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.r1_2;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 
-import io.grpc.internal.u_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.j0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Back handler for the languages screen. Entry from the drawer takes one path; otherwise back must
  * be pressed twice to exit.
  */
-public final class LanguageBackPressCallback extends f0_2 {
+public final class LanguageBackPressCallback extends OnBackPressedCallback {
 
     final LanguagesFragment languagesFragment;
 
@@ -31,17 +33,17 @@ public final class LanguageBackPressCallback extends f0_2 {
     }
 
     @Override // androidx.activity.f0_2
-    public final void c() {
+    public final void handleOnBackPressed() {
         // From the drawer, E() runs only while the current destination is the languages screen.
         // Any other destination, or none, ignores the press.
-        if (q_2.x(LanguagesFragment.getIsFromDrawer(this.languagesFragment), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(LanguagesFragment.getIsFromDrawer(this.languagesFragment), Boolean.TRUE)) {
             boolean isOnLanguagesScreen = false;
-            r1_2 currentDestination = com.google.firebase.b_2.A(this.languagesFragment).u();
+            r1_2 currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(this.languagesFragment).u();
             if (currentDestination != null && currentDestination.a == R.id.languagesFragment) {
                 isOnLanguagesScreen = true;
             }
             if (isOnLanguagesScreen) {
-                com.google.firebase.b_2.A(this.languagesFragment).E();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.languagesFragment).E();
                 return;
             }
             return;
@@ -66,9 +68,9 @@ public final class LanguageBackPressCallback extends f0_2 {
             Toast.makeText(context, this.languagesFragment.getString(R.string.press_back_again_to_exit), 0).show();
         }
         LifecycleOwner viewLifecycleOwner = this.languagesFragment.getViewLifecycleOwner();
-        q_2.J(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        LifecycleCoroutineScopeImpl lifecycleScope = u_2.U(viewLifecycleOwner);
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        LifecycleCoroutineScopeImpl lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         // The reset coroutine is launched in the view lifecycle owner's scope, not the fragment's.
-        j0_2.q(lifecycleScope, null, null, new LanguagesCooldownReset(this.languagesFragment, null), 3);
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguagesCooldownReset(this.languagesFragment, null));
     }
 }

@@ -7,15 +7,15 @@ import com.lantevo.map.ui.fragments.voicenavigation.VoiceNavigationFragment;
 import com.lantevo.map.utils.Placeholder;
 import com.lantevo.map.utils.CompassDialog;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
-import functions.AdCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback whose body is chosen by the id passed to the constructor; the id is final, so one
  * instance always runs the same branch.
  */
-public final class LanguageEventAction implements AdCallback {
+public final class LanguageEventAction implements Function0 {
     public final int actionId;
 
     // Each action id selects one callback body.
@@ -27,64 +27,64 @@ public final class LanguageEventAction implements AdCallback {
             case 0: {
                 int zeroValue = LanguagesFragment.ZERO_VALUE;
                 com.google.firebase.b_2.B("language_native_ad_impression", "language_native_ad_impression");
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int zeroValue = LanguagesFragment.ZERO_VALUE;
                 com.google.firebase.b_2.B("splashInterstitialDismissed", "splashInterstitialDismissed");
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int defaultMode = NearbyPlaceRouteMap.DEFAULT_MODE;
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int initialPage = IntroFragment.INITIAL_PAGE;
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int initialPage = IntroFragment.INITIAL_PAGE;
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int initialPage = IntroFragment.INITIAL_PAGE;
                 com.google.firebase.b_2.B("pre_cache_home_native_loaded", "pre_cache_home_native_loaded");
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int initialPage = IntroFragment.INITIAL_PAGE;
                 com.google.firebase.b_2.B("pre_cache_home_native_failed", "pre_cache_home_native_failed");
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 int initialPage = IntroFragment.INITIAL_PAGE;
                 com.google.firebase.b_2.B("pre_cache_home_native_validate", "pre_cache_home_native_validate");
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 int initialZero = TrafficMapFragment.INITIAL_ZERO;
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 int defaultState = VoiceNavigationFragment.DEFAULT_STATE;
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Placeholder placeholder = CompassDialog.Companion;
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Placeholder placeholder = CompassDialog.Companion;
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Placeholder placeholder = CompassDialog.Companion;
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Catches every id not listed above, including negatives and anything above 12.
             default: {
                 Placeholder placeholder = CompassDialog.Companion;
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -272,21 +272,21 @@ public final class LanguagesFragment extends LanguagesFragmentBase {
         // that drops an id fails on first load instead of later.
         View adView = getLayoutInflater().inflate(R.layout.native_ad_tip_with_media, null, false);
 
-        AppCompatImageView adAppIcon = (AppCompatImageView) com.google.firebase.b_2.z(adView, R.id.ad_app_icon);
+        AppCompatImageView adAppIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(adView, R.id.ad_app_icon);
         if (adAppIcon == null) throw missingViewException(adView, R.id.ad_app_icon);
-        AppCompatTextView adBody = (AppCompatTextView) com.google.firebase.b_2.z(adView, R.id.ad_body);
+        AppCompatTextView adBody = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(adView, R.id.ad_body);
         if (adBody == null) throw missingViewException(adView, R.id.ad_body);
-        AppCompatTextView adHeadline = (AppCompatTextView) com.google.firebase.b_2.z(adView, R.id.ad_headline);
+        AppCompatTextView adHeadline = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(adView, R.id.ad_headline);
         if (adHeadline == null) throw missingViewException(adView, R.id.ad_headline);
-        MediaView adMedia = (MediaView) com.google.firebase.b_2.z(adView, R.id.ad_media);
+        MediaView adMedia = (MediaView) androidx.viewbinding.ViewBindings.findChildViewById(adView, R.id.ad_media);
         if (adMedia == null) throw missingViewException(adView, R.id.ad_media);
-        AppCompatButton callToAction = (AppCompatButton) com.google.firebase.b_2.z(adView, R.id.ad_tip_call_to_action);
+        AppCompatButton callToAction = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(adView, R.id.ad_tip_call_to_action);
         if (callToAction == null) throw missingViewException(adView, R.id.ad_tip_call_to_action);
-        ShapeableImageView adsBadge = (ShapeableImageView) com.google.firebase.b_2.z(adView, R.id.ads);
+        ShapeableImageView adsBadge = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(adView, R.id.ads);
         if (adsBadge == null) throw missingViewException(adView, R.id.ads);
-        View separator = com.google.firebase.b_2.z(adView, R.id.separator);
+        View separator = androidx.viewbinding.ViewBindings.findChildViewById(adView, R.id.separator);
         if (separator == null) throw missingViewException(adView, R.id.separator);
-        View separator2 = com.google.firebase.b_2.z(adView, R.id.separator2);
+        View separator2 = androidx.viewbinding.ViewBindings.findChildViewById(adView, R.id.separator2);
         if (separator2 == null) throw missingViewException(adView, R.id.separator2);
 
         NativeAdView nativeAdView = new NativeAdWithMediaBinding((NativeAdView) adView, adAppIcon, adBody, adHeadline,
@@ -302,19 +302,19 @@ public final class LanguagesFragment extends LanguagesFragmentBase {
     private Pair<NativeAdView, ConstraintLayout> inflateNativeAdWithoutMedia() {
         View adView = getLayoutInflater().inflate(R.layout.native_ad_into_tip_without_media, null, false);
 
-        AppCompatImageView adAppIcon = (AppCompatImageView) com.google.firebase.b_2.z(adView, R.id.ad_app_icon);
+        AppCompatImageView adAppIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(adView, R.id.ad_app_icon);
         if (adAppIcon == null) throw missingViewException(adView, R.id.ad_app_icon);
-        AppCompatTextView adBody = (AppCompatTextView) com.google.firebase.b_2.z(adView, R.id.ad_body);
+        AppCompatTextView adBody = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(adView, R.id.ad_body);
         if (adBody == null) throw missingViewException(adView, R.id.ad_body);
-        AppCompatTextView adHeadline = (AppCompatTextView) com.google.firebase.b_2.z(adView, R.id.ad_headline);
+        AppCompatTextView adHeadline = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(adView, R.id.ad_headline);
         if (adHeadline == null) throw missingViewException(adView, R.id.ad_headline);
-        AppCompatButton callToAction = (AppCompatButton) com.google.firebase.b_2.z(adView, R.id.ad_tip_call_to_action);
+        AppCompatButton callToAction = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(adView, R.id.ad_tip_call_to_action);
         if (callToAction == null) throw missingViewException(adView, R.id.ad_tip_call_to_action);
-        ShapeableImageView adsBadge = (ShapeableImageView) com.google.firebase.b_2.z(adView, R.id.ads);
+        ShapeableImageView adsBadge = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(adView, R.id.ads);
         if (adsBadge == null) throw missingViewException(adView, R.id.ads);
-        View separator = com.google.firebase.b_2.z(adView, R.id.separator);
+        View separator = androidx.viewbinding.ViewBindings.findChildViewById(adView, R.id.separator);
         if (separator == null) throw missingViewException(adView, R.id.separator);
-        View separator2 = com.google.firebase.b_2.z(adView, R.id.separator2);
+        View separator2 = androidx.viewbinding.ViewBindings.findChildViewById(adView, R.id.separator2);
         if (separator2 == null) throw missingViewException(adView, R.id.separator2);
 
         NativeAdView nativeAdView = new NativeAdBinding((NativeAdView) adView, adAppIcon, adBody, adHeadline,
@@ -353,7 +353,7 @@ public final class LanguagesFragment extends LanguagesFragmentBase {
         }
         Boolean bool = fragment.isFromDrawer;
         if (Boolean.TRUE.equals(bool)) {
-            r1_2 currentDestination = com.google.firebase.b_2.A(fragment).u();
+            r1_2 currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).u();
             boolean isOnLanguagesScreen = true;
             // Acts only while this screen is still the current destination, so a repeated tap does
             // not navigate from a different one.
@@ -362,7 +362,7 @@ public final class LanguagesFragment extends LanguagesFragmentBase {
             }
             if (isOnLanguagesScreen) {
                 com.google.firebase.b_2.B("language_selected","language_selected");
-                com.google.firebase.b_2.A(fragment).E();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).E();
             }
         } else {
             if (InterstitialAdManager.Companion.canShow(AdType.DEFAULT_AD)) {
@@ -414,7 +414,7 @@ public final class LanguagesFragment extends LanguagesFragmentBase {
      * to tips.
      */
     public void navigateToTips() {
-        r1_2 currentDestination = com.google.firebase.b_2.A(this).u();
+        r1_2 currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(this).u();
         boolean isOnLanguagesScreen = true;
         if (currentDestination == null || currentDestination.a != R.id.languagesFragment) {
             isOnLanguagesScreen = false;
@@ -425,7 +425,7 @@ public final class LanguagesFragment extends LanguagesFragmentBase {
             new Preferences(context).putBoolean("LANG_SCREEN", true);
             com.google.firebase.b_2.B("navigate_language_to_intro","navigate_language_to_intro");
 
-            com.google.firebase.b_2.A(this).C(R.id.action_languagesFragment_to_tipsFragment, null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_languagesFragment_to_tipsFragment, null);
         }
     }
 

@@ -25,13 +25,13 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import dialogs.LoadingDialog;
 
-import io.grpc.internal.u_2;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Lists the serializable list passed under "arrayOfVideos" in a RecyclerView through
@@ -49,7 +49,7 @@ public final class LiveWebCameraChildFragment extends HiltChildLiveWebCameraBase
      */
     private ArrayList<LiveWebCamModelSubListItem> listOfPlaces = new ArrayList<>();
 
-    private final LazyValue binding = u_2.j0(new DispatchingAction(this, 4));
+    private final Lazy binding = LazyKt.lazy(new DispatchingAction(this, 4));
     private LoadingDialog loadingDialog;
 
     public final String getArgParam1() {
@@ -58,22 +58,22 @@ public final class LiveWebCameraChildFragment extends HiltChildLiveWebCameraBase
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        q_2.K(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Log.d("lifecycle", "onCreateView: ");
 
         Object value = this.binding.getValue();
-        q_2.J(value, "getValue(...)");
-        View view = ((LiveWebCameraBinding) value).g();
-        q_2.J(view, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        View view = ((LiveWebCameraBinding) value).getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        q_2.K(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Object value = this.binding.getValue();
-        q_2.J(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         RecyclerView recyclerView = ((LiveWebCameraBinding) value).rvLiveWebCamera;
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
@@ -81,7 +81,7 @@ public final class LiveWebCameraChildFragment extends HiltChildLiveWebCameraBase
         recyclerView.setAdapter(this.adapterLiveWebCamera);
 
         Object value2 = this.binding.getValue();
-        q_2.J(value2, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
         ((LiveWebCameraBinding) value2).rvLiveWebCamera.setAdapter(this.adapterLiveWebCamera);
 
         // listOfPlaces can be null here, and then setListOfPlaces is skipped.

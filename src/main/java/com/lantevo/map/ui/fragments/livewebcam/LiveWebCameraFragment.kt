@@ -17,6 +17,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.firebase.b_2
+import androidx.navigation.fragment.NavHostFragment
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.brilaro.adssdk.open_app_ad.LogTag
 import com.lantevo.map.databinding.LiveWebCamBaseBinding
@@ -27,7 +28,7 @@ import com.lantevo.map.viewmodels.MapHomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import q9.LoadingDialog
+import dialogs.LoadingDialog
 import t5.isInternetAvailable
 import t5.show
 
@@ -155,7 +156,7 @@ class LiveWebCameraFragment : HiltLiveWebCameraBase() {
         }
         // A null list still falls through to the empty-list path below.
         if (list == null) {
-            b_2.A(this).E()
+            NavHostFragment.findNavController(this).E()
             Toast.makeText(
                 requireContext(),
                 getString(R.string.network_error_please_try_again), Toast.LENGTH_SHORT

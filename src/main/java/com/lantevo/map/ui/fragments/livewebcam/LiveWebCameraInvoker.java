@@ -2,22 +2,22 @@ package com.lantevo.map.ui.fragments.livewebcam;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.navigation.r1_2;
 
-import callbacks.AdCallback;
+import kotlin.jvm.functions.Function0;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.lantevo.map.databinding.LiveWebCamBaseBinding;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * kind 0 builds the view binding; every other kind handles the back action.
  */
-public final class LiveWebCameraInvoker implements AdCallback {
+public final class LiveWebCameraInvoker implements Function0 {
     public final int kind;
     public final LiveWebCameraFragment owner;
 
@@ -32,31 +32,31 @@ public final class LiveWebCameraInvoker implements AdCallback {
         switch (this.kind) {
             case 0:
                 fragment = this.owner;
-                q_2.K(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LayoutInflater inflater = fragment.getLayoutInflater();
                 // No parent view is passed when the binding is inflated.
-                return (LiveWebCamBaseBinding) n_2.i(inflater, R.layout.fragment_live_web_camera, null, false, null);
+                return (LiveWebCamBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_web_camera, null, false, null);
             default:
                 fragment = this.owner;
-                q_2.K(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // On the exit path the action fires only while the current destination is still
                 // this fragment, so a late second tap after leaving does nothing.
                 if (fragment.isFromExit) {
-                    r1_2 currentDestination = com.google.firebase.b_2.A(fragment).u();
+                    r1_2 currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).u();
                     boolean isCurrentDestination = false;
                     if (currentDestination != null && currentDestination.a == R.id.liveWebCameraFragment) {
                         isCurrentDestination = true;
                     }
                     if (isCurrentDestination) {
-                        com.google.firebase.b_2.A(fragment).C(R.id.action_liveWebCameraFragment_to_homeFragment, null);
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.action_liveWebCameraFragment_to_homeFragment, null);
                     }
                 } else {
                     // The event is logged only on the plain back path, not the exit path.
                     com.google.firebase.b_2.B("live_web_back_btn_clicked", "back_btn_clicked");
-                    com.google.firebase.b_2.A(fragment).E();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).E();
                 }
                 // Both back paths return Unit.
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,14 +16,14 @@ import com.brilaro.adssdk.DispatchingAction;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import io.grpc.internal.u_2;
+import kotlin.LazyKt;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import playeroptions.PlayerOptions;
 import playeroptions.PlayerOptionsBuilder;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 @AndroidEntryPoint
 public final class LiveWebCameraMediaPlayerFragment extends HiltLiveWebCameraMediaPlayerBase {
@@ -34,7 +34,7 @@ public final class LiveWebCameraMediaPlayerFragment extends HiltLiveWebCameraMed
      */
     private String videoId;
 
-    private final LazyValue binding = u_2.j0(new DispatchingAction(this, 5));
+    private final Lazy binding = LazyKt.lazy(new DispatchingAction(this, 5));
     public boolean playerInitialized;
 
     /**
@@ -46,13 +46,13 @@ public final class LiveWebCameraMediaPlayerFragment extends HiltLiveWebCameraMed
 
     public final VideoPlayerBindingBase getBinding5() {
         Object value = this.binding.getValue();
-        q_2.J(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (VideoPlayerBindingBase) value;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        q_2.K(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The binding is held by the fragment, so a recreated view reaches a player already set
         // up. This flag limits setup to once per fragment instance.
@@ -96,9 +96,9 @@ public final class LiveWebCameraMediaPlayerFragment extends HiltLiveWebCameraMed
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        q_2.K(inflater, "inflater");
-        View view = getBinding5().g();
-        q_2.J(view, "getRoot(...)");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = getBinding5().getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
 

@@ -2,7 +2,7 @@ package com.lantevo.map.ui.fragments.livewebcam;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.l_2;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import player.PlayerHandle;
 import playerlistener.PlayerReadyListener;
@@ -19,7 +19,7 @@ public final class LiveWebCameraPlayerListener implements PlayerReadyListener {
 
     @Override
     public final void onPlayerReady(PlayerHandle youTubePlayer) {
-        q_2.K(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         String videoId = this.fragment.getVideoId();
         // A null id skips loading from 0.0 seconds, but the call after this block still runs on
         // the player.

@@ -7,10 +7,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.lantevo.map.utils.UiHelpersKt;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
-import logging.LogLevel;
+import com.brilaro.adssdk.logger.LogLevel;
 
 /**
  * Load timeout. It ticks every 1000 ms but ignores ticks; only the finish matters.
@@ -47,9 +47,9 @@ public final class LiveWebCameraResponseTimer extends CountDownTimer {
             }
 
             String string = fragment.getString(R.string.network_error_please_try_again);
-            q_2.J(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             UiHelpersKt.showCustomToast(activity, string);
-            com.google.firebase.b_2.A(fragment).E();
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).E();
         }
     }
 }

@@ -2,30 +2,30 @@ package com.lantevo.map.ui.fragments.livewebcam;
 
 import androidx.fragment.app.Fragment;
 
-import callbacks.OnSuggestionClickListener;
+import kotlin.jvm.functions.Function2;
 
 import com.brilaro.adssdk.advert.ActionRunnable;
 import com.lantevo.map.models.liveweb.LiveWebCamModelSubList;
 
-import coroutines.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import io.grpc.internal.u_2;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Coroutine that runs the ad action for the given list on the fragment. create() copies the
  * fragment and list into a fresh instance for each start.
  */
-public final class LiveWebCameraShowAdsCoroutine extends SuspendTask implements OnSuggestionClickListener {
+public final class LiveWebCameraShowAdsCoroutine extends SuspendLambda implements Function2 {
     final ArrayList<LiveWebCamModelSubList> $adList;
     final LiveWebCameraFragment this$0;
 
-    public LiveWebCameraShowAdsCoroutine(LiveWebCameraFragment liveWebCameraFragment, ArrayList<LiveWebCamModelSubList> arrayList, kotlin.coroutines.e_2 continuation) {
+    public LiveWebCameraShowAdsCoroutine(LiveWebCameraFragment liveWebCameraFragment, ArrayList<LiveWebCamModelSubList> arrayList, kotlin.coroutines.Continuation continuation) {
         // Arity 2 matches invoke(scope, continuation).
         super(2, continuation);
         this.this$0 = liveWebCameraFragment;
@@ -33,19 +33,19 @@ public final class LiveWebCameraShowAdsCoroutine extends SuspendTask implements 
     }
 
     @Override
-    public final kotlin.coroutines.e_2 create(Object obj, kotlin.coroutines.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LiveWebCameraShowAdsCoroutine(this.this$0, this.$adList, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LiveWebCameraShowAdsCoroutine) create((g0_2) scope, (kotlin.coroutines.e_2) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((LiveWebCameraShowAdsCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.a_2 suspended = kotlin.coroutines.intrinsics.a_2.COROUTINE_SUSPENDED;
-        u_2.I0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Fragment fragment = this.this$0;
         // The list is handed over as received, with no copy made here.
         ActionRunnable action = new ActionRunnable(this.this$0, 8, this.$adList);
@@ -55,6 +55,6 @@ public final class LiveWebCameraShowAdsCoroutine extends SuspendTask implements 
         }
         // There is no suspension point, so Unit is returned directly and COROUTINE_SUSPENDED is
         // never returned.
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

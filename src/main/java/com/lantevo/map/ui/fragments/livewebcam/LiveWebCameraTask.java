@@ -2,7 +2,7 @@ package com.lantevo.map.ui.fragments.livewebcam;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ads.AdConfig;
+import config.AdConfig;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 
@@ -10,10 +10,10 @@ import io.grpc.internal.f8_2;
 import io.grpc.internal.g0_2;
 import io.grpc.internal.oa_2;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
-import logging.LogLevel;
+import com.brilaro.adssdk.logger.LogLevel;
 
 /**
  * One Runnable serves several callbacks. kind picks which target type is cast and run, so each
@@ -36,7 +36,7 @@ public final class LiveWebCameraTask implements Runnable {
         switch (i) {
             case 0:
                 fragment = (LiveWebCameraFragment) obj;
-                q_2.K(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppLogger.log(AppLogger.INSTANCE, LogLevel.DEBUG, "Live Web Camera Fragment -> setFailedHandler loadingFailed:" + fragment.loadingFailed);
                 // Cleared before the attachment check, so the flag resets even when the rest is
                 // skipped.
@@ -51,10 +51,10 @@ public final class LiveWebCameraTask implements Runnable {
                     // With no activity only the toast is dropped; the call below still runs.
                     if (act != null) {
                         String string = fragment.getString(R.string.network_error_please_try_again);
-                        q_2.J(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         AdConfig.showToast(act, string);
                     }
-                    com.google.firebase.b_2.A(fragment).E();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).E();
                     break;
                 }
             case 1:

@@ -14,11 +14,11 @@ import com.lantevo.map.utils.UiHelpersKt;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import io.grpc.internal.u_2;
+import kotlin.LazyKt;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 @AndroidEntryPoint
 public final class OfflineMapFragment extends HiltOfflineMapFragment {
@@ -27,23 +27,23 @@ public final class OfflineMapFragment extends HiltOfflineMapFragment {
      * The binding is created on first access and reused afterwards, so onCreateView and
      * onViewCreated work on the same instance.
      */
-    private final LazyValue bindingDelegate = u_2.j0(new DispatchingAction(this, 7));
+    private final Lazy bindingDelegate = LazyKt.lazy(new DispatchingAction(this, 7));
 
     public static final int REQUEST_CODE = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        q_2.K(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view comes from the lazy binding; inflater and container are not used for it.
-        return ((OfflineMapsBaseBinding) this.bindingDelegate.getValue()).g();
+        return ((OfflineMapsBaseBinding) this.bindingDelegate.getValue()).getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        q_2.K(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ImageView addBtn = ((OfflineMapsBaseBinding) this.bindingDelegate.getValue()).addBtn;
-        q_2.J(addBtn, "addBtn");
+        Intrinsics.checkNotNullExpressionValue(addBtn, "addBtn");
         // Add uses the helper's click callback, while back gets a plain listener.
         UiHelpersKt.setClickCallback(addBtn, new CallbackDispatcher(this, 13));
         ((OfflineMapsBaseBinding) this.bindingDelegate.getValue()).backBtn.setOnClickListener(new y_2(this, 22));

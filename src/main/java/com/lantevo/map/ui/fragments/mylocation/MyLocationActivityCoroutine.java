@@ -4,20 +4,20 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lantevo.map.utils.UiHelpersKt;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.OnSuggestionClickListener;
+import kotlin.jvm.functions.Function2;
 
-import io.grpc.internal.u_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /** Shows the no-internet dialog on the fragment's activity. */
-public final class MyLocationActivityCoroutine extends SuspendLambda implements OnSuggestionClickListener {
+public final class MyLocationActivityCoroutine extends SuspendLambda implements Function2 {
 
     final MyLocationFragment fragment;
 
@@ -38,17 +38,17 @@ public final class MyLocationActivityCoroutine extends SuspendLambda implements 
 
         return ((MyLocationActivityCoroutine)
                 this.create((CoroutineScope) p1, (Continuation) p2)
-        ).invokeSuspend(KotlinUnit.INSTANCE);
+        ).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object it) {
-        u_2.I0(it);
+        ResultKt.throwOnFailure(it);
         // getActivity is null once detached, and then nothing is shown. The result is always Unit.
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             UiHelpersKt.showNoInternetDialog(activity);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

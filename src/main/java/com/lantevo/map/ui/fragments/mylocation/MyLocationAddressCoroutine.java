@@ -4,11 +4,11 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.OnSuggestionClickListener;
+import kotlin.jvm.functions.Function2;
 
-import io.grpc.internal.u_2;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -17,10 +17,10 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /** Resolves the first address line of a location, or "Not found". */
-public final class MyLocationAddressCoroutine extends SuspendLambda implements OnSuggestionClickListener {
+public final class MyLocationAddressCoroutine extends SuspendLambda implements Function2 {
 
     final MyLocationFragment fragment;
     final Location location;
@@ -42,13 +42,13 @@ public final class MyLocationAddressCoroutine extends SuspendLambda implements O
         // Runs the body directly with Unit. The result is the address string.
         return ((MyLocationAddressCoroutine)
                 this.create((CoroutineScope) p1, (Continuation) p2)
-        ).invokeSuspend(KotlinUnit.INSTANCE);
+        ).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            u_2.I0(result);
+            ResultKt.throwOnFailure(result);
 
             // Geocoder lookups block and can throw IOException, which rethrow passes on
             // undeclared. A latitude outside -90..90 or a longitude outside -180..180 throws

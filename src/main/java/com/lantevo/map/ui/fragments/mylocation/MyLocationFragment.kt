@@ -1,6 +1,6 @@
 package com.lantevo.map.ui.fragments.mylocation
 
-import adconfig.AdConfig
+import config.AdConfig
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -24,6 +24,7 @@ import banner.BannerLoadState
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.firebase.b_2
+import androidx.navigation.fragment.NavHostFragment
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.brilaro.adssdk.open_app_ad.AppOpenAdTracker
 import com.mapbox.common.Cancelable
@@ -469,12 +470,12 @@ class MyLocationFragment : MyLocationFragmentBase() {
             } catch (e: Exception) {
                 Toast.makeText(requireContext(), "This device is not supporting", Toast.LENGTH_SHORT)
                     .show()
-                b_2.A(this).E()
+                NavHostFragment.findNavController(this).E()
             }
 
             // The system back press and the back button take the same exit path.
             handleBackPress {
-                b_2.A(this@MyLocationFragment).E()
+                NavHostFragment.findNavController(this@MyLocationFragment).E()
             }
 
             setupClickListeners()
@@ -483,14 +484,14 @@ class MyLocationFragment : MyLocationFragmentBase() {
                 fetchLastLocation()
             }
             binding.backBtn.setOnClickListener {
-                b_2.A(this@MyLocationFragment).E()
+                NavHostFragment.findNavController(this@MyLocationFragment).E()
             }
 
         } catch (e: Exception) {
             // Any other setup failure shows a toast and leaves the screen.
             Toast.makeText(requireContext(), "This device is not supporting", Toast.LENGTH_SHORT)
                 .show()
-            b_2.A(this).E()
+            NavHostFragment.findNavController(this).E()
         }
 
     }

@@ -1,11 +1,11 @@
 package com.lantevo.map.ui.fragments.mylocation;
 
-import functions.AdCallback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /** Callbacks of MyLocationFragment without arguments, picked by index. */
-public final class MyLocationFunction0 implements AdCallback {
+public final class MyLocationFunction0 implements Function0 {
 
     /** Selects which callback body runs. */
     public final int index;
@@ -27,11 +27,11 @@ public final class MyLocationFunction0 implements AdCallback {
 
                 // The event is logged first, so it is recorded even if the next call throws.
                 com.google.firebase.b_2.B("my_location_back_btn_clicked", "back_btn_clicked");
-                com.google.firebase.b_2.A(fragment).E();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).E();
 
             }
 
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
 
             default: {
                 return MyLocationFragment.openStreetView(fragment);

@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.location.Location;
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /** Callbacks of MyLocationFragment that take one argument, picked by index. */
 public final class MyLocationFunction1 implements Function1 {
@@ -40,14 +40,14 @@ public final class MyLocationFunction1 implements Function1 {
                     myLocationFragment.requireContext().startActivity(intent);
                 }
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 View view = (View) obj;
 
-                com.google.firebase.b_2.A(myLocationFragment).E();
+                androidx.navigation.fragment.NavHostFragment.findNavController(myLocationFragment).E();
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 return MyLocationFragment.onCompassClick(fragment, (View) obj);

@@ -2,10 +2,8 @@ package com.lantevo.map.ui.fragments.nearby;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r1_2;
-import androidx.recyclerview.widget.t0_2;
 
-public final class GridSpanSizeLookup extends t0_2 {
+public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
 
     final GridLayoutManager manager;
@@ -22,13 +20,13 @@ public final class GridSpanSizeLookup extends t0_2 {
 
     // Items of view type 1 span the full row; all others take one cell.
     @Override
-    public final int c(int position) {
+    public final int getSpanSize(int position) {
         Integer valueOf;
-        r1_2 adapter = this.view.getAdapter();
+        RecyclerView.Adapter adapter = this.view.getAdapter();
         // One cell is the default, and it also covers a missing adapter.
         int i = 1;
         if (adapter != null) {
-            valueOf = Integer.valueOf(adapter.d(position));
+            valueOf = Integer.valueOf(adapter.getItemViewType(position));
         } else {
             valueOf = null;
         }

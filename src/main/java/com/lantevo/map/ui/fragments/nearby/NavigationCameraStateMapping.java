@@ -1,6 +1,6 @@
 package com.lantevo.map.ui.fragments.nearby;
 
-import camera.NavigationCameraState;
+import com.mapbox.navigation.ui.maps.camera.state.NavigationCameraState;
 
 // Ordinal lookup table for switches over NavigationCameraState.
 public abstract class NavigationCameraStateMapping {

@@ -2,7 +2,7 @@ package com.lantevo.map.ui.fragments.nearby;
 
 import android.util.Log;
 
-import camera.NavigationCameraState;
+import com.mapbox.navigation.ui.maps.camera.state.NavigationCameraState;
 
 public final class NavigationCameraStateObserver {
 

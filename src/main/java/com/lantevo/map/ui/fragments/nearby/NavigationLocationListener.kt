@@ -7,7 +7,7 @@ import com.mapbox.maps.MapView
 import com.mapbox.maps.plugin.animation.CameraAnimationsPlugin
 import com.mapbox.maps.plugin.animation.camera
 import com.mapbox.navigation.core.trip.session.f_2
-import com.mapbox.navigation.core.trip.session.g_2
+import com.mapbox.navigation.core.trip.session.LocationObserver as g_2
 import com.mapbox.navigation.core.z_2
 import com.mapbox.navigation.ui.maps.location.d_2
 
@@ -21,10 +21,10 @@ class NavigationLocationListener(private val map: NearbyPlaceRouteMap) : g_2 {
     private var isLocationInitialized: Boolean = false
 
 
-    override fun a(rawLocation: Location) {}
+    override fun onNewRawLocation(rawLocation: Location) {}
 
 
-    override fun b(matcherResult: f_2) {
+    override fun onNewLocationMatcherResult(matcherResult: f_2) {
         val enhancedLocation = matcherResult.a()
 
         // Runs for every matched location, including the first.

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.lantevo.map.utils.ResultBase;
 
-import functions.Function1;
-import runtime.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class for three callbacks. caseIndex decides which one, and with it the type the argument
@@ -44,9 +44,9 @@ public final class NearByPlaceDetailCallback implements Function1 {
 
                 com.google.firebase.b_2.B("nearByPlaceDetail_screen_back_clicked", "back_button_clicked");
 
-                com.google.firebase.b_2.A(this$0).E();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this$0).E();
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
 
 
             // Case 1 expects an Integer. Every other index treats the argument as a ResultBase.

@@ -1,7 +1,7 @@
 package com.lantevo.map.ui.fragments.nearby
 
-import adconfig.AdConfig
-import adsdk.AdSdkUtils
+import config.AdConfig
+import utils.AdSdkUtils
 import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
@@ -43,8 +43,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logger.AppLogger
-import logger.LogLevel
+import logging.AppLogger
+import com.brilaro.adssdk.logger.LogLevel
 
 /**
  * Lists places of one category near the device. The category comes from the "itemName" argument,

@@ -3,7 +3,7 @@ package com.lantevo.map.ui.fragments.nearby;
 /**
  * Back handler for NearByPlacesFragment, built with true passed to its parent.
  */
-public final class NearByPlacesBackCallback extends androidx.activity.f0_2 {
+public final class NearByPlacesBackCallback extends androidx.activity.OnBackPressedCallback {
 
     public NearByPlacesBackCallback(NearByPlacesFragment nearByPlacesFragment) {
         super(true);
@@ -14,13 +14,13 @@ public final class NearByPlacesBackCallback extends androidx.activity.f0_2 {
     final NearByPlacesFragment fragment;
 
     @Override
-    public final void c() {
+    public final void handleOnBackPressed() {
 
 
         // The click is recorded before E() runs on A(fragment).
         com.google.firebase.b_2.B("nearby_place_back_btn_clicked", "back_btn_clicked");
         NearByPlacesFragment this$0 = this.fragment;
-        com.google.firebase.b_2.A(this$0).E();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this$0).E();
     }
 
 

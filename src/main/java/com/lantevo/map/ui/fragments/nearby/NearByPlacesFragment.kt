@@ -1,8 +1,8 @@
 package com.lantevo.map.ui.fragments.nearby
 
-import adconfig.AdConfig
+import config.AdConfig
 import app.ads3.AdManager
-import adsdk.AdSdkUtils
+import utils.AdSdkUtils
 import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Bundle

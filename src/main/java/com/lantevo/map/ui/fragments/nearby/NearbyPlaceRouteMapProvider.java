@@ -6,14 +6,14 @@ import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.mapbox.maps.EdgeInsets;
 import com.lantevo.map.databinding.NavigationContentBinding;
 
-import functions.AdCallback;
-import runtime.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * caseIndex picks one of eleven actions, so the return type varies. Cases 0 to 3 return map
  * padding.
  */
-public final class NearbyPlaceRouteMapProvider implements AdCallback {
+public final class NearbyPlaceRouteMapProvider implements Function0 {
 
     // Selects which value or action this instance provides.
     public final int caseIndex;
@@ -69,7 +69,7 @@ public final class NearbyPlaceRouteMapProvider implements AdCallback {
             case 4: {
                 LayoutInflater layoutInflater = this$0.getLayoutInflater();
                 // Inflates the route map layout without a parent and without attaching it.
-                return (NavigationContentBinding) androidx.databinding.n_2.i(layoutInflater,
+                return (NavigationContentBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater,
                         R.layout.fragment_nearby_place_route_map, null, false, null);
             }
 
@@ -90,12 +90,12 @@ public final class NearbyPlaceRouteMapProvider implements AdCallback {
             // through to the forward callback.
             case 7:
                 this$0.runAction(new NearbyPlaceRouteMapProvider(this$0, 10));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
 
 
             case 8:
                 this$0.runAction(new NearbyPlaceRouteMapProvider(this$0, 9));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
 
 
             // Case 9 asks the navigation camera for the overview.
@@ -103,7 +103,7 @@ public final class NearbyPlaceRouteMapProvider implements AdCallback {
 
 
                 this$0.getNavigationCamera().requestOverview();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
 
 
             // Every index above 9 ends here, including the 10 queued by case 7.

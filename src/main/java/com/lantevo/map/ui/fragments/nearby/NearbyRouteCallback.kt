@@ -4,14 +4,14 @@ import android.app.Activity
 import android.view.View
 import com.mapbox.geojson.Point
 import com.mapbox.navigation.base.route.NavigationRoute
-import com.mapbox.navigation.base.route.k_2
+import com.mapbox.navigation.base.route.NavigationRouterCallback as k_2
 import com.mapbox.navigation.base.route.q_2
 import com.lantevo.map.utils.showCustomToast
 import y5.y5_2
 
 class NearbyRouteCallback(private val map: NearbyPlaceRouteMap, private val point: Point) :
     k_2 {
-    override fun a(
+    override fun onFailure(
         list: List<q_2>,
         routeOptions: y5_2
     ) {
@@ -28,9 +28,9 @@ class NearbyRouteCallback(private val map: NearbyPlaceRouteMap, private val poin
         getFindingBestRouteDialog(map)?.dismiss()
     }
 
-    override fun b(
-        reason: String?,
-        routes: List<NavigationRoute>
+    override fun onRoutesReady(
+        routes: List<NavigationRoute>,
+        reason: String?
     ) {
         // The marker is drawn even if no routes came back.
         drawCurrentLocationMarker(map, point)
@@ -42,7 +42,7 @@ class NearbyRouteCallback(private val map: NearbyPlaceRouteMap, private val poin
 
     }
 
-    override fun c(routeOptions: y5_2, reason: String?) {
+    override fun onCanceled(routeOptions: y5_2, reason: String?) {
         // Same cleanup as a, without a toast.
         map.binding.voicePB.visibility = View.GONE
         getFindingBestRouteDialog(map)?.dismiss()

@@ -2,9 +2,9 @@ package com.lantevo.map.ui.fragments.nearby;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /** Callbacks of NearbyPlaceRouteMap that take one argument, picked by index. */
 public final class NearbyRouteMapFunction1 implements Function1 {
@@ -29,8 +29,8 @@ public final class NearbyRouteMapFunction1 implements Function1 {
         switch (index) {
             case 0: {
                 View view = (View) obj;
-                com.google.firebase.b_2.A(nearbyPlaceRouteMap).E();
-                return KotlinUnit.INSTANCE;
+                androidx.navigation.fragment.NavHostFragment.findNavController(nearbyPlaceRouteMap).E();
+                return Unit.INSTANCE;
 
             }
 
@@ -40,8 +40,8 @@ public final class NearbyRouteMapFunction1 implements Function1 {
 
             case 2: {
                 View view = (View) obj;
-                com.google.firebase.b_2.A(nearbyPlaceRouteMap).E();
-                return KotlinUnit.INSTANCE;
+                androidx.navigation.fragment.NavHostFragment.findNavController(nearbyPlaceRouteMap).E();
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -54,7 +54,7 @@ public final class NearbyRouteMapFunction1 implements Function1 {
                         .requestLocationUpdates();
                 }
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
         }

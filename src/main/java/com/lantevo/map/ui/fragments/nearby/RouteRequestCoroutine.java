@@ -4,21 +4,20 @@ import android.content.Context;
 
 import com.mapbox.geojson.Point;
 
-import coroutines.SuspendLambda;
-import directions.RouteOptions;
-import directions.RouteOptionsBuilder;
-import functions.OnSuggestionClickListener;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.mapbox.api.directions.v5.models.RouteOptions;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import runtime.KotlinUnit;
+import kotlin.Unit;
 import waypoints.WaypointFormatter;
 
 /**
  * Requests routes through the added waypoints. The start point is handed on to the result
  * callback.
  */
-public final class RouteRequestCoroutine extends SuspendLambda implements OnSuggestionClickListener {
+public final class RouteRequestCoroutine extends SuspendLambda implements Function2 {
 
 
 
@@ -39,11 +38,11 @@ public final class RouteRequestCoroutine extends SuspendLambda implements OnSugg
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
 
-        io.grpc.internal.u_2.I0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
 
         com.mapbox.navigation.core.a0_2 mapboxNavigation = NearbyPlaceRouteMap.getMapboxNavigation(this.map);
-        KotlinUnit result;
+        Unit result;
         // A null navigation instance makes the coroutine return null instead of Unit.
         if (mapboxNavigation != null) {
             NearbyPlaceRouteMap this$0 = this.map;
@@ -51,7 +50,7 @@ public final class RouteRequestCoroutine extends SuspendLambda implements OnSugg
 
             // Routes are only requested while the navigation instance is still usable.
             if (!mapboxNavigation.a) {
-                RouteOptionsBuilder routeOptionBuilder = RouteOptions.builder();
+                RouteOptions.Builder routeOptionBuilder = RouteOptions.builder();
 
 
                 io.grpc.internal.u_2.f(routeOptionBuilder, NearbyPlaceRouteMap.getDirectionsCriteria(this$0));
@@ -79,7 +78,7 @@ public final class RouteRequestCoroutine extends SuspendLambda implements OnSugg
                     mapboxNavigation.K(routeOptionBuilder.build(), new RouteRequestCallback(this.map, mylocationPoint));
                 }
             }
-            result = KotlinUnit.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }
@@ -89,7 +88,7 @@ public final class RouteRequestCoroutine extends SuspendLambda implements OnSugg
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance so every launch has its own continuation.
-        return ((RouteRequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((RouteRequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

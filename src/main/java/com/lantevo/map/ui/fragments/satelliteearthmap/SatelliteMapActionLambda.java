@@ -6,12 +6,12 @@ import androidx.navigation.r1_2;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 
-import y9.d0_2;
+import kotlin.Unit;
 
 /**
  * Index 0 handles back navigation. Indexes 1 to 4, and anything higher, return a colour as an int.
  */
-public final class SatelliteMapActionLambda implements ga.a_2 {
+public final class SatelliteMapActionLambda implements kotlin.jvm.functions.Function0 {
    public final int index;
    public final SatelliteMapFragment fragment;
 
@@ -27,25 +27,25 @@ public final class SatelliteMapActionLambda implements ga.a_2 {
       switch(index) {
       case 0: {
          int defaultZero = SatelliteMapFragment.DEFAULT_ZERO;
-         kotlin.collections.q_2.K(fragment, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
          // With isFromExit set, the home action runs only if the destination is non-null and has
          // the satelliteMapFragment id. Otherwise nothing happens, and no back event is logged on
          // this path.
          if (fragment.isFromExit) {
-            r1_2 destination = com.google.firebase.b_2.A(fragment).u();
+            r1_2 destination = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).u();
             if (destination != null && destination.a == R.id.satelliteMapFragment) {
-               com.google.firebase.b_2.A(fragment).C(R.id.action_satelliteMapFragment_to_homeFragment, null);
+               androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.action_satelliteMapFragment_to_homeFragment, null);
             }
          } else {
             com.google.firebase.b_2.B("satellite_map_back_btn_clicked", "back_btn_clicked");
-            com.google.firebase.b_2.A(fragment).E();
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).E();
          }
 
-         return d0_2.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 1: {
          int defaultZero = SatelliteMapFragment.DEFAULT_ZERO;
-         kotlin.collections.q_2.K(fragment, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
          // getContext returns null once the fragment is detached, so each colour falls back to 0
          // instead of throwing.
          Context context = fragment.getContext();
@@ -53,25 +53,25 @@ public final class SatelliteMapActionLambda implements ga.a_2 {
       }
       case 2: {
          int defaultZero = SatelliteMapFragment.DEFAULT_ZERO;
-         kotlin.collections.q_2.K(fragment, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
          Context context = fragment.getContext();
          return context != null ? context.getColor(R.color.bg_color_land) : 0;
       }
       case 3: {
          int defaultZero = SatelliteMapFragment.DEFAULT_ZERO;
-         kotlin.collections.q_2.K(fragment, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
          Context context = fragment.getContext();
          return context != null ? context.getColor(R.color.bg_color_satellite) : 0;
       }
       case 4: {
          int defaultZero = SatelliteMapFragment.DEFAULT_ZERO;
-         kotlin.collections.q_2.K(fragment, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
          Context context = fragment.getContext();
          return context != null ? context.getColor(R.color.bg_color_signpost) : 0;
       }
       default: {
          int defaultZero = SatelliteMapFragment.DEFAULT_ZERO;
-         kotlin.collections.q_2.K(fragment, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
          Context context = fragment.getContext();
          return context != null ? context.getColor(R.color.rate_us_text_color) : 0;
       }

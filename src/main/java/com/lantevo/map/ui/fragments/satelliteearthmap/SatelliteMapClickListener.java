@@ -26,24 +26,24 @@ public final class SatelliteMapClickListener implements View.OnClickListener {
       switch(index) {
       case 0: {
          int defaultZero = SatelliteMapFragment.DEFAULT_ZERO;
-         kotlin.collections.q_2.K(fragment, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
          com.google.firebase.b_2.B("satellite_map_gps_clicked", "gps_clicked");
          fragment.fetchLastLocation();
          return;
       }
       default: {
          int defaultZero = SatelliteMapFragment.DEFAULT_ZERO;
-         kotlin.collections.q_2.K(fragment, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
          com.google.firebase.b_2.B("satellite_map_back_clicked", "back_clicked");
          // Same exit rule as the back action: the home action fires only while the destination has
          // the satelliteMapFragment id. Otherwise the click does nothing beyond the logged event.
          if (fragment.isFromExit) {
-            r1_2 destination = com.google.firebase.b_2.A(fragment).u();
+            r1_2 destination = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).u();
             if (destination != null && destination.a == R.id.satelliteMapFragment) {
-               com.google.firebase.b_2.A(fragment).C(R.id.action_satelliteMapFragment_to_homeFragment, null);
+               androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.action_satelliteMapFragment_to_homeFragment, null);
             }
          } else {
-            com.google.firebase.b_2.A(fragment).E();
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).E();
          }
          return;
       }

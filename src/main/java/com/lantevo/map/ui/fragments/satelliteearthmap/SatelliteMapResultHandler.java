@@ -9,7 +9,7 @@ import com.lantevo.map.models.SearchLangLat;
  * One class serves four callbacks, and index picks the fragment handler and the cast. Every index
  * above 2 is treated as search text, so the value must then be a String.
  */
-public final class SatelliteMapResultHandler implements ga.c_2 {
+public final class SatelliteMapResultHandler implements kotlin.jvm.functions.Function1 {
    public final int index;
    public final SatelliteMapFragment fragment;
 

@@ -17,10 +17,10 @@ public final class SatelliteMapRotateListener implements OnRotateListener {
 
    @Override
    public final void onRotate(com.mapbox.android.gestures.n_2 detector) {
-      kotlin.collections.q_2.K(detector, "detector");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detector, "detector");
       MapSearchBindingBase binding = SatelliteMapFragment.getBinding(this.this$0);
       if (binding == null) {
-         kotlin.collections.q_2.l1("binding");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
          View compass = binding.compass;
@@ -32,11 +32,11 @@ public final class SatelliteMapRotateListener implements OnRotateListener {
 
    @Override
    public final void onRotateBegin(com.mapbox.android.gestures.n_2 detector) {
-      kotlin.collections.q_2.K(detector, "detector");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detector, "detector");
    }
 
    @Override
    public final void onRotateEnd(com.mapbox.android.gestures.n_2 detector) {
-      kotlin.collections.q_2.K(detector, "detector");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detector, "detector");
    }
 }

@@ -1,21 +1,21 @@
 package com.lantevo.map.ui.fragments.settings;
 
 import com.android.billingclient.api.d0_2;
-import com.android.billingclient.api.g_2;
-import com.android.billingclient.api.o_2;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 
 import callbacks.CallbackAdapter;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Setup listener for the client built by the restore-purchase click. Only a successful setup goes
  * on to a second request on the same client.
  */
-public final class PremiumBillingListener implements g_2 {
+public final class PremiumBillingListener implements BillingClientStateListener {
     final SettingsFragment fragment;
-    final com.android.billingclient.api.e_2 billingClient;
-    final ga.c_2 callback;
+    final com.android.billingclient.api.BillingClient billingClient;
+    final kotlin.jvm.functions.Function1 callback;
 
     public PremiumBillingListener(SettingsFragment settingsFragment, com.android.billingclient.api.f_2 client, SettingsActionHandler settingsActionHandler) {
         this.fragment = settingsFragment;
@@ -24,15 +24,15 @@ public final class PremiumBillingListener implements g_2 {
     }
 
     @Override
-    public final void a(o_2 billingResult) {
-        q_2.K(billingResult, "billingResult");
+    public final void onBillingSetupFinished(BillingResult billingResult) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         com.google.firebase.b_2.B("PremiumDialogBillingSetUpFinished", "PremiumDialogBillingSetUpFinishedPlan-->Called");
         // Only a result code of 0 continues. Any other code ends here with no further request and
         // nothing shown to the user.
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             SettingsFragment settingsFragment = this.fragment;
-            com.android.billingclient.api.e_2 client = this.billingClient;
-            ga.c_2 callback = this.callback;
+            com.android.billingclient.api.BillingClient client = this.billingClient;
+            kotlin.jvm.functions.Function1 callback = this.callback;
             CallbackAdapter purchasesCallback = new CallbackAdapter(4, callback);
             if (client != null) {
                 d0_2 paramsBuilder = new d0_2();
@@ -46,7 +46,7 @@ public final class PremiumBillingListener implements g_2 {
      * No reconnect is attempted here. A later restore click builds a fresh client instead.
      */
     @Override
-    public final void b() {
+    public final void onBillingServiceDisconnected() {
         com.google.firebase.b_2.B("PremiumDialogBillingDisconnected", "PremiumDialogBillingDisconnectedPlan-->Called");
     }
 }

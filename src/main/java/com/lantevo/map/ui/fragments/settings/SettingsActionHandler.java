@@ -15,20 +15,20 @@ import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.brilaro.adssdk.advert.InAppPrefs;
 import com.lantevo.map.utils.UiHelpersKt;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.RestorePurchaseDialog;
 
-import adsdk.AdSdkUtils;
+import utils.AdSdkUtils;
 
-import y9.d0_2;
+import kotlin.Unit;
 
 /**
  * One handler class serves several settings actions, and kind picks the branch. Each call site
  * must pass the number of the action it means. Kinds 0 to 7 cast the argument to View; 8 and every
  * other value cast it to Boolean.
  */
-public final class SettingsActionHandler implements ga.c_2 {
+public final class SettingsActionHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final SettingsFragment fragment;
 
@@ -44,7 +44,7 @@ public final class SettingsActionHandler implements ga.c_2 {
             case 0:
                 final View view = (View) obj;
                 int initMarker = SettingsFragment.INIT_MARKER;
-                q_2.K(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.google.firebase.b_2.B("home_drawer_restore_purchase_clicked", "home_drawer_restore_purchase_clicked");
                 Context context = fragment.getContext();
                 if (context != null) {
@@ -55,7 +55,7 @@ public final class SettingsActionHandler implements ga.c_2 {
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
                             String string = fragment.getString(R.string.purchases_have_already_been_restored);
-                            q_2.J(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             UiHelpersKt.showToast(activity, string);
                         }
                     } else {
@@ -70,7 +70,7 @@ public final class SettingsActionHandler implements ga.c_2 {
                                 Context context2 = fragment.getContext();
 
                                 if (context2 == null) {
-                                    return d0_2.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
 
                                 fragment.setRestorePurchaseDialog(new RestorePurchaseDialog(context2));
@@ -91,10 +91,10 @@ public final class SettingsActionHandler implements ga.c_2 {
                                 // A new billing client is built on every click that reaches here.
                                 // The listener keeps it so it can issue its follow-up request once
                                 // setup reports back.
-                                com.android.billingclient.api.d_2 builder = new com.android.billingclient.api.d_2(context3);
+                                com.android.billingclient.api.BillingClient.Builder builder = com.android.billingclient.api.BillingClient.newBuilder(context3);
                                 builder.b();
                                 builder.c(new androidx.compose.ui.graphics.colorspace.h_2(17));
-                                com.android.billingclient.api.f_2 client = builder.a();
+                                com.android.billingclient.api.f_2 client = builder.build();
                                 client.e(new PremiumBillingListener(fragment, client, settingsActionHandler));
                             }
                         } else {
@@ -105,73 +105,73 @@ public final class SettingsActionHandler implements ga.c_2 {
                         }
                     }
                 }
-                return d0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 View view2 = (View) obj;
                 int initMarker2 = SettingsFragment.INIT_MARKER;
-                q_2.K(fragment, "this$0");
-                q_2.K(view2, "it");
-                r1_2 destination = com.google.firebase.b_2.A(fragment).u();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(view2, "it");
+                r1_2 destination = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).u();
                 // The action runs only while the current destination id is settingsFragment, so a
                 // second tap after leaving the screen does nothing.
                 if (destination != null && destination.a == R.id.settingsFragment) {
                     com.google.firebase.b_2.B("settings_navigate_to_languages", "settings_navigate_to_languages");
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("IS_FROM_DRAWER", true);
-                    com.google.firebase.b_2.A(fragment).C(R.id.action_settingsFragment_to_languagesFragment, bundle);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.action_settingsFragment_to_languagesFragment, bundle);
                     Log.d("NavigationDone", "clickListeners: Settings to Language");
                 }
-                return d0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return SettingsFragment.onRateUsClicked(fragment, (View) obj);
             case 3:
                 View view3 = (View) obj;
                 int initMarker3 = SettingsFragment.INIT_MARKER;
-                q_2.K(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The flag is set before the step is taken and is never cleared here, so only the
                 // first tap per fragment instance has any effect.
                 if (!fragment.isNotificationPending) {
                     fragment.isNotificationPending = true;
 
-                    com.google.firebase.b_2.A(fragment).E();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).E();
                 }
-                return d0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 View view4 = (View) obj;
                 int initMarker4 = SettingsFragment.INIT_MARKER;
-                q_2.K(fragment, "this$0");
-                com.google.firebase.b_2.A(fragment).C(R.id.action_settingsFragment_to_premiumFragment, null);
-                return d0_2.INSTANCE;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.action_settingsFragment_to_premiumFragment, null);
+                return Unit.INSTANCE;
             case 5:
                 View view5 = (View) obj;
                 int initMarker5 = SettingsFragment.INIT_MARKER;
-                q_2.K(fragment, "this$0");
-                q_2.K(view5, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(view5, "it");
                 FragmentActivity activity3 = fragment.getActivity();
                 if (activity3 != null) {
                     // The version text is the fixed string "7.2". It does not follow the installed
                     // package version.
                     String string2 = fragment.getString(R.string.you_re_using_this_version, "7.2");
-                    q_2.J(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     UiHelpersKt.showCustomToast(activity3, string2);
                 }
-                return d0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 View view6 = (View) obj;
                 int initMarker6 = SettingsFragment.INIT_MARKER;
-                q_2.K(fragment, "this$0");
-                q_2.K(view6, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(view6, "it");
                 com.google.firebase.b_2.B("setting_navigate_to_privacy", "setting_navigate_to_privacy");
                 FragmentActivity activity4 = fragment.getActivity();
                 if (activity4 != null) {
                     UiHelpersKt.openWebsite(activity4, new com.brilaro.adssdk.RemoteConfigCallback(15));
                 }
-                return d0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 View view7 = (View) obj;
                 int initMarker7 = SettingsFragment.INIT_MARKER;
-                q_2.K(fragment, "this$0");
-                q_2.K(view7, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(view7, "it");
                 FragmentActivity activity5 = fragment.getActivity();
                 if (activity5 != null) {
                     // Play services are checked before connectivity, so a device without them gets
@@ -197,12 +197,12 @@ public final class SettingsActionHandler implements ga.c_2 {
                         FragmentActivity activity7 = fragment.getActivity();
                         if (activity7 != null) {
                             String string3 = fragment.getString(R.string.no_google_play_services);
-                            q_2.J(string3, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                             UiHelpersKt.showCustomToast(activity7, string3);
                         }
                     }
                 }
-                return d0_2.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 return SettingsFragment.access$onNotificationToggled(fragment, (Boolean) obj);
             default: {

@@ -37,7 +37,7 @@ import com.lantevo.map.utils.UiHelpersKt;
 
 import app.ads3.AdManager;
 
-import adsdk.AdSdkUtils;
+import utils.AdSdkUtils;
 
 import compat.PermissionChecker;
 
@@ -47,11 +47,13 @@ import contracts.StartActivityContract;
 import dialogs.RatingDialog;
 import dialogs.RestorePurchaseDialog;
 
-import io.grpc.internal.u_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import kotlinx.coroutines.j0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Settings screen. It owns the acknowledgement, restore and rating dialogs, and keeps the
@@ -96,157 +98,157 @@ public final class SettingsFragment extends Fragment {
             // missingId is set before each lookup, so the break reports the id of the view that
             // failed. Moving an assignment below its lookup would name the wrong view.
             missingId = R.id.backBtn;
-            ImageView backBtn = (ImageView) com.google.firebase.b_2.z(view, R.id.backBtn);
+            ImageView backBtn = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.backBtn);
             if (backBtn == null) {
                 break lookup;
             }
             missingId = R.id.btnLanguage;
-            TextView btnLanguage = (TextView) com.google.firebase.b_2.z(view, R.id.btnLanguage);
+            TextView btnLanguage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnLanguage);
             if (btnLanguage == null) {
                 break lookup;
             }
             missingId = R.id.btnMoreApps;
-            TextView btnMoreApps = (TextView) com.google.firebase.b_2.z(view, R.id.btnMoreApps);
+            TextView btnMoreApps = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnMoreApps);
             if (btnMoreApps == null) {
                 break lookup;
             }
             missingId = R.id.btnNotification;
-            TextView btnNotification = (TextView) com.google.firebase.b_2.z(view, R.id.btnNotification);
+            TextView btnNotification = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnNotification);
             if (btnNotification == null) {
                 break lookup;
             }
             missingId = R.id.btnPrivacy;
-            TextView btnPrivacy = (TextView) com.google.firebase.b_2.z(view, R.id.btnPrivacy);
+            TextView btnPrivacy = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnPrivacy);
             if (btnPrivacy == null) {
                 break lookup;
             }
             missingId = R.id.btnRateUs;
-            TextView btnRateUs = (TextView) com.google.firebase.b_2.z(view, R.id.btnRateUs);
+            TextView btnRateUs = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnRateUs);
             if (btnRateUs == null) {
                 break lookup;
             }
             missingId = R.id.btnRestore;
-            TextView btnRestore = (TextView) com.google.firebase.b_2.z(view, R.id.btnRestore);
+            TextView btnRestore = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnRestore);
             if (btnRestore == null) {
                 break lookup;
             }
             missingId = R.id.btnVersion;
-            TextView btnVersion = (TextView) com.google.firebase.b_2.z(view, R.id.btnVersion);
+            TextView btnVersion = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnVersion);
             if (btnVersion == null) {
                 break lookup;
             }
             missingId = R.id.crownImg;
-            ShapeableImageView crownImg = (ShapeableImageView) com.google.firebase.b_2.z(view, R.id.crownImg);
+            ShapeableImageView crownImg = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.crownImg);
             if (crownImg == null) {
                 break lookup;
             }
             missingId = R.id.divider;
-            View divider = com.google.firebase.b_2.z(view, R.id.divider);
+            View divider = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.divider);
             if (divider == null) {
                 break lookup;
             }
             missingId = R.id.divider1;
-            View divider1 = com.google.firebase.b_2.z(view, R.id.divider1);
+            View divider1 = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.divider1);
             if (divider1 == null) {
                 break lookup;
             }
             missingId = R.id.divider2;
-            View divider2 = com.google.firebase.b_2.z(view, R.id.divider2);
+            View divider2 = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.divider2);
             if (divider2 == null) {
                 break lookup;
             }
             missingId = R.id.divider3;
-            View divider3 = com.google.firebase.b_2.z(view, R.id.divider3);
+            View divider3 = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.divider3);
             if (divider3 == null) {
                 break lookup;
             }
             missingId = R.id.divider4;
-            View divider4 = com.google.firebase.b_2.z(view, R.id.divider4);
+            View divider4 = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.divider4);
             if (divider4 == null) {
                 break lookup;
             }
             missingId = R.id.divider5;
-            View divider5 = com.google.firebase.b_2.z(view, R.id.divider5);
+            View divider5 = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.divider5);
             if (divider5 == null) {
                 break lookup;
             }
             missingId = R.id.divider6;
-            View divider6 = com.google.firebase.b_2.z(view, R.id.divider6);
+            View divider6 = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.divider6);
             if (divider6 == null) {
                 break lookup;
             }
             missingId = R.id.goPremiumBtn;
-            View goPremiumBtn = com.google.firebase.b_2.z(view, R.id.goPremiumBtn);
+            View goPremiumBtn = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.goPremiumBtn);
             if (goPremiumBtn == null) {
                 break lookup;
             }
             missingId = R.id.goPremiumNowTV;
-            MaterialTextView goPremiumNowTV = (MaterialTextView) com.google.firebase.b_2.z(view, R.id.goPremiumNowTV);
+            MaterialTextView goPremiumNowTV = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.goPremiumNowTV);
             if (goPremiumNowTV == null) {
                 break lookup;
             }
             missingId = R.id.languageView;
-            View languageView = com.google.firebase.b_2.z(view, R.id.languageView);
+            View languageView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.languageView);
             if (languageView == null) {
                 break lookup;
             }
             missingId = R.id.moreAppsView;
-            View moreAppsView = com.google.firebase.b_2.z(view, R.id.moreAppsView);
+            View moreAppsView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.moreAppsView);
             if (moreAppsView == null) {
                 break lookup;
             }
             missingId = R.id.notificationSwitch;
-            SwitchCompat notificationSwitch = (SwitchCompat) com.google.firebase.b_2.z(view, R.id.notificationSwitch);
+            SwitchCompat notificationSwitch = (SwitchCompat) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.notificationSwitch);
             if (notificationSwitch == null) {
                 break lookup;
             }
             missingId = R.id.notificationView;
-            View notificationView = com.google.firebase.b_2.z(view, R.id.notificationView);
+            View notificationView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.notificationView);
             if (notificationView == null) {
                 break lookup;
             }
             missingId = R.id.privacyView;
-            View privacyView = com.google.firebase.b_2.z(view, R.id.privacyView);
+            View privacyView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.privacyView);
             if (privacyView == null) {
                 break lookup;
             }
             missingId = R.id.rateusView;
-            View rateusView = com.google.firebase.b_2.z(view, R.id.rateusView);
+            View rateusView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rateusView);
             if (rateusView == null) {
                 break lookup;
             }
             missingId = R.id.restoreView;
-            View restoreView = com.google.firebase.b_2.z(view, R.id.restoreView);
+            View restoreView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.restoreView);
             if (restoreView == null) {
                 break lookup;
             }
             missingId = R.id.scrollView2;
-            ScrollView scrollView2 = (ScrollView) com.google.firebase.b_2.z(view, R.id.scrollView2);
+            ScrollView scrollView2 = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.scrollView2);
             if (scrollView2 == null) {
                 break lookup;
             }
             missingId = R.id.topSpacer;
-            Space topSpacer = (Space) com.google.firebase.b_2.z(view, R.id.topSpacer);
+            Space topSpacer = (Space) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.topSpacer);
             if (topSpacer == null) {
                 break lookup;
             }
             missingId = R.id.topView;
-            View topView = com.google.firebase.b_2.z(view, R.id.topView);
+            View topView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.topView);
             if (topView == null) {
                 break lookup;
             }
             missingId = R.id.txtHeading;
-            TextView txtHeading = (TextView) com.google.firebase.b_2.z(view, R.id.txtHeading);
+            TextView txtHeading = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txtHeading);
             if (txtHeading == null) {
                 break lookup;
             }
             missingId = R.id.versionText;
-            TextView versionText = (TextView) com.google.firebase.b_2.z(view, R.id.versionText);
+            TextView versionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.versionText);
             if (versionText == null) {
                 break lookup;
             }
             missingId = R.id.versionView;
-            View versionView = com.google.firebase.b_2.z(view, R.id.versionView);
+            View versionView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.versionView);
             if (versionView == null) {
                 break lookup;
             }
@@ -405,7 +407,7 @@ public final class SettingsFragment extends Fragment {
                             // getViewLifecycleOwner throws IllegalStateException when the fragment
                             // has no view. This path relies on the view still existing.
                             LifecycleOwner lifecycleOwner = this$0.getViewLifecycleOwner();
-                            j0_2.q(u_2.U(lifecycleOwner), null, null, new ShowDialogAfterDelay(this$0, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowDialogAfterDelay(this$0, null));
                             return;
                         }
                     }
@@ -488,23 +490,23 @@ public final class SettingsFragment extends Fragment {
     /**
      * Rate-us click. Without Google Play services only a toast is shown and no dialog is created.
      */
-    public static KotlinUnit onViewCreated$lambda$6$lambda$2(SettingsFragment this$0, View it) {
+    public static Unit onViewCreated$lambda$6$lambda$2(SettingsFragment this$0, View it) {
         FragmentActivity activity = this$0.getActivity();
         if (activity == null) {
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (!UiHelpersKt.checkGooglePlayServices(this$0, activity)) {
             activity = this$0.getActivity();
             if (activity == null) {
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             String message = this$0.getString(R.string.no_google_play_services);
             UiHelpersKt.showCustomToast(activity, message);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         activity = this$0.getActivity();
         if (activity == null) {
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         RemoteConfigCallback callback = new RemoteConfigCallback(14);
         this$0.ratingDialog = new RatingDialog(activity, callback);
@@ -518,7 +520,7 @@ public final class SettingsFragment extends Fragment {
                 dialog.show();
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -619,7 +621,7 @@ public final class SettingsFragment extends Fragment {
      * older levels no runtime prompt exists, and a denied check leads straight to the app's
      * settings page.
      */
-    public static KotlinUnit onNotificationToggled$lambda$13(SettingsFragment this$0, boolean it) {
+    public static Unit onNotificationToggled$lambda$13(SettingsFragment this$0, boolean it) {
         if (it) {
             if (Build.VERSION.SDK_INT >= 33) {
                 FragmentActivity activity = this$0.getActivity();
@@ -652,7 +654,7 @@ public final class SettingsFragment extends Fragment {
                 if (this$0.isAdded()) {
                     Context context = this$0.getContext();
                     if (context == null) {
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     if (PermissionChecker.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
@@ -671,7 +673,7 @@ public final class SettingsFragment extends Fragment {
 
                         FragmentActivity activity = this$0.getActivity();
                         if (activity == null) {
-                            return KotlinUnit.INSTANCE;
+                            return Unit.INSTANCE;
                         }
 
                         (new Preferences(activity)).putBoolean("notification", false);
@@ -687,7 +689,7 @@ public final class SettingsFragment extends Fragment {
 
                         intent.setData(Uri.parse(s.append(packageName).toString()));
                         this$0.requestNotificationSettingLauncher.launch(intent);
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -726,7 +728,7 @@ public final class SettingsFragment extends Fragment {
             }
         }
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final NotificationDialog getNotificationAcknowledgement(SettingsFragment $this) {

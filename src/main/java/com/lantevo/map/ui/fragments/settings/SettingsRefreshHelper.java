@@ -5,9 +5,9 @@ import android.os.Looper;
 
 import com.google.android.material.internal.r_2;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y9.d0_2;
+import kotlin.Unit;
 
 public abstract class SettingsRefreshHelper {
     // Read by callers only to force initialization of this class.
@@ -24,11 +24,11 @@ public abstract class SettingsRefreshHelper {
      * is applied, 800 ms after the last call. The handler is private to this class, so clearing it
      * touches nothing else.
      */
-    public static d0_2 scheduleDelayedRefresh(SettingsFragment fragment, boolean z) {
-        q_2.K(fragment, "$this_checkOldPurchase");
+    public static Unit scheduleDelayedRefresh(SettingsFragment fragment, boolean z) {
+        Intrinsics.checkNotNullParameter(fragment, "$this_checkOldPurchase");
         handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new r_2(z, 2, fragment), 800L);
-        return d0_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,7 +2,7 @@ package com.lantevo.map.ui.fragments.speedometer;
 
 import android.view.View;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 is the back button. Every other kind toggles tracking, so an unexpected kind quietly
@@ -23,9 +23,9 @@ public final class SpeedoMeterClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int zero = SpeedoMeterFragment.ZERO;
-                q_2.K(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.google.firebase.b_2.B("speedometer_back_button_clicked", "back_button_clicked");
-                com.google.firebase.b_2.A(fragment).E();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).E();
                 return;
             default:
                 SpeedoMeterFragment.toggleTracking(fragment);

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ads.AdSdkUtils
+import utils.AdSdkUtils
 
 @AndroidEntryPoint
 class SpeedoMeterFragment : Fragment() {

@@ -1,6 +1,6 @@
 package com.lantevo.map.ui.fragments.speedometer;
 
-public final class SpeedoMeterSuspendContinuation extends ba.c_2 {
+public final class SpeedoMeterSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object savedState0;
     Object savedState1;
     public int label;

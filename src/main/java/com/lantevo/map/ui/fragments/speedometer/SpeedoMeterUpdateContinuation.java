@@ -2,27 +2,27 @@ package com.lantevo.map.ui.fragments.speedometer;
 
 import android.widget.TextView;
 
-import ba.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.lantevo.map.databinding.SpeedometerBinding;
 
-import io.grpc.internal.u_2;
+import kotlin.ResultKt;
 
 import java.util.Arrays;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import y9.d0_2;
+import kotlin.Unit;
 
 /**
  * Writes one snapshot of speed, distance and duration into the views. Distance and duration are
  * fixed when the instance is created. Current and average speed are read from the fragment when
  * the body runs, so they can be newer.
  */
-public final class SpeedoMeterUpdateContinuation extends j_2 implements ga.e_2 {
+public final class SpeedoMeterUpdateContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     final SpeedoMeterFragment fragment;
     public final double distanceKm;
     public final int durationHours;
@@ -33,7 +33,7 @@ public final class SpeedoMeterUpdateContinuation extends j_2 implements ga.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh copy bound to the new completion and runs it at once. The
         // state of this instance is not reused.
-        return ((SpeedoMeterUpdateContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(d0_2.INSTANCE);
+        return ((SpeedoMeterUpdateContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public SpeedoMeterUpdateContinuation(SpeedoMeterFragment speedoMeterFragment, double d, int hours, int minutes, int seconds, kotlin.coroutines.Continuation completion) {
@@ -53,7 +53,7 @@ public final class SpeedoMeterUpdateContinuation extends j_2 implements ga.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u_2.I0(obj);
+        ResultKt.throwOnFailure(obj);
         // The binding is fetched again before each view. If it is null at any step, the body ends
         // in an exception instead of skipping that view, and the remaining views keep their old
         // text.
@@ -68,19 +68,19 @@ public final class SpeedoMeterUpdateContinuation extends j_2 implements ga.e_2 {
                 // Without an explicit locale the device default applies, so the separator can be a
                 // comma: 12.346 prints as "12,35 km/h" in a German locale.
                 String format = String.format("%.2f km/h", Arrays.copyOf(new Object[]{new Double(this.fragment.currentSpeed)}, 1));
-                q_2.J(format, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 textView.setText(format);
                 SpeedometerBinding binding3 = SpeedoMeterFragment.getBinding(this.fragment);
                 if (binding3 != null) {
                     TextView textView2 = binding3.includeSpeedometer.txtSubHeadingAveSpeed;
                     String format2 = String.format("%.2f km/h", Arrays.copyOf(new Object[]{new Double(this.fragment.averageSpeed)}, 1));
-                    q_2.J(format2, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
                     textView2.setText(format2);
                     SpeedometerBinding binding4 = SpeedoMeterFragment.getBinding(this.fragment);
                     if (binding4 != null) {
                         TextView textView3 = binding4.includeSpeedometer.txtSubHeadDistance;
                         String format3 = String.format("%.2f km", Arrays.copyOf(new Object[]{new Double(this.distanceKm)}, 1));
-                        q_2.J(format3, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(format3, "format(...)");
                         textView3.setText(format3);
                         SpeedometerBinding binding5 = SpeedoMeterFragment.getBinding(this.fragment);
                         if (binding5 != null) {
@@ -88,23 +88,23 @@ public final class SpeedoMeterUpdateContinuation extends j_2 implements ga.e_2 {
                             // Each part is zero-padded to two digits, so 1, 5, 9 prints as
                             // "01:05:09". Hours of 100 or more print in full.
                             String format4 = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{new Integer(this.durationHours), new Integer(this.durationMinutes), new Integer(this.durationSeconds)}, 3));
-                            q_2.J(format4, "format(...)");
+                            Intrinsics.checkNotNullExpressionValue(format4, "format(...)");
                             textView4.setText(format4);
-                            return d0_2.INSTANCE;
+                            return Unit.INSTANCE;
                         }
-                        q_2.l1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    q_2.l1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                q_2.l1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            q_2.l1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        q_2.l1("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -7,19 +7,21 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.lantevo.map.utils.Preferences;
 
-import io.grpc.internal.u_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.j0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.ads3.AdManager;
-import ads.AdConfig;
-import callbacks.AdCallback;
-import core.KotlinUnit;
+import config.AdConfig;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 // Dispatches the splash screen's consent and ad callbacks by action id.
-public final class SplashActionHandler implements AdCallback {
+public final class SplashActionHandler implements Function0 {
     /**
      * Action ids: 0 consent requested, 1 consent error, 2 ad shown, 3 already-loaded check, 4
      * loaded, 5 failed, 6 validated, 7–12 native pre-cache events, 13 show, 14 dismissed, 15
@@ -39,7 +41,7 @@ public final class SplashActionHandler implements AdCallback {
             case 0: {
                 SplashFragment f = this.fragment;
                 int n = SplashFragment.DEFAULT_INDEX;
-                q_2.K(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 // After a failed load, readiness is cleared so the forced reload decides it again.
                 // interstitialFailed itself stays true.
                 if (f.interstitialFailed) {
@@ -49,13 +51,13 @@ public final class SplashActionHandler implements AdCallback {
                 f.loadAds(true);
                 f.startCountdown();
                 f.readyToProceed = true;
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 SplashFragment f = this.fragment;
                 int n = SplashFragment.DEFAULT_INDEX;
-                q_2.K(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 if (f.interstitialFailed) {
                     f.interstitialReady = false;
                 }
@@ -63,7 +65,7 @@ public final class SplashActionHandler implements AdCallback {
                 f.loadAds(true);
                 f.startCountdown();
                 f.readyToProceed = true;
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -74,7 +76,7 @@ public final class SplashActionHandler implements AdCallback {
             case 3: {
                 SplashFragment f = this.fragment;
                 int n = SplashFragment.DEFAULT_INDEX;
-                q_2.K(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 AdManager am = AdManager.INSTANCE;
                 am.getClass();
                 if (AdManager.getMInterstitialAd() != null) {
@@ -82,31 +84,31 @@ public final class SplashActionHandler implements AdCallback {
 
                     // Throws if the view is gone. This action must fire while the view exists.
                     LifecycleOwner owner = f.getViewLifecycleOwner();
-                    q_2.J(owner, "getViewLifecycleOwner(...)");
+                    Intrinsics.checkNotNullExpressionValue(owner, "getViewLifecycleOwner(...)");
 
-                    j0_2.q(u_2.U(owner), null, null, new SplashFlagDelayA(f, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashFlagDelayA(f, null));
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SplashFragment f = this.fragment;
                 int n = SplashFragment.DEFAULT_INDEX;
-                q_2.K(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 com.google.firebase.b_2.B("splashInterstitialLoaded", "splashInterstitialLoaded");
                 f.interstitialReady = true;
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 5: {
                 SplashFragment f = this.fragment;
                 int n = SplashFragment.DEFAULT_INDEX;
-                q_2.K(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 com.google.firebase.b_2.B("splashInterstitialFailed", "splashInterstitialFailed");
                 // Readiness means loading finished, either way. interstitialFailed tells a failure
                 // apart from a success.
                 f.interstitialReady = true;
                 f.interstitialFailed = true;
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -117,53 +119,53 @@ public final class SplashActionHandler implements AdCallback {
             case 7: {
                 SplashFragment f = this.fragment;
                 int n = SplashFragment.DEFAULT_INDEX;
-                q_2.K(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 com.google.firebase.b_2.B("pre_cache_home_native_loaded", "pre_cache_home_native_loaded");
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 8: {
                 SplashFragment f = this.fragment;
                 int n = SplashFragment.DEFAULT_INDEX;
-                q_2.K(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 // Records now plus 10000 ms. For example, a failure at time t gives t + 10000.
                 AdConfig.homeNativeCacheUntil = 10_000L + System.currentTimeMillis();
                 com.google.firebase.b_2.B("pre_cache_home_native_failed", "pre_cache_home_native_failed");
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 9: {
                 SplashFragment f = this.fragment;
                 int n = SplashFragment.DEFAULT_INDEX;
-                q_2.K(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 com.google.firebase.b_2.B("pre_cache_home_native_validate", "pre_cache_home_native_validate");
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 10: {
                 SplashFragment f = this.fragment;
                 int n = SplashFragment.DEFAULT_INDEX;
-                q_2.K(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 com.google.firebase.b_2.B("pre_cache_language_native_loaded", "pre_cache_language_native_loaded");
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 11: {
                 SplashFragment f = this.fragment;
                 int n = SplashFragment.DEFAULT_INDEX;
-                q_2.K(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 // Same 10000 ms window as the home native failure, for the language native.
                 AdConfig.languageNativeCacheUntil = 10_000L + System.currentTimeMillis();
                 com.google.firebase.b_2.B("pre_cache_language_native_failed", "pre_cache_language_native_failed");
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 12: {
                 SplashFragment f = this.fragment;
                 int n = SplashFragment.DEFAULT_INDEX;
-                q_2.K(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 com.google.firebase.b_2.B("pre_cache_language_native_validate", "pre_cache_language_native_validate");
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 13: {
@@ -179,18 +181,18 @@ public final class SplashActionHandler implements AdCallback {
 
                 // Dismisses the loading dialog first, then routes onward as the ad starts showing.
                 f.onLetsStartClicked();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 14: {
                 SplashFragment f = this.fragment;
                 Context ctx = f.getContext();
-                if (ctx == null) return KotlinUnit.INSTANCE;
+                if (ctx == null) return Unit.INSTANCE;
 
                 boolean langSeen = new Preferences(ctx).getBoolean("LANG_SCREEN");
 
                 Context ctx2 = f.getContext();
-                if (ctx2 == null) return KotlinUnit.INSTANCE;
+                if (ctx2 == null) return Unit.INSTANCE;
 
                 boolean tipsSeen = new Preferences(ctx2).getBoolean("TIPS_SCREEN");
 
@@ -209,7 +211,7 @@ public final class SplashActionHandler implements AdCallback {
                     }
                 }
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 15: {
@@ -218,7 +220,7 @@ public final class SplashActionHandler implements AdCallback {
                 int n = SplashFragment.DEFAULT_INDEX;
                 // Failure to show still routes onward, so the splash screen never waits on the ad.
                 f.onLetsStartClicked();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -227,7 +229,7 @@ public final class SplashActionHandler implements AdCallback {
                 int n = SplashFragment.DEFAULT_INDEX;
                 // Same for an unavailable ad and any unknown action id.
                 f.onLetsStartClicked();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -31,22 +31,25 @@ import com.lantevo.map.utils.UiHelpersKt;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import io.grpc.internal.u_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.List;
 
 import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.j0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.ads3.AdManager;
-import ads.AdConfig;
-import callbacks.AdCallback;
-import core.KotlinUnit;
+import config.AdConfig;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import logging.AppLogger;
-import logging.LogLevel;
+import com.brilaro.adssdk.logger.LogLevel;
 import remoteconfig.RemoteConfigManager;
-import sdkutils.AdSdkUtils;
+import utils.AdSdkUtils;
 
 @AndroidEntryPoint
 public final class SplashFragment extends SplashFragmentBase {
@@ -102,7 +105,7 @@ public final class SplashFragment extends SplashFragmentBase {
         com.google.firebase.b_2.B("splash_screen_opened", "splash_screen_opened");
 
         boolean required = AdSdkUtils.isConsentRequired();
-        j0_2.q(u_2.U(this), kotlinx.coroutines.r0_2.b(), null, new SplashEventLogger(required, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.r0_2.b(), CoroutineStart.DEFAULT, new SplashEventLogger(required, null));
 
         Context context = getContext();
         // Without a context, preferences stays null and no ads or countdown start here.
@@ -114,12 +117,12 @@ public final class SplashFragment extends SplashFragmentBase {
         loadAds(false);
         startCountdown();
 
-        j0_2.q(u_2.U(this), kotlinx.coroutines.r0_2.b(), null, new SplashFragmentDeferredAction(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.r0_2.b(), CoroutineStart.DEFAULT, new SplashFragmentDeferredAction(this, null));
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        q_2.K(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Resets shared AdConfig splash state every time a new splash view is created.
         AdConfig.splashStarted = true;
@@ -140,7 +143,7 @@ public final class SplashFragment extends SplashFragmentBase {
             OnBackPressedDispatcher d = activity.getOnBackPressedDispatcher();
             if (d != null) {
                 LifecycleOwner owner = getViewLifecycleOwner();
-                q_2.J(owner, "getViewLifecycleOwner(...)");
+                Intrinsics.checkNotNullExpressionValue(owner, "getViewLifecycleOwner(...)");
                 // Registered against the view lifecycle, so the callback is removed when the view
                 // is destroyed.
                 d.addCallback(owner, callback);
@@ -158,9 +161,9 @@ public final class SplashFragment extends SplashFragmentBase {
 
             ConsentManagerBuilder cmb = new ConsentManagerBuilder(getActivity());
 
-            AdCallback req = new SplashActionHandler(this, 0);
-            AdCallback err = new SplashActionHandler(this, 1);
-            AdCallback ret = new SplashActionHandler(this, 2);
+            Function0 req = new SplashActionHandler(this, 0);
+            Function0 err = new SplashActionHandler(this, 1);
+            Function0 ret = new SplashActionHandler(this, 2);
 
             cmb.createManager().showConsentFormIfRequired(req, err, ret);
         } else {
@@ -262,7 +265,7 @@ public final class SplashFragment extends SplashFragmentBase {
 
                     AdManager am = AdManager.INSTANCE;
                     am.getClass();
-                    AdCallback l = AdManager.getLoadOpenAppAd();
+                    Function0 l = AdManager.getLoadOpenAppAd();
                     if (l != null) l.invoke();
 
                     NavController c = navController;
@@ -292,7 +295,7 @@ public final class SplashFragment extends SplashFragmentBase {
 
                     AdManager am = AdManager.INSTANCE;
                     am.getClass();
-                    AdCallback l = AdManager.getLoadOpenAppAd();
+                    Function0 l = AdManager.getLoadOpenAppAd();
                     if (l != null) l.invoke();
 
                     NavController deps = navController;
@@ -355,12 +358,12 @@ public final class SplashFragment extends SplashFragmentBase {
         SplashAdsLoader loader = new SplashAdsLoader(this, seen);
 
         AdsConfig cfgObj = new AdsConfig();
-        q_2.K(ids, "adsConfigList");
+        Intrinsics.checkNotNullParameter(ids, "adsConfigList");
         AdsConfigLoadJob job = new AdsConfigLoadJob(
                 purchased, variant, appId, forceReload, cfgObj, root, ids, 2000L, loader, null
         );
 
-        j0_2.q(u_2.U(root), kotlinx.coroutines.r0_2.b(), null, job, 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(root), kotlinx.coroutines.r0_2.b(), CoroutineStart.DEFAULT, job);
 
         // Set only after the load job is handed off. onResume relies on it.
         adsLoadStarted = true;
@@ -439,20 +442,20 @@ public final class SplashFragment extends SplashFragmentBase {
      * Marks the interstitial as shown so onResume will not restart the countdown, and stops the
      * current timer.
      */
-    public static KotlinUnit onSplashAdShown(SplashFragment splashFragment) {
-        q_2.K(splashFragment, "this$0");
+    public static Unit onSplashAdShown(SplashFragment splashFragment) {
+        Intrinsics.checkNotNullParameter(splashFragment, "this$0");
         splashFragment.interstitialShown = true;
 
         CountDownTimer timer = splashFragment.countdownTimer;
         if (timer != null) timer.cancel();
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static KotlinUnit onAdValidated(SplashFragment splashFragment) {
+    public static Unit onAdValidated(SplashFragment splashFragment) {
         SplashFragment f = splashFragment;
 
-        q_2.K(f, "this$0");
+        Intrinsics.checkNotNullParameter(f, "this$0");
 
         Log.d(f.logTag, "adValidate");
         com.google.firebase.b_2.B("splashInterstitialValidate", "splashInterstitialValidate");
@@ -460,12 +463,12 @@ public final class SplashFragment extends SplashFragmentBase {
         // getViewLifecycleOwner throws IllegalStateException when the fragment has no view, so
         // this must run while the view exists.
         LifecycleOwner owner = f.getViewLifecycleOwner();
-        q_2.J(owner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(owner, "getViewLifecycleOwner(...)");
 
         SplashFragment ref = f;
-        j0_2.q(u_2.U(owner), null, null, new SplashFlagDelayB(ref, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashFlagDelayB(ref, null));
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     static {

@@ -10,9 +10,11 @@ import app.ads3.AdManager;
 
 import com.lantevo.map.databinding.SplashLayoutBinding;
 
-import io.grpc.internal.u_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import kotlinx.coroutines.j0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Ticks every 150 ms, and each tick adds 150 to the fragment's retryCount, which drives the
@@ -65,7 +67,7 @@ public final class SplashProgressTimer extends CountDownTimer {
                 splashFragment2.onLetsStartClicked();
             } else {
                 LifecycleOwner viewLifecycleOwner = splashFragment2.getViewLifecycleOwner();
-                j0_2.q(u_2.U(viewLifecycleOwner), null, null, new SplashAdDialogCoroutine(this.fragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashAdDialogCoroutine(this.fragment, null));
             }
         } catch (Exception unused) {
         }

@@ -21,7 +21,7 @@ public final class PanoramaClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 PanoramaFragment panoramaFragment = this.fragment;
-                com.google.firebase.b_2.A(panoramaFragment).E();
+                androidx.navigation.fragment.NavHostFragment.findNavController(panoramaFragment).E();
                 return;
             default:
                 PanoramaFragment panoramaFragment2 = this.fragment;

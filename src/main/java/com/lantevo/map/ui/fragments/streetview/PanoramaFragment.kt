@@ -25,7 +25,7 @@ import com.lantevo.map.databinding.MapLoadingBaseBinding
 import com.lantevo.map.utils.logScreenView
 import com.lantevo.map.utils.showNoInternetDialog
 import logging.AppLogger
-import logging.LogLevel
+import com.brilaro.adssdk.logger.LogLevel
 
 @Suppress("DEPRECATION", "KotlinConstantConditions", "SENSELESS_COMPARISON", "UNUSED_EXPRESSION")
 class PanoramaFragment : Fragment() {

@@ -10,7 +10,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.panoramagl.j0_2;
 
-import io.grpc.internal.u_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Glide listener that forwards both outcomes to coroutines on the fragment's view lifecycle scope.
@@ -28,7 +28,7 @@ public final class PanoramaLoadListener implements RequestListener {
     public final boolean onLoadFailed(GlideException glideException, Object obj, Target target, boolean z9) {
         // getViewLifecycleOwner throws if the fragment has no view when Glide calls back.
         LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
-        kotlinx.coroutines.j0_2.q(u_2.U(viewLifecycleOwner), null, null, new PanoramaLoadFailureToast(this.fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PanoramaLoadFailureToast(this.fragment, null));
         // Returning false lets Glide continue its normal handling of the failure.
         return false;
     }
@@ -38,7 +38,7 @@ public final class PanoramaLoadListener implements RequestListener {
         Bitmap bitmap = (Bitmap) obj;
         LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
         // The work is cancelled if the view is destroyed before it runs.
-        kotlinx.coroutines.j0_2.q(u_2.U(viewLifecycleOwner), null, null, new SetPanoramaCoroutine(this.fragment, this.panorama, bitmap, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetPanoramaCoroutine(this.fragment, this.panorama, bitmap, null));
         // False leaves Glide to deliver the resource to its target as usual.
         return false;
     }

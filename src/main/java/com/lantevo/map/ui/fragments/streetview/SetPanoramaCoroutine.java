@@ -8,7 +8,7 @@ import com.panoramagl.j0_2;
 import com.panoramagl.z_2;
 import com.lantevo.map.databinding.MapLoadingBaseBinding;
 
-import extensions.AdSdkUtils;
+import utils.AdSdkUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

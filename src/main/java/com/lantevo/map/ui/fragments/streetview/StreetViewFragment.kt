@@ -31,9 +31,9 @@ import com.lantevo.map.viewmodels.StreetViewViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ads.AdSdkUtils
+import utils.AdSdkUtils
 import logging.AppLogger
-import logging.LogLevel
+import com.brilaro.adssdk.logger.LogLevel
 
 /**
  * The view model is scoped to the activity, so loaded categories outlive this fragment and are

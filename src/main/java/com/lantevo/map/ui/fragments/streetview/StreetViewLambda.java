@@ -6,7 +6,7 @@ import com.lantevo.map.databinding.StreetViewBinding;
  * One class serves two callbacks for StreetViewFragment, chosen by type. It keeps its fragment and
  * reuses it on every call.
  */
-public final class StreetViewLambda implements ga.a_2 {
+public final class StreetViewLambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final StreetViewFragment streetViewFragment;
 
@@ -26,8 +26,8 @@ public final class StreetViewLambda implements ga.a_2 {
             case 0: {
                 int fragmentId = StreetViewFragment.FRAGMENT_ID;
                 com.google.firebase.b_2.B("street_view_back_btn_clicked", "back_btn_clicked");
-                com.google.firebase.b_2.A(streetViewFragment).E();
-                return y9.d0_2.INSTANCE;
+                androidx.navigation.fragment.NavHostFragment.findNavController(streetViewFragment).E();
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int fragmentId = StreetViewFragment.FRAGMENT_ID;

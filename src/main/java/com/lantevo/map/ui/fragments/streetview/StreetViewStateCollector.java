@@ -55,13 +55,13 @@ public final class StreetViewStateCollector implements FlowCollector {
                 StreetViewFragment hostFragment = this.streetViewFragment;
                 String string = hostFragment.getString(R.string.something_went_wrong);
                 UiHelpersKt.showCustomToast(activity, string);
-                com.google.firebase.b_2.A(hostFragment).E();
+                androidx.navigation.fragment.NavHostFragment.findNavController(hostFragment).E();
             }
         } else {
             // Any other ResultState subtype throws instead of being ignored, so a new subtype
             // needs its own branch above.
             throw new d0_2(null);
         }
-        return y9.d0_2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,14 +11,14 @@ import com.lantevo.map.utils.UiHelpersKt;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import io.grpc.internal.u_2;
+import kotlin.LazyKt;
 
 @AndroidEntryPoint
 public final class SubwayDetailedMapFragment extends HiltSubwayDetailedMapFragment {
     /**
      * The binding lives in this delegate. Every getBinding call reads it through getValue.
      */
-    private final y9.e_2 binding$delegate = u_2.j0(new com.brilaro.adssdk.e_2(this, 12));
+    private final kotlin.Lazy binding$delegate = LazyKt.lazy(new com.brilaro.adssdk.e_2(this, 12));
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {

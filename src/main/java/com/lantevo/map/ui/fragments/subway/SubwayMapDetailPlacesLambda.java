@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * One class for two callbacks on SubwayMapDetailPlaces, chosen by type.
  */
-public final class SubwayMapDetailPlacesLambda implements ga.c_2 {
+public final class SubwayMapDetailPlacesLambda implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final SubwayMapDetailPlaces subwayMapDetailPlaces;
 
@@ -31,7 +31,7 @@ public final class SubwayMapDetailPlacesLambda implements ga.c_2 {
             default:
                 ((Integer) obj).intValue();
                 int fragmentId = SubwayMapDetailPlaces.FRAGMENT_ID;
-                r1_2 currentDestination = com.google.firebase.b_2.A(subwayMapDetailPlaces).u();
+                r1_2 currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(subwayMapDetailPlaces).u();
                 boolean onPlacesScreen = false;
                 // The action runs only when the destination from u() has the id
                 // subwayMapDetailPlaces. A null destination or any other id skips navigation.
@@ -39,9 +39,9 @@ public final class SubwayMapDetailPlacesLambda implements ga.c_2 {
                     onPlacesScreen = true;
                 }
                 if (onPlacesScreen) {
-                    com.google.firebase.b_2.A(subwayMapDetailPlaces).C(R.id.action_subwayMapDetailPlaces_to_subwayDetailedMapFragment, null);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(subwayMapDetailPlaces).navigate(R.id.action_subwayMapDetailPlaces_to_subwayDetailedMapFragment, null);
                 }
-                return y9.d0_2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,23 +3,25 @@ package com.lantevo.map.ui.fragments.tips;
 import android.app.Activity;
 import android.widget.Toast;
 
-import androidx.activity.f0_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 
-import io.grpc.internal.u_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.j0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The first press sets backPressed, shows the toast and starts TipHideDelay. A press while
  * backPressed is true finishes the task affinity.
  */
-public final class BackPressCallback extends f0_2 {
+public final class BackPressCallback extends OnBackPressedCallback {
     final /* synthetic */ IntroFragment introFragment;
 
     public BackPressCallback(IntroFragment introFragment) {
@@ -28,7 +30,7 @@ public final class BackPressCallback extends f0_2 {
     }
 
     @Override
-    public final void c() {
+    public final void handleOnBackPressed() {
         if (introFragment.backPressed) {
             Activity activity = introFragment.getActivity();
             if (activity != null) {
@@ -42,9 +44,9 @@ public final class BackPressCallback extends f0_2 {
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(introFragment.getContext(), introFragment.getString(R.string.press_back_again_to_exit), 0).show();
         LifecycleOwner viewLifecycleOwner = introFragment.getViewLifecycleOwner();
-        q_2.J(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        LifecycleCoroutineScopeImpl lifecycleScope = u_2.U(viewLifecycleOwner);
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        LifecycleCoroutineScopeImpl lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         // The scope comes from the view's lifecycle owner, so this coroutine ends with the view.
-        j0_2.q(lifecycleScope, null, null, new TipHideDelay(introFragment, null), 3);
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TipHideDelay(introFragment, null));
     }
 }

@@ -6,10 +6,10 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.Unit;
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
-import extensions.AdSdkUtils;
+import utils.AdSdkUtils;
 
 /**
  * Argument order selects the behaviour. (FrameLayout, ConstraintLayout, fragment) gives id 0, and
@@ -42,17 +42,17 @@ public final class BannerEventCallback implements Function0 {
                 IntroFragment fragment = this.introFragment;
                 String name = this.screenName;
                 int initialPage = IntroFragment.INITIAL_PAGE;
-                q_2.K(frameLayout, "$frameLayout");
-                q_2.K(constraintLayout, "$adShimmerLayout");
-                q_2.K(fragment, "this$0");
-                q_2.K(name, "$screenName");
+                Intrinsics.checkNotNullParameter(frameLayout, "$frameLayout");
+                Intrinsics.checkNotNullParameter(constraintLayout, "$adShimmerLayout");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(name, "$screenName");
                 // Emptying the container before hiding it means no ad view stays in it. The event
                 // name is built as in the other case, for example "intro_banner_Failed".
                 frameLayout.removeAllViews();
                 AdSdkUtils.hide(constraintLayout);
                 AdSdkUtils.hide(frameLayout);
                 View bannerBackground = fragment.getBinding().bannerBG;
-                q_2.J(bannerBackground, "bannerBG");
+                Intrinsics.checkNotNullExpressionValue(bannerBackground, "bannerBG");
                 AdSdkUtils.hide(bannerBackground);
                 com.google.firebase.b_2.B(name.concat("_banner_Failed"), name.concat("_banner_Failed"));
                 return Unit.INSTANCE;
@@ -62,17 +62,17 @@ public final class BannerEventCallback implements Function0 {
                 IntroFragment validateFragment = this.introFragment;
                 String validateName = this.screenName;
                 int validateInitialPage = IntroFragment.INITIAL_PAGE;
-                q_2.K(validateName, "$screenName");
-                q_2.K(shimmerLayout, "$adShimmerLayout");
-                q_2.K(adContainer, "$frameLayout");
-                q_2.K(validateFragment, "this$0");
+                Intrinsics.checkNotNullParameter(validateName, "$screenName");
+                Intrinsics.checkNotNullParameter(shimmerLayout, "$adShimmerLayout");
+                Intrinsics.checkNotNullParameter(adContainer, "$frameLayout");
+                Intrinsics.checkNotNullParameter(validateFragment, "this$0");
                 com.google.firebase.b_2.B(validateName.concat("_banner_Validate"), validateName.concat("_banner_Validate"));
                 // The container is hidden but not emptied. If it already holds children, a later
                 // onViewCreated will not request another banner.
                 AdSdkUtils.hide(shimmerLayout);
                 AdSdkUtils.hide(adContainer);
                 View validateBackground = validateFragment.getBinding().bannerBG;
-                q_2.J(validateBackground, "bannerBG");
+                Intrinsics.checkNotNullExpressionValue(validateBackground, "bannerBG");
                 AdSdkUtils.hide(validateBackground);
                 return Unit.INSTANCE;
         }

@@ -2,13 +2,13 @@ package com.lantevo.map.ui.fragments.tips;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.lantevo.map.databinding.OnboardingBinding;
 
 import kotlin.Unit;
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -25,16 +25,16 @@ public final class BindingSupplier implements Function0 {
         switch ($r8$classId) {
             case 0:
                 int initialPage = IntroFragment.INITIAL_PAGE;
-                q_2.K(introFragment, "this$0");
+                Intrinsics.checkNotNullParameter(introFragment, "this$0");
                 LayoutInflater layoutInflater = introFragment.getLayoutInflater();
                 int bindingId = OnboardingBinding.BINDING_ID_NONE;
                 int dataBindingInit = androidx.databinding.g_2.a;
                 // Inflated with no parent and not attached; the fragment returns the root itself
                 // from onCreateView.
-                return (OnboardingBinding) n_2.i(layoutInflater, R.layout.fragment_tips, null, false, null);
+                return (OnboardingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_tips, null, false, null);
             default:
                 int dismissInitialPage = IntroFragment.INITIAL_PAGE;
-                q_2.K(introFragment, "this$0");
+                Intrinsics.checkNotNullParameter(introFragment, "this$0");
                 // Makes onDestroyView skip clearing the container and its ad view call.
                 introFragment.adDismissed = true;
                 return Unit.INSTANCE;

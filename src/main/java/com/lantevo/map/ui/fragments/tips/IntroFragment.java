@@ -12,11 +12,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.activity.r0_2;
-import androidx.activity.w_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager.widget.h_2;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.k_2;
 import com.google.android.gms.ads.m_2;
@@ -33,13 +33,14 @@ import com.lantevo.map.utils.UiHelpersKt;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import io.grpc.internal.u_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
-import ads.AdConfig;
+import config.AdConfig;
 
 import app.ads3.AdManager;
 
@@ -64,7 +65,7 @@ public final class IntroFragment extends BaseTipsFragment {
      * same value. Every later view of this fragment therefore reuses one binding and one root
      * view.
      */
-    private final Lazy binding$delegate = u_2.j0(new BindingSupplier(this, 0));
+    private final Lazy binding$delegate = LazyKt.lazy(new BindingSupplier(this, 0));
     /**
      * Set by the first back press. A second press while it is true finishes the activity's task
      * affinity.
@@ -78,7 +79,7 @@ public final class IntroFragment extends BaseTipsFragment {
 
     public final OnboardingBinding getBinding() {
         Object value = this.binding$delegate.getValue();
-        q_2.J(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (OnboardingBinding) value;
     }
 
@@ -92,9 +93,9 @@ public final class IntroFragment extends BaseTipsFragment {
      */
     public static Unit onBannerLoaded(ConstraintLayout adShimmerLayout, IntroFragment introFragment, String screenName,
             k_2 adView) {
-        q_2.K(adShimmerLayout, "$adShimmerLayout");
-        q_2.K(introFragment, "this$0");
-        q_2.K(screenName, "$screenName");
+        Intrinsics.checkNotNullParameter(adShimmerLayout, "$adShimmerLayout");
+        Intrinsics.checkNotNullParameter(introFragment, "this$0");
+        Intrinsics.checkNotNullParameter(screenName, "$screenName");
         adShimmerLayout.setVisibility(View.GONE);
         introFragment.languageAdView = adView;
         u_2.N(screenName.concat("_banner_Loaded"), screenName.concat("_banner_Loaded"));
@@ -105,31 +106,31 @@ public final class IntroFragment extends BaseTipsFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The back callback is registered with this fragment as its owner and is created enabled.
-        w_2 activity = getActivity();
+        ComponentActivity activity = getActivity();
         if (activity != null) {
-            r0_2 onBackPressedDispatcher = activity.a();
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                onBackPressedDispatcher.f(this, new BackPressCallback(IntroFragment.this));
+                onBackPressedDispatcher.addCallback(this, new BackPressCallback(IntroFragment.this));
             }
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        q_2.K(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The root comes from the lazily built binding, not from inflater or container, so every
         // call returns the same root.
         OnboardingBinding binding = getBinding();
-        View root = binding.g();
-        q_2.J(root, "getRoot(...)");
+        View root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
-    private h_2 viewListener = new TipsPageChangeListener(IntroFragment.this);
+    private ViewPager.OnPageChangeListener viewListener = new TipsPageChangeListener(IntroFragment.this);
 
     @Override
     public final void onViewCreated(final View view, Bundle bundle) {
-        q_2.K(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         // Preloads a native ad. Any exception is only printed, so an ad failure never stops the
@@ -138,10 +139,10 @@ public final class IntroFragment extends BaseTipsFragment {
             Activity activity = getActivity();
             if (activity != null) {
                 Application application = activity.getApplication();
-                q_2.J(application, "getApplication(...)");
+                Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                 NativeAdLoader3 nativeAdLoader = new NativeAdLoader3(application, "");
                 String string = getString(R.string.native_home_l);
-                q_2.J(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 boolean nativeEnabled = AdConfig.nativeEnabled;
 
                 NativeAdLoader3.loadNativeAd$default(
@@ -186,11 +187,11 @@ public final class IntroFragment extends BaseTipsFragment {
             // skips tearing the banner down.
             adDismissed = false;
             final FrameLayout frameLayout = binding.frameLayout;
-            q_2.J(frameLayout, "frameLayout");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "frameLayout");
             final ConstraintLayout adShimmerLayout = binding.adShimmerLayout.a();
-            q_2.J(adShimmerLayout, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(adShimmerLayout, "getRoot(...)");
             final String nativeBottom = getString(R.string.banner_language_l);
-            q_2.J(nativeBottom, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(nativeBottom, "getString(...)");
             boolean bannerEnabled = AdConfig.bannerEnabled;
             // The shimmer stays visible until one of the callbacks below hides it.
             adShimmerLayout.setVisibility(View.VISIBLE);
@@ -256,19 +257,19 @@ public final class IntroFragment extends BaseTipsFragment {
                             }
                             getBinding().dots.addView(dots[index]);
                         } else {
-                            q_2.l1("dots");
+                            Intrinsics.throwUninitializedPropertyAccessException("dots");
                             throw null;
                         }
                     } else {
-                        q_2.l1("dots");
+                        Intrinsics.throwUninitializedPropertyAccessException("dots");
                         throw null;
                     }
                 } else {
-                    q_2.l1("dots");
+                    Intrinsics.throwUninitializedPropertyAccessException("dots");
                     throw null;
                 }
             } else {
-                q_2.l1("dots");
+                Intrinsics.throwUninitializedPropertyAccessException("dots");
                 throw null;
             }
         }
@@ -292,7 +293,7 @@ public final class IntroFragment extends BaseTipsFragment {
                 }
             }
         } else {
-            q_2.l1("dots");
+            Intrinsics.throwUninitializedPropertyAccessException("dots");
             throw null;
         }
     }
@@ -302,7 +303,7 @@ public final class IntroFragment extends BaseTipsFragment {
         super.onResume();
         UiHelpersKt.logScreenView(IntroFragment.this, "intro_screen");
         FragmentActivity activity = requireActivity();
-        q_2.J(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         UiHelpersKt.checkGooglePlayServices(IntroFragment.this, activity);
         UiHelpersKt.launchInScope(IntroFragment.this);
         // Stays null until a banner has loaded.

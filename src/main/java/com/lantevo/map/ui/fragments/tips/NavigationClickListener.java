@@ -10,11 +10,11 @@ import androidx.navigation.r1_2;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.lantevo.map.utils.Preferences;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads3.AdManager;
 
-import ads.AdConfig;
+import config.AdConfig;
 
 /**
  * One class serves both buttons. classId 0 is Next; any other id is Skip, matching the ids
@@ -30,7 +30,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch ($r8$classId) {
             case 0:
                 int initialPage = IntroFragment.INITIAL_PAGE;
-                q_2.K(introFragment, "this$0");
+                Intrinsics.checkNotNullParameter(introFragment, "this$0");
                 int page = introFragment.currentPage;
                 // Pages 0 and 1 advance by one and page 2 finishes. Any other value re-selects the
                 // current item.
@@ -44,7 +44,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     if (page != 2) {
                         introFragment.getBinding().viewPager.y(introFragment.getBinding().viewPager.getCurrentItem());
                     } else {
-                        r1_2 destination = com.google.firebase.b_2.A(introFragment).u();
+                        r1_2 destination = androidx.navigation.fragment.NavHostFragment.findNavController(introFragment).u();
                         boolean onTipsScreen = false;
                         // The finishing steps run only while the current destination id is
                         // tipsFragment. R.id.action_tipsFragment_to_homeFragment is therefore used
@@ -68,7 +68,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                                     AdConfig.showAdIfEligible(activity);
                                 }
                                 AdConfig.tipsCompleted = true;
-                                com.google.firebase.b_2.A(introFragment).C(R.id.action_tipsFragment_to_homeFragment, null);
+                                androidx.navigation.fragment.NavHostFragment.findNavController(introFragment).navigate(R.id.action_tipsFragment_to_homeFragment, null);
                             }
                         }
                     }
@@ -79,8 +79,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // Skip runs the same finishing steps as Next on the last page, from any page. Keep
                 // the two copies identical.
                 int skipInitialPage = IntroFragment.INITIAL_PAGE;
-                q_2.K(introFragment, "this$0");
-                r1_2 currentDestination = com.google.firebase.b_2.A(introFragment).u();
+                Intrinsics.checkNotNullParameter(introFragment, "this$0");
+                r1_2 currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(introFragment).u();
                 boolean isOnTipsScreen = false;
                 if (currentDestination != null && currentDestination.a == R.id.tipsFragment) {
                     isOnTipsScreen = true;
@@ -99,7 +99,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                             AdConfig.showAdIfEligible(hostActivity);
                         }
                         AdConfig.tipsCompleted = true;
-                        com.google.firebase.b_2.A(introFragment).C(R.id.action_tipsFragment_to_homeFragment, null);
+                        androidx.navigation.fragment.NavHostFragment.findNavController(introFragment).navigate(R.id.action_tipsFragment_to_homeFragment, null);
                         return;
                     }
                     return;

@@ -2,14 +2,14 @@ package com.lantevo.map.ui.fragments.tips;
 
 import android.view.View;
 
-import androidx.viewpager.widget.h_2;
+import androidx.viewpager.widget.ViewPager;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 
 /**
  * Keeps currentPage, the dots and the button labels in step with the pager.
  */
-public final class TipsPageChangeListener implements h_2 {
+public final class TipsPageChangeListener implements ViewPager.OnPageChangeListener {
     final IntroFragment introFragment;
 
     public TipsPageChangeListener(IntroFragment introFragment) {

@@ -16,12 +16,12 @@ public final class TrafficMapClickListener implements View.OnClickListener {
         // Action 0 is the back button; every other value runs the GPS button handler.
         switch (this.action) {
             case 0:
-                kotlin.collections.q_2.K(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Records one extra string pair, then runs the same steps TrafficMapFunction0 runs
                 // for action 2.
                 com.google.firebase.b_2.B("traffic_map_back_pressed", "back_pressed");
                 com.google.firebase.b_2.B("traffic_back_btn_clicked", "back_btn_clicked");
-                com.google.firebase.b_2.A(this.fragment).E();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).E();
                 return;
             default:
                 TrafficMapFragment.onGpsButtonClicked(this.fragment);

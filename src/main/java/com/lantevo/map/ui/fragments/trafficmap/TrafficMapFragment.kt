@@ -46,8 +46,8 @@ import com.lantevo.map.viewmodels.LocationViewModel
 import com.lantevo.map.viewmodels.SharedLocationViewModel
 import com.brilaro.adssdk.open_app_ad.LogTag
 import location.search.SearchLocationDialog
-import ads.AdConfig
-import adutils.AdSdkUtils
+import config.AdConfig
+import utils.AdSdkUtils
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -16,8 +16,8 @@ public final class TrafficMapPermissionCallback implements androidx.activity.res
     @Override
     public final void b(Object obj) {
         Boolean bool = (Boolean) obj;
-        kotlin.collections.q_2.K(this.fragment, "this$0");
-        kotlin.collections.q_2.K(bool, "permission");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool, "permission");
         // A false result does nothing, so the style loads only after permission is granted.
         if (bool.booleanValue()) {
             this.fragment.loadTrafficStyle();

@@ -1,6 +1,6 @@
 package com.lantevo.map.ui.fragments.voicenavigation;
 
-import static kotlin.collections.q_2.l1;
+import static kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException;
 
 import android.app.Dialog;
 import android.view.View;
@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.r1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine body for a failed route lookup. It restores the idle layout, stops the held job, shows
@@ -48,12 +48,12 @@ public final class NoRouteFoundHandler extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        io.grpc.internal.u_2.I0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The binding is read again before every view change. If it is null at any step, the chain
         // stops there and the job, toast, dialog and navigation reset are all skipped.
         NavigationViewBaseBinding binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
         if (binding == null) {
-            l1("binding");
+            throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             // These are the same view states as ResetNavigationViews, plus voiceLottie made
@@ -62,73 +62,73 @@ public final class NoRouteFoundHandler extends SuspendLambda implements Function
             binding.maneuverViewConsL.setVisibility(View.GONE);
             binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
             if (binding == null) {
-                l1("binding");
+                throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 binding.tripProgressCard.setVisibility(View.GONE);
                 binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
                 if (binding == null) {
-                    l1("binding");
+                    throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     binding.threeDBtn.setVisibility(View.VISIBLE);
                     binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
                     if (binding == null) {
-                        l1("binding");
+                        throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         binding.gps.setVisibility(View.VISIBLE);
                         binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
                         if (binding == null) {
-                            l1("binding");
+                            throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             binding.micMokeup.setVisibility(View.VISIBLE);
                             binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
                             if (binding == null) {
-                                l1("binding");
+                                throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else {
                                 binding.voiceLottie.setVisibility(View.VISIBLE);
                                 binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
                                 if (binding == null) {
-                                    l1("binding");
+                                    throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else {
                                     binding.topView.setVisibility(View.VISIBLE);
                                     binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
                                     if (binding == null) {
-                                        l1("binding");
+                                        throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     } else {
                                         binding.backBtn.setVisibility(View.VISIBLE);
                                         binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
                                         if (binding == null) {
-                                            l1("binding");
+                                            throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         } else {
                                             binding.txtHeading.setVisibility(View.VISIBLE);
                                             binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
                                             if (binding == null) {
-                                                l1("binding");
+                                                throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             } else {
                                                 binding.bgView.setVisibility(View.VISIBLE);
                                                 binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
                                                 if (binding == null) {
-                                                    l1("binding");
+                                                    throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 } else {
                                                     binding.locationText.setVisibility(View.VISIBLE);
                                                     binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
                                                     if (binding == null) {
-                                                        l1("binding");
+                                                        throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     } else {
                                                         binding.gpsIcon.setVisibility(View.VISIBLE);
                                                         binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
                                                         if (binding == null) {
-                                                            l1("binding");
+                                                            throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         } else {
                                                             binding.recenterLL.setVisibility(View.GONE);
@@ -137,9 +137,9 @@ public final class NoRouteFoundHandler extends SuspendLambda implements Function
                                                             // dialog. ResetNavigationViews runs these steps in a
                                                             // different order, so moving a step changes what has
                                                             // already happened when a later one throws.
-                                                            r1_2 job = VoiceNavigationFragment.getJob(voiceNavigationFragment);
+                                                            Job job = VoiceNavigationFragment.getJob(voiceNavigationFragment);
                                                             if (job != null) {
-                                                                job.a(null);
+                                                                job.cancel(null);
                                                             }
 
                                                             // requireContext throws IllegalStateException once

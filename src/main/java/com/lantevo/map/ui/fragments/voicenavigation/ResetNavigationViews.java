@@ -1,6 +1,6 @@
 package com.lantevo.map.ui.fragments.voicenavigation;
 
-import static kotlin.collections.q_2.l1;
+import static kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException;
 
 import android.app.Dialog;
 import android.view.View;
@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.r1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine body that returns the navigation screen to its idle layout. It stops the held job,
@@ -46,12 +46,12 @@ public final class ResetNavigationViews extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        io.grpc.internal.u_2.I0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The job is dealt with before navigation is reset. A null job is skipped, so this can run
         // when no job was ever started.
-        r1_2 job = VoiceNavigationFragment.getJob(voiceNavigationFragment);
+        Job job = VoiceNavigationFragment.getJob(voiceNavigationFragment);
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
 
         // Navigation state is reset before any view changes. If the binding is missing below, the
@@ -62,7 +62,7 @@ public final class ResetNavigationViews extends SuspendLambda implements Functio
         // the dialog is not dismissed.
         NavigationViewBaseBinding binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
         if (binding == null) {
-            l1("binding");
+            throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             // These twelve settings are the exact inverse of those in ShowTripProgressLayout. The
@@ -70,67 +70,67 @@ public final class ResetNavigationViews extends SuspendLambda implements Functio
             binding.maneuverViewConsL.setVisibility(View.GONE);
             binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
             if (binding == null) {
-                l1("binding");
+                throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 binding.tripProgressCard.setVisibility(View.GONE);
                 binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
                 if (binding == null) {
-                    l1("binding");
+                    throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     binding.threeDBtn.setVisibility(View.VISIBLE);
                     binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
                     if (binding == null) {
-                        l1("binding");
+                        throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         binding.gps.setVisibility(View.VISIBLE);
                         binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
                         if (binding == null) {
-                            l1("binding");
+                            throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             binding.micMokeup.setVisibility(View.VISIBLE);
                             binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
                             if (binding == null) {
-                                l1("binding");
+                                throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else {
                                 binding.topView.setVisibility(View.VISIBLE);
                                 binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
                                 if (binding == null) {
-                                    l1("binding");
+                                    throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else {
                                     binding.backBtn.setVisibility(View.VISIBLE);
                                     binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
                                     if (binding == null) {
-                                        l1("binding");
+                                        throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     } else {
                                         binding.txtHeading.setVisibility(View.VISIBLE);
                                         binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
                                         if (binding == null) {
-                                            l1("binding");
+                                            throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         } else {
                                             binding.bgView.setVisibility(View.VISIBLE);
                                             binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
                                             if (binding == null) {
-                                                l1("binding");
+                                                throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             } else {
                                                 binding.locationText.setVisibility(View.VISIBLE);
                                                 binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
                                                 if (binding == null) {
-                                                    l1("binding");
+                                                    throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 } else {
                                                     binding.gpsIcon.setVisibility(View.VISIBLE);
                                                     binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
                                                     if (binding == null) {
-                                                        l1("binding");
+                                                        throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     } else {
                                                         binding.recenterLL.setVisibility(View.GONE);

@@ -35,7 +35,7 @@ public final class RestartRouteFetch extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        io.grpc.internal.u_2.I0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Both points must be set before this runs. They are passed on with no fallback.
         Point currentLocation = VoiceNavigationFragment.getCurrentLocationPoint(voiceNavigationFragment);
         q_2.G(currentLocation);

@@ -4,7 +4,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.mapbox.maps.MapView;
 import com.mapbox.maps.MapboxMap;
@@ -15,25 +15,26 @@ import com.lantevo.map.utils.UiHelpersKt;
 import java.io.IOException;
 import java.util.List;
 
-import io.grpc.internal.u_2;
+import kotlin.ResultKt;
 import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.w_2;
-import kotlin.coroutines.e_2;
-import kotlin.coroutines.intrinsics.a_2;
-import ba.j_2;
-import kotlinx.coroutines.g0_2;
-import kotlinx.coroutines.r1_2;
-import y9.d0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 /**
  * Turns the location in $it into an address line for locationText, then wires the recenter and gps
  * buttons.
  */
-public final class ReverseGeocodeLocation extends j_2 implements ga.e_2 {
+public final class ReverseGeocodeLocation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     final VoiceNavigationFragment this$0;
     final Location $it;
 
-    public ReverseGeocodeLocation(VoiceNavigationFragment voiceNavigationFragment, Location location, e_2 continuation) {
+    public ReverseGeocodeLocation(VoiceNavigationFragment voiceNavigationFragment, Location location, Continuation continuation) {
         super(2, continuation);
         this.this$0 = voiceNavigationFragment;
         this.$it = location;
@@ -41,32 +42,32 @@ public final class ReverseGeocodeLocation extends j_2 implements ga.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ReverseGeocodeLocation) create((g0_2) scope, (e_2) continuation)).invokeSuspend(d0_2.INSTANCE);
+        return ((ReverseGeocodeLocation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final e_2 create(Object value, e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         VoiceNavigationFragment voiceNavigationFragment = this.this$0;
         return new ReverseGeocodeLocation(voiceNavigationFragment, this.$it, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        u_2.I0(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         try {
             // With no destination set yet, the map style is reloaded first. A null mapView or
             // style ends the task with an exception before any geocoding.
             if (VoiceNavigationFragment.getDestinationPoint(this.this$0) == null) {
                 MapView mapView = VoiceNavigationFragment.getMapView(this.this$0);
                 if (mapView == null) {
-                    q_2.l1("mapView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mapView");
                     throw null;
                 }
                 MapboxMap mapboxMap = mapView.getMapboxMap();
                 String style2 = VoiceNavigationFragment.getStyle2(this.this$0);
                 if (style2 == null) {
-                    q_2.l1("style");
+                    Intrinsics.throwUninitializedPropertyAccessException("style");
                     throw null;
                 }
                 mapboxMap.loadStyle(style2, new LineLayerRemovalStyleListener(13));
@@ -79,14 +80,14 @@ public final class ReverseGeocodeLocation extends j_2 implements ga.e_2 {
             String addressLine = address != null ? address.getAddressLine(0) : null;
             NavigationViewBaseBinding binding = VoiceNavigationFragment.getBinding(this.this$0);
             if (binding == null) {
-                q_2.l1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // A null first address or a null address line shows "Not found".
             binding.locationText.setText(addressLine != null ? addressLine : "Not found");
             NavigationViewBaseBinding binding2 = VoiceNavigationFragment.getBinding(this.this$0);
             if (binding2 == null) {
-                q_2.l1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // These listeners are set only after a successful lookup. On IOException neither
@@ -96,21 +97,21 @@ public final class ReverseGeocodeLocation extends j_2 implements ga.e_2 {
             if (binding3 != null) {
                 binding3.gps.setOnClickListener(new VoiceNavigationClickListener2(this.this$0, 2));
             } else {
-                q_2.l1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } catch (IOException e) {
             // On failure, currentJob gets a(null) if it is set. The no-internet dialog shows only
             // while the fragment still has an activity.
-            r1_2 currentJob = VoiceNavigationFragment.getCurrentJob(this.this$0);
+            Job currentJob = VoiceNavigationFragment.getCurrentJob(this.this$0);
             if (currentJob != null) {
-                currentJob.a(null);
+                currentJob.cancel(null);
             }
-            i0_2 activity = this.this$0.getActivity();
+            FragmentActivity activity = this.this$0.getActivity();
             if (activity != null) {
                 UiHelpersKt.showNoInternetDialog(activity);
             }
         }
-        return d0_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

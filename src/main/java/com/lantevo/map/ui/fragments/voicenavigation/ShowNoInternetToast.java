@@ -4,41 +4,41 @@ import android.widget.Toast;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 
-import io.grpc.internal.u_2;
-import kotlin.coroutines.e_2;
-import kotlin.coroutines.intrinsics.a_2;
-import ba.j_2;
-import kotlinx.coroutines.g0_2;
-import y9.d0_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Shows the no-internet-connection string as a short toast (duration 0).
  */
-public final class ShowNoInternetToast extends j_2 implements ga.e_2 {
+public final class ShowNoInternetToast extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     final VoiceNavigationFragment this$0;
 
-    public ShowNoInternetToast(VoiceNavigationFragment voiceNavigationFragment, e_2 continuation) {
+    public ShowNoInternetToast(VoiceNavigationFragment voiceNavigationFragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = voiceNavigationFragment;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowNoInternetToast) create((g0_2) scope, (e_2) continuation)).invokeSuspend(d0_2.INSTANCE);
+        return ((ShowNoInternetToast) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final e_2 create(Object value, e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShowNoInternetToast(this.this$0, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        u_2.I0(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // Needs an attached fragment: requireContext and getString both depend on the fragment
         // still being added.
         Toast.makeText(this.this$0.requireContext(), this.this$0.getString(R.string.no_internet_connection), 0).show();
-        return d0_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

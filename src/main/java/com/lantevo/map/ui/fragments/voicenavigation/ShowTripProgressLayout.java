@@ -1,6 +1,6 @@
 package com.lantevo.map.ui.fragments.voicenavigation;
 
-import static kotlin.collections.q_2.l1;
+import static kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException;
 
 import android.app.Dialog;
 import android.view.View;
@@ -44,7 +44,7 @@ public final class ShowTripProgressLayout extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        io.grpc.internal.u_2.I0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // A null dialog is skipped here, so the views still switch when no dialog exists. The
         // dialog is shown first, so it is already on screen if the chain below stops early.
         Dialog dialog = VoiceNavigationFragment.getFindingBestRouteDialog(voiceNavigationFragment);
@@ -57,7 +57,7 @@ public final class ShowTripProgressLayout extends SuspendLambda implements Funct
         // the dialog stays showing.
         NavigationViewBaseBinding binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
         if (binding == null) {
-            l1("binding");
+            throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             // Only this class touches multipleOptions and voicePB. ResetNavigationViews and
@@ -66,13 +66,13 @@ public final class ShowTripProgressLayout extends SuspendLambda implements Funct
             binding.multipleOptions.setVisibility(View.GONE);
             binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
             if (binding == null) {
-                l1("binding");
+                throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 binding.voicePB.setVisibility(View.GONE);
                 binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
                 if (binding == null) {
-                    l1("binding");
+                    throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     // From here on, each view takes the opposite state to the one
@@ -82,61 +82,61 @@ public final class ShowTripProgressLayout extends SuspendLambda implements Funct
                     binding.micMokeup.setVisibility(View.GONE);
                     binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
                     if (binding == null) {
-                        l1("binding");
+                        throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         binding.tripProgressCard.setVisibility(View.VISIBLE);
                         binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
                         if (binding == null) {
-                            l1("binding");
+                            throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             binding.gps.setVisibility(View.GONE);
                             binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
                             if (binding == null) {
-                                l1("binding");
+                                throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else {
                                 binding.threeDBtn.setVisibility(View.GONE);
                                 binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
                                 if (binding == null) {
-                                    l1("binding");
+                                    throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else {
                                     binding.topView.setVisibility(View.GONE);
                                     binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
                                     if (binding == null) {
-                                        l1("binding");
+                                        throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     } else {
                                         binding.backBtn.setVisibility(View.GONE);
                                         binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
                                         if (binding == null) {
-                                            l1("binding");
+                                            throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         } else {
                                             binding.txtHeading.setVisibility(View.GONE);
                                             binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
                                             if (binding == null) {
-                                                l1("binding");
+                                                throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             } else {
                                                 binding.gpsIcon.setVisibility(View.GONE);
                                                 binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
                                                 if (binding == null) {
-                                                    l1("binding");
+                                                    throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 } else {
                                                     binding.bgView.setVisibility(View.GONE);
                                                     binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
                                                     if (binding == null) {
-                                                        l1("binding");
+                                                        throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     } else {
                                                         binding.locationText.setVisibility(View.GONE);
                                                         binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
                                                         if (binding == null) {
-                                                            l1("binding");
+                                                            throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         } else {
                                                             // The recenter control and maneuver panel are shown
@@ -145,7 +145,7 @@ public final class ShowTripProgressLayout extends SuspendLambda implements Funct
                                                             binding.recenterLL.setVisibility(View.VISIBLE);
                                                             binding = VoiceNavigationFragment.getBinding(voiceNavigationFragment);
                                                             if (binding == null) {
-                                                                l1("binding");
+                                                                throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             } else {
                                                                 binding.maneuverViewConsL.setVisibility(View.VISIBLE);

@@ -1,6 +1,6 @@
 package com.lantevo.map.ui.fragments.voicenavigation;
 
-import static kotlin.collections.q_2.l1;
+import static kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException;
 
 import android.speech.tts.TextToSpeech;
 
@@ -38,12 +38,12 @@ public final class SpeakTextTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        io.grpc.internal.u_2.I0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // A null engine ends in an exception rather than a silent skip, so the engine must exist
         // before this runs.
         TextToSpeech tts = VoiceNavigationFragment.getTts(voiceNavigationFragment);
         if (tts == null) {
-            l1("tts");
+            throwUninitializedPropertyAccessException("tts");
             throw null;
         } else {
             // Queue mode 0 is TextToSpeech.QUEUE_FLUSH, so this text replaces anything still

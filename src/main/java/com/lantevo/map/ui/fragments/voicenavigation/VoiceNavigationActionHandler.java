@@ -3,16 +3,16 @@ package com.lantevo.map.ui.fragments.voicenavigation;
 import android.location.Location;
 import android.view.View;
 
-import ga.c_2;
-import kotlin.collections.q_2;
-import y9.d0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Single-argument callback bound to one fragment. $r8$classId picks the handler, and the argument
  * must have the type that branch casts to (View, Location or Boolean), or a ClassCastException
  * follows.
  */
-public final class VoiceNavigationActionHandler implements c_2 {
+public final class VoiceNavigationActionHandler implements Function1 {
     // Selects which action this instance performs
     public final int $r8$classId;
     public final VoiceNavigationFragment f$0;
@@ -36,11 +36,11 @@ public final class VoiceNavigationActionHandler implements c_2 {
                 // d0_2.INSTANCE.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int i = VoiceNavigationFragment.DEFAULT_STATE;
-                q_2.K(this.f$0, "this$0");
+                Intrinsics.checkNotNullParameter(this.f$0, "this$0");
                 if (booleanValue) {
                     this.f$0.getLocationHelper().start();
                 }
-                return d0_2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,8 +25,8 @@ public final class VoiceNavigationClickListener implements View.OnClickListener 
                 VoiceNavigationFragment.onMapStyleReloaded(this.fragment, this.binding);
                 return;
             default:
-                kotlin.collections.q_2.K(this.fragment, "this$0");
-                kotlin.collections.q_2.K(this.binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 com.google.firebase.b_2.B("voice_navigation_threeD_btn_clicked", "three_btn_clicked");
                 // Toggles the visibility of the extra map options panel.
                 if (this.fragment.voiceEnabled) {

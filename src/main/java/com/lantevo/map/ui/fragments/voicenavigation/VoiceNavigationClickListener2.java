@@ -3,10 +3,11 @@ package com.lantevo.map.ui.fragments.voicenavigation;
 import android.view.View;
 
 import com.google.firebase.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.mapbox.maps.CameraOptions;
 import com.mapbox.maps.MapView;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the voice navigation screen. $r8$classId picks the action: 0 is the back
@@ -29,10 +30,10 @@ public final class VoiceNavigationClickListener2 implements View.OnClickListener
             case 0:
                 this$0 = this.f$0;
                 int i = VoiceNavigationFragment.DEFAULT_STATE;
-                q_2.K(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 b_2.B("voice_navigation_back_btn_clicked", "back_btn_clicked");
                 b_2.B("voice_navigation_back_btn_clicked", "back_btn_clicked");
-                b_2.A(this$0).E();
+                NavHostFragment.findNavController(this$0).E();
                 return;
             case 1:
                 MapView mapView = VoiceNavigationFragment.getMapView(this.f$0);
@@ -44,7 +45,7 @@ public final class VoiceNavigationClickListener2 implements View.OnClickListener
                 } else {
                     // A null mapView ends the click with an exception instead of moving the
                     // camera.
-                    q_2.l1("mapView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mapView");
                     throw null;
                 }
             // Same recenter as case 1. ReverseGeocodeLocation attaches id 1 to recenterLL and id 2
@@ -55,7 +56,7 @@ public final class VoiceNavigationClickListener2 implements View.OnClickListener
                     mapView2.getMapboxMap().setCamera(new CameraOptions.Builder().zoom(Double.valueOf(14.0d)).center(VoiceNavigationFragment.getCurrentLocationPoint(this.f$0)).build());
                     return;
                 } else {
-                    q_2.l1("mapView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mapView");
                     throw null;
                 }
         }

@@ -1,6 +1,6 @@
 package com.lantevo.map.ui.fragments.voicenavigation
 
-import ads.AdSdkUtils
+import utils.AdSdkUtils
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.mapbox.bindgen.Expected;
 
-import y9.d0_2;
+import kotlin.Unit;
 
 /**
  * action steers only b; h and invoke ignore it.
@@ -36,8 +36,8 @@ public final class VoiceNavigationResultCallback implements androidx.activity.re
 
     @Override
     public final void h(Exception exc) {
-        kotlin.collections.q_2.K(this.fragment, "this$0");
-        kotlin.collections.q_2.K(exc, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "e");
         // requireContext throws IllegalStateException if the fragment is detached when this runs.
         // The duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.fragment.requireContext(), R.string.no_route_found_please_try_again, 0).show();
@@ -46,14 +46,14 @@ public final class VoiceNavigationResultCallback implements androidx.activity.re
     @Override
     public final Object invoke(Object obj) {
         d8.p_2 error = (d8.p_2) obj;
-        kotlin.collections.q_2.K(this.fragment, "this$0");
-        kotlin.collections.q_2.K(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         Context context = this.fragment.getContext();
         // Without a context the error is dropped silently. Both paths return the same value.
         if (context != null) {
             Toast.makeText(context, error.a(), 0).show();
-            return d0_2.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return d0_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.lantevo.map.databinding.NavigationViewBaseBinding;
  * binding is held so every handler updates the same views. Action 3 and any unknown value fall to
  * the land style.
  */
-public final class VoiceNavigationViewFunction implements ga.c_2 {
+public final class VoiceNavigationViewFunction implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final VoiceNavigationFragment fragment;
     public final NavigationViewBaseBinding binding;

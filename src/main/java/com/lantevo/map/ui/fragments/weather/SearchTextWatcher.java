@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.lantevo.map.utils.UiHelpersKt;
 import com.lantevo.map.viewmodels.CityViewModel;
 
-import adsdk.AdSdkUtils;
+import utils.AdSdkUtils;
 
 /**
  * Starts a city search on every text change in the search box. Only onTextChanged does any work.

@@ -6,14 +6,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.r1_2;
 
 import com.google.firebase.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.brilaro.adssdk.open_app_ad.LogTag;
 import com.lantevo.map.ui.fragments.welcome.WelcomeFragment;
 import com.lantevo.map.utils.CompassDialog;
 import com.lantevo.map.utils.Placeholder;
 
-import ads.AdConfig;
-import kotlin.collections.q_2;
+import config.AdConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler. The action must match the listener's real type, or the cast throws
@@ -38,15 +39,15 @@ public final class WeatherClickListener implements View.OnClickListener {
             case 0:
                 WeatherFragment weatherFragment = (WeatherFragment) onCreateContextMenuListener;
                 int weatherDefault = WeatherFragment.DEFAULT_INT;
-                q_2.K(weatherFragment, "this$0");
+                Intrinsics.checkNotNullParameter(weatherFragment, "this$0");
                 b_2.B("weather_back_btn_clicked", "back_btn_clicked");
-                b_2.A(weatherFragment).E();
+                NavHostFragment.findNavController(weatherFragment).E();
                 return;
             case 1:
                 WelcomeFragment welcomeFragment = (WelcomeFragment) onCreateContextMenuListener;
                 int welcomeDefault = WelcomeFragment.defaultIndex;
-                q_2.K(welcomeFragment, "this$0");
-                r1_2 currentDestination = b_2.A(welcomeFragment).u();
+                Intrinsics.checkNotNullParameter(welcomeFragment, "this$0");
+                r1_2 currentDestination = NavHostFragment.findNavController(welcomeFragment).u();
                 boolean onWelcomeScreen = false;
                 // Navigation happens only while the current destination is still the welcome
                 // screen. A second tap after navigation has started finds a different destination
@@ -64,14 +65,14 @@ public final class WeatherClickListener implements View.OnClickListener {
                     // This is set even when no activity was available and handleWelcomeExit was
                     // skipped. It is set before the navigate call.
                     AdConfig.welcomeCompleted = true;
-                    b_2.A(welcomeFragment).C(R.id.action_welcomeFragment_to_homeFragment, null);
+                    NavHostFragment.findNavController(welcomeFragment).navigate(R.id.action_welcomeFragment_to_homeFragment, null);
                     return;
                 }
                 return;
             default:
                 CompassDialog compassDialog = (CompassDialog) onCreateContextMenuListener;
                 Placeholder placeholder = CompassDialog.Companion;
-                q_2.K(compassDialog, "this$0");
+                Intrinsics.checkNotNullParameter(compassDialog, "this$0");
                 // The flag acts as a once-only guard here. After the first tap, further taps
                 // return before logging or showing the interstitial again.
                 if (compassDialog.sensorListening) {

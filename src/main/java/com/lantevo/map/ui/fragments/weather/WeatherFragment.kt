@@ -1,6 +1,6 @@
 package com.lantevo.map.ui.fragments.weather
 
-import adsdk.AdSdkUtils
+import utils.AdSdkUtils
 import android.Manifest
 import android.content.Context
 import android.content.SharedPreferences
@@ -41,8 +41,8 @@ import com.lantevo.map.viewmodels.WeatherViewModel
 import com.brilaro.adssdk.open_app_ad.LogTag
 import config.AdConfig
 import dagger.hilt.android.AndroidEntryPoint
-import logger.AppLogger
-import logger.LogLevel
+import logging.AppLogger
+import com.brilaro.adssdk.logger.LogLevel
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date

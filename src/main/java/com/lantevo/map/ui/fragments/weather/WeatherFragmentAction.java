@@ -2,23 +2,24 @@ package com.lantevo.map.ui.fragments.weather;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.lantevo.map.databinding.WeatherBindingBase;
 import com.lantevo.map.utils.LocationPermissionDialog;
 
-import callbacks.AdCallback;
-import kotlin.collections.q_2;
-import runtime.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One callback class serves several fragment actions. The int given to the constructor picks the
  * branch that invoke() runs.
  */
-public final class WeatherFragmentAction implements AdCallback {
+public final class WeatherFragmentAction implements Function0 {
     public final int action;
     public final WeatherFragment fragment;
 
@@ -35,19 +36,19 @@ public final class WeatherFragmentAction implements AdCallback {
         switch (action) {
             case 0:
                 int backDefault = WeatherFragment.DEFAULT_INT;
-                q_2.K(weatherFragment, "this$0");
+                Intrinsics.checkNotNullParameter(weatherFragment, "this$0");
                 b_2.B("weather_back_btn_clicked", "back_btn_clicked");
-                b_2.A(weatherFragment).E();
-                return KotlinUnit.INSTANCE;
+                NavHostFragment.findNavController(weatherFragment).E();
+                return Unit.INSTANCE;
             case 1:
                 int inflateDefault = WeatherFragment.DEFAULT_INT;
-                q_2.K(weatherFragment, "this$0");
+                Intrinsics.checkNotNullParameter(weatherFragment, "this$0");
                 LayoutInflater layoutInflater = weatherFragment.getLayoutInflater();
                 int bindingDefault = WeatherBindingBase.NO_VALUE;
                 int dataBindingDefault = androidx.databinding.g_2.a;
                 // Inflates fragment_weather with no parent and without attaching, so the caller
                 // decides where the root view goes.
-                return (WeatherBindingBase) n_2.i(layoutInflater, R.layout.fragment_weather, null, false, null);
+                return (WeatherBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_weather, null, false, null);
             case 2:
                 return WeatherFragment.fetchLastLocation(weatherFragment);
             case 3:
@@ -56,7 +57,7 @@ public final class WeatherFragmentAction implements AdCallback {
             // WeatherCallback action 3.
             default:
                 int dialogDefault = WeatherFragment.DEFAULT_INT;
-                q_2.K(weatherFragment, "this$0");
+                Intrinsics.checkNotNullParameter(weatherFragment, "this$0");
                 FragmentActivity activity = weatherFragment.getActivity();
                 // getActivity() is null once the fragment is detached. In that case no dialog is
                 // shown, but the call still returns normally.
@@ -64,7 +65,7 @@ public final class WeatherFragmentAction implements AdCallback {
                     WeatherCallback weatherCallback = new WeatherCallback(weatherFragment, 3);
                     new LocationPermissionDialog(activity, null, null, weatherCallback).show();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,10 +5,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavDestination;
 
 import com.google.firebase.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.brilaro.adssdk.open_app_ad.LogTag;
 
-import ads.AdConfig;
+import config.AdConfig;
 
 public final class WelcomeBackPressCallback extends OnBackPressedCallback {
    final WelcomeFragment welcomeFragment;
@@ -23,7 +24,7 @@ public final class WelcomeBackPressCallback extends OnBackPressedCallback {
    // Back press on the welcome screen moves on to the home screen.
    @Override
    public final void handleOnBackPressed() {
-      NavDestination destination = b_2.A(this.welcomeFragment).u();
+      NavDestination destination = NavHostFragment.findNavController(this.welcomeFragment).u();
       // On any other destination the press is still consumed and nothing happens, because the
       // callback stays enabled.
       if (destination != null && destination.getId() == R.id.welcomeFragment) {
@@ -35,7 +36,7 @@ public final class WelcomeBackPressCallback extends OnBackPressedCallback {
          }
 
          // Navigation happens even when there is no activity to show the ad on.
-         b_2.A(this.welcomeFragment).C(R.id.action_welcomeFragment_to_homeFragment, null);
+         NavHostFragment.findNavController(this.welcomeFragment).navigate(R.id.action_welcomeFragment_to_homeFragment, null);
       }
 
    }
