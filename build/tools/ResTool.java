@@ -61,7 +61,8 @@ public class ResTool {
                     if (e.isDirectory()) continue;
                     if (n.startsWith("res/")) copy(zip.getInputStream(e), dir.resolve(n.substring(4)));
                     else if (n.startsWith("assets/")) copy(zip.getInputStream(e), assets.resolve(n.substring(7)));
-                    else if (n.equals("AndroidManifest.xml")) {
+                    else if (n.equals("AndroidManifest.xml") && zip.getEntry("R.txt") != null && zip.getEntry("R.txt").getSize() > 0) {
+                        // an AAR with an empty R.txt names no resources, so it needs no R class
                         Matcher m = Pattern.compile("package=\"([^\"]+)\"").matcher(new String(zip.getInputStream(e).readAllBytes(), StandardCharsets.UTF_8));
                         if (m.find()) packages.add(m.group(1));
                     }
