@@ -1,0 +1,13 @@
+// Stand-in for the User Messaging Platform (user-messaging-platform), not the real SDK: see
+// UserMessagingPlatform.
+package com.google.android.ump;
+
+import android.app.Activity;
+
+public interface ConsentForm {
+    void show(Activity activity, OnConsentFormDismissedListener listener);
+
+    interface OnConsentFormDismissedListener {
+        void onConsentFormDismissed(FormError formError);
+    }
+}

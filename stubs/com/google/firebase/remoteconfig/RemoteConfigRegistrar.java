@@ -1,0 +1,23 @@
+// Stand-in for Firebase Remote Config (firebase-config), not the real SDK: makes
+// FirebaseApp.get(RemoteConfigComponent.class) answer once the manifest's
+// ComponentDiscoveryService names this registrar (as the real AAR's manifest does).
+package com.google.firebase.remoteconfig;
+
+import android.content.Context;
+
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.Dependency;
+
+import java.util.Collections;
+import java.util.List;
+
+public class RemoteConfigRegistrar implements ComponentRegistrar {
+    @Override
+    public List<Component<?>> getComponents() {
+        return Collections.singletonList(Component.builder(RemoteConfigComponent.class)
+                .add(Dependency.required(Context.class))
+                .factory(container -> new RemoteConfigComponent(container.get(Context.class)))
+                .build());
+    }
+}
