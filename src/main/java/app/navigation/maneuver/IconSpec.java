@@ -1,7 +1,5 @@
 package app.navigation.maneuver;
 
-import androidx.recyclerview.widget.v0_2;
-
 /**
  * An icon number plus whether the icon may be flipped for the driving side.
  */
@@ -38,7 +36,7 @@ public final class IconSpec {
     }
 
     public final String toString() {
-        return v0_2.i(new StringBuilder("IconSpec(icon=").append(this.icon).append(", drivingSideFlippable="),
-                this.drivingSideFlippable, ')');
+        return new StringBuilder("IconSpec(icon=").append(this.icon).append(", drivingSideFlippable=")
+                .append(this.drivingSideFlippable).append(')').toString();
     }
 }

@@ -43,6 +43,6 @@ public final class ManeuverTypeModifierPair {
         StringBuilder builder = new StringBuilder("ManeuverTypeModifierPair(type=");
         builder.append(this.type);
         builder.append(", modifier=");
-        return android.support.v4.media.session.b_2.s(builder, this.modifier, ')');
+        return builder.append(this.modifier).append(')').toString();
     }
 }

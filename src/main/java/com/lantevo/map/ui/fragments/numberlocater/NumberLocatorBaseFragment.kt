@@ -1,0 +1,6 @@
+package com.lantevo.map.ui.fragments.numberlocater
+
+/**
+ * The Hilt base of the number locator screen.
+ */
+typealias NumberLocatorBaseFragment = Hilt_NumberLocatorBaseFragment
