@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
-import com.google.firebase.b_2
+import com.lantevo.map.utils.logEvents
 import com.lantevo.map.adapters.LocationSuggestionAdapter
 import com.lantevo.map.databinding.SearchLocationBaseBinding
 import com.lantevo.map.models.RetrivalSearch
@@ -83,7 +83,7 @@ class SearchLocationDialog(
             } else {
                 AppLogger.log(LogLevel.DEBUG, "$logTag -> itemClick -> name:${it.name}place:${it.place_formatted} ")
                 if (isInternetAvailable()) {
-                    b_2.B("search_loc_dialog_searched", "search_loc_searched")
+                    logEvents("search_loc_dialog_searched", "search_loc_searched")
                     // Uses the token stored under the retrieve key, or the default when none is
                     // stored. The error branch of onRetrieveResult rotates this key.
                     val mtk = Preferences(context).getMapBoxToken("RETRIEVE_LOCATION_MAPBOX_TOKEN")?:getDefaultMapBoxToken()
@@ -113,7 +113,7 @@ class SearchLocationDialog(
                 context.showCustomToast(context.getString(R.string.enter_location))
             } else {
                 if (isInternetAvailable()) {
-                    b_2.B("search_loc_dialog_searchIcon_clicked", "search_loc_dialog_searchIcon_clicked")
+                    logEvents("search_loc_dialog_searchIcon_clicked", "search_loc_dialog_searchIcon_clicked")
                     // The spinner replaces the search icon until onSuggestionsResult restores the
                     // icon, on both success and error.
                     binding.searchIcon.visibility = View.GONE
@@ -131,7 +131,7 @@ class SearchLocationDialog(
                 searchedLocation = binding.searchLocationEt.text.toString().trim()
                 if (searchedLocation.isNotBlank()) {
                     if (isInternetAvailable()) {
-                        b_2.B("search_loc_dialog_searched_from_keyboard", "search_loc_dialog_searched_from_keyboard")
+                        logEvents("search_loc_dialog_searched_from_keyboard", "search_loc_dialog_searched_from_keyboard")
                         binding.searchIcon.visibility = View.GONE
                         binding.myprogressbar.visibility = View.VISIBLE
                         val mtk = Preferences(context).getMapBoxToken("SEARCH_LOCATION_MAPBOX_TOKEN")?:(getDefaultMapBoxToken())

@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import com.google.firebase.b_2
+import com.lantevo.map.utils.logEvents
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.lantevo.map.databinding.FragmentGpsCompassBinding
 import com.lantevo.map.utils.logScreenView
@@ -91,7 +91,7 @@ class GpsCompassFragment : Fragment(),SensorEventListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        b_2.B(
+        logEvents(
             "compass_screen_opened",
             "compass_screen_opened"
         )
@@ -102,7 +102,7 @@ class GpsCompassFragment : Fragment(),SensorEventListener {
         // Without a magnetometer the dialog only informs; the screen stays open, and the location
         // fields still update.
         if (magnetometer == null) {
-            b_2.B(
+            logEvents(
                 "compass_screen_no_sensor_detected",
                 "no_sensor_detected"
             )

@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.distancefinder;
 
 import android.view.View;
+import com.lantevo.map.utils.UiHelpersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +33,7 @@ public final class DistanceFinderClickListener implements android.view.View.OnCl
                 // The back button is handled here in place, not through a fragment method like the
                 // other actions.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.google.firebase.b_2.B("distance_finder_back_btn_clicked", "back_btn");
+                UiHelpersKt.logEvents("distance_finder_back_btn_clicked", "back_btn");
                 androidx.navigation.fragment.NavHostFragment.findNavController(fragment).E();
                 return;
             case 2:

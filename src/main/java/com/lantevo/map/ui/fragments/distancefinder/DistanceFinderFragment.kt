@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.distancefinder
 
 import android.app.Dialog
+import com.lantevo.map.utils.logEvents
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Geocoder
@@ -125,7 +126,7 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
     override fun onDestroyView() {
         // Runs only when AdManager.exitAdEnabled is true, before the view is torn down.
         if (AdManager.exitAdEnabled) {
-            b_2.B(
+            logEvents(
                 "user_navigate_banner_df_loading",
                 "user_navigate_banner_df_loading"
             )
@@ -135,7 +136,7 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        b_2.B(
+        logEvents(
             "distance_finder_screen_opened",
             "distance_finder_screen_opened"
         )
@@ -302,7 +303,7 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
         isCurrentLocationRequested = true
         if (AdSdkUtils.isNetworkAvailable()) {
             if (!isConnectionPoor(requireContext())) {
-                b_2.B(
+                logEvents(
                     "distance_finder_current_loc_clicked",
                     "search_current_location"
                 )
@@ -338,7 +339,7 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
     fun onDestinationClicked() {
         if (AdSdkUtils.isNetworkAvailable()) {
             if (!isConnectionPoor(requireContext())) {
-                b_2.B(
+                logEvents(
                     "distance_finder_destination_loc_clicked",
                     "search_destination_location"
                 )
@@ -465,7 +466,7 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
      * press restores the original order.
      */
     fun onSwitchLocationClicked() {
-        b_2.B("distance_finder_switch_location_clicked", "switch_location")
+        logEvents("distance_finder_switch_location_clicked", "switch_location")
         if (AdSdkUtils.isNetworkAvailable()) {
             if (!isConnectionPoor(requireContext())) {
                 val switchStart = binding.searchCurrentLocation.text.toString()
@@ -793,7 +794,7 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
      * later requests even when no route can be requested now.
      */
     fun onByCarTimeClicked() {
-        b_2.B("distance_finder_by_car_time_clicked", "by_car_time")
+        logEvents("distance_finder_by_car_time_clicked", "by_car_time")
         if (AdSdkUtils.isNetworkAvailable()) {
             if (!isConnectionPoor(requireContext())) {
                 routeMode = "driving"
@@ -937,7 +938,7 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
      * Walking mode: same flow as onByCarTimeClicked, with the pedestrian tab highlighted.
      */
     fun onByWalkTimeClicked() {
-        b_2.B("distance_finder_by_walk_time_clicked", "by_walk_time")
+        logEvents("distance_finder_by_walk_time_clicked", "by_walk_time")
         if (AdSdkUtils.isNetworkAvailable()) {
             if (!isConnectionPoor(requireContext())) {
                 routeMode = "walking"
@@ -1080,7 +1081,7 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
      * Cycling mode: same flow as onByCarTimeClicked, with the bike tab highlighted.
      */
     fun onByBikeTimeClicked() {
-        b_2.B("distance_finder_by_bike_time_clicked", "by_bike_time")
+        logEvents("distance_finder_by_bike_time_clicked", "by_bike_time")
         if (AdSdkUtils.isNetworkAvailable()) {
             if (!isConnectionPoor(requireContext())) {
                 routeMode = "cycling"

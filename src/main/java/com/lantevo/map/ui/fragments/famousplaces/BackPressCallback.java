@@ -2,7 +2,7 @@ package com.lantevo.map.ui.fragments.famousplaces;
 
 import androidx.activity.OnBackPressedCallback;
 
-import com.google.firebase.b_2;
+import com.lantevo.map.utils.UiHelpersKt;
 import androidx.navigation.fragment.NavHostFragment;
 
 public final class BackPressCallback extends OnBackPressedCallback {
@@ -18,7 +18,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
         // Any exception from logging or navigation is printed and dropped, so it never leaves this
         // back-press handler.
         try {
-            b_2.B("famous_places_back_press", "famous_places_navigate_home");
+            UiHelpersKt.logEvents("famous_places_back_press", "famous_places_navigate_home");
             NavHostFragment.findNavController(this.fragment).E();
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import androidx.databinding.g_2;
 import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
-import com.google.firebase.b_2;
+import com.lantevo.map.utils.UiHelpersKt;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.lantevo.map.databinding.SelectPlaceItemBinding;
 import com.lantevo.map.models.FamousPlacesModel;
@@ -41,7 +41,7 @@ public final class FamousPlaceInfoDialog extends Dialog {
         binding = (SelectPlaceItemBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_famous_place_information, null, false, null);
         setContentView(binding.getRoot());
-        b_2.B("famous_places_info_dialogue_opened", "famous_places_info_dialogue_opened");
+        UiHelpersKt.logEvents("famous_places_info_dialogue_opened", "famous_places_info_dialogue_opened");
         binding.backBtn.setOnClickListener(v -> dismiss());
         Glide.with(context).load("file:///android_asset/" + famousPlacesModel.getImagePath()).into(binding.selectedPlaceImage);
         // getInfo is a string resource ID and is resolved here. The place title fills both the

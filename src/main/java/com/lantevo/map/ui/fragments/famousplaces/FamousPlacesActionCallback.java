@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.g_2;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.firebase.b_2;
+import com.lantevo.map.utils.UiHelpersKt;
 import androidx.navigation.fragment.NavHostFragment;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.lantevo.map.databinding.HomeBaseBinding;
@@ -34,7 +34,7 @@ public final class FamousPlacesActionCallback implements Function0 {
             case 0: {
                 int zero = FamousPlacesFragment.ZERO;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                b_2.B("famous_back_btn_clicked", "back_btn_clicked");
+                UiHelpersKt.logEvents("famous_back_btn_clicked", "back_btn_clicked");
                 NavHostFragment.findNavController(this.fragment).E();
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.famousplaces
 
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import com.lantevo.map.utils.logEvents
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.POST_NOTIFICATIONS
 import android.content.ContextWrapper
@@ -164,7 +165,7 @@ class FamousPlacesFragment : FamousPlacesBaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        com.google.firebase.b_2.B(
+        logEvents(
             "famous_places_opened",
             "famous_places_opened"
         )

@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.famousplaces;
 
 import android.view.View;
+import com.lantevo.map.utils.UiHelpersKt;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 
@@ -28,7 +29,7 @@ public final class MapClickHandler implements kotlin.jvm.functions.Function1 {
                 View view = (View) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedNearbyPlaceMap, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
-                com.google.firebase.b_2.B("map_screen_gps_clicked", "gps_clicked");
+                UiHelpersKt.logEvents("map_screen_gps_clicked", "gps_clicked");
                 // Loading a style drops layers added at runtime, so callback type 3 re-adds the
                 // destination marker once the new style is ready.
                 selectedNearbyPlaceMap.getBinding3().mapView.getMapboxMap().loadStyle("mapbox://styles/mapbox/streets-v12", new StyleLoadedCallback(selectedNearbyPlaceMap, 3));
@@ -36,7 +37,7 @@ public final class MapClickHandler implements kotlin.jvm.functions.Function1 {
             case 1:
                 View view2 = (View) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedNearbyPlaceMap, "this$0");
-                com.google.firebase.b_2.B("map_screen_3d_clicked", "3d_clicked");
+                UiHelpersKt.logEvents("map_screen_3d_clicked", "3d_clicked");
                 // isNavigating true means the standard style is showing. The icon is set to the
                 // mode the next tap switches to.
                 if (selectedNearbyPlaceMap.isNavigating) {

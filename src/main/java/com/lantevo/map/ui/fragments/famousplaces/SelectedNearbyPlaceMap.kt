@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import com.google.firebase.b_2
+import com.lantevo.map.utils.logEvents
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.mapbox.android.gestures.MoveGestureDetector
 import com.mapbox.android.gestures.RotateGestureDetector
@@ -143,13 +143,13 @@ class SelectedNearbyPlaceMap : Fragment() {
         if (activity?.let { act -> canShowDialog(this@SelectedNearbyPlaceMap, act) } == true) {
             sensorManager = activity?.getSystemService(Context.SENSOR_SERVICE) as SensorManager
             if (!CompassDialog.isFirstInit) {
-                b_2.B("map_screen_compass_clicked", "directions_clicked")
+                logEvents("map_screen_compass_clicked", "directions_clicked")
                 val rotation = sensorManager?.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
                     ?: sensorManager?.getDefaultSensor(Sensor.TYPE_ORIENTATION)
                 if (rotation != null) {
                     compassDialog?.show()
                 } else {
-                    b_2.B(
+                    logEvents(
                         "famous_places_map_screen_no_sensor_detected",
                         "no_sensor_detected"
                     )
@@ -571,7 +571,7 @@ class SelectedNearbyPlaceMap : Fragment() {
     }
 
     private fun onInfoClicked(it: View) {
-        b_2.B("map_screen_info_clicked", "info_clicked")
+        logEvents("map_screen_info_clicked", "info_clicked")
         FamousPlaceInfoDialog(
             _context ?: return, famousPlacesModel ?: return
         ).show()
@@ -584,7 +584,7 @@ class SelectedNearbyPlaceMap : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        b_2.B(
+        logEvents(
             "map_screen_opened_for_famous_places",
             "map_screen_opened_for_famous_places"
         )

@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.mylocation
 
 import config.AdConfig
+import com.lantevo.map.utils.logEvents
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -99,7 +100,7 @@ class MyLocationFragment : MyLocationFragmentBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        b_2.B("my_location_screen_opened", "my_location_screen_opened")
+        logEvents("my_location_screen_opened", "my_location_screen_opened")
         AppOpenAdTracker.setScreenName("MyLocation")
     }
 
@@ -119,7 +120,7 @@ class MyLocationFragment : MyLocationFragmentBase() {
 
     override fun onDestroyView() {
         if (BannerLoadState.isLoading) {
-            b_2.B(
+            logEvents(
                 "user_navigate_banner_location_loading",
                 "user_navigate_banner_location_loading"
             )
@@ -315,12 +316,12 @@ class MyLocationFragment : MyLocationFragmentBase() {
                             activity?.getSystemService(Context.SENSOR_SERVICE) as SensorManager
                         // Clicks that arrive between onPause and onResume do nothing.
                         if (!CompassDialog.isPaused) {
-                            b_2.B("my_location_screen_compass_clicked", "directions_clicked")
+                            logEvents("my_location_screen_compass_clicked", "directions_clicked")
                             // The compass needs a magnetic field or orientation sensor
                             if (sensorManager?.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD) == null
                                 && sensorManager?.getDefaultSensor(Sensor.TYPE_ORIENTATION) == null
                             ) {
-                                b_2.B("my_location_screen_no_sensor_detected", "no_sensor_detected")
+                                logEvents("my_location_screen_no_sensor_detected", "no_sensor_detected")
                                 activity?.let { showNoSensorMessage(it) }
                                 return@setClickCallback
                             }
@@ -331,12 +332,12 @@ class MyLocationFragment : MyLocationFragmentBase() {
                 // Hides the compass and GPS controls and switches to the standard style. normalGps
                 // reverses this.
                 threeDIcon.setClickCallback {
-                    b_2.B("streetview_map_screen_compass_clicked", "directions_clicked")
+                    logEvents("streetview_map_screen_compass_clicked", "directions_clicked")
                     threeDIcon.visibility = View.GONE
                     directionsIcon.visibility = View.GONE
                     gps.visibility = View.GONE
                     normalGps.visibility = View.VISIBLE
-                    b_2.B("streetview_screen_3d_clicked", "3d_clicked")
+                    logEvents("streetview_screen_3d_clicked", "3d_clicked")
                     binding.mapView.getMapboxMap().loadStyle("mapbox://styles/mapbox/standard") { }
                 }
                 normalGps.setOnClickListener {

@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.mylocation;
 
 import kotlin.jvm.functions.Function0;
+import com.lantevo.map.utils.UiHelpersKt;
 
 import kotlin.Unit;
 
@@ -26,7 +27,7 @@ public final class MyLocationFunction0 implements Function0 {
                 MyLocationFragment fragment = this.fragment;
 
                 // The event is logged first, so it is recorded even if the next call throws.
-                com.google.firebase.b_2.B("my_location_back_btn_clicked", "back_btn_clicked");
+                UiHelpersKt.logEvents("my_location_back_btn_clicked", "back_btn_clicked");
                 androidx.navigation.fragment.NavHostFragment.findNavController(fragment).E();
 
             }

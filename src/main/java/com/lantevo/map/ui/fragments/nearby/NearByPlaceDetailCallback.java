@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.nearby;
 
 import android.view.View;
+import com.lantevo.map.utils.UiHelpersKt;
 
 import com.lantevo.map.utils.ResultBase;
 
@@ -42,7 +43,7 @@ public final class NearByPlaceDetailCallback implements Function1 {
 
                 NearByPlaceDetailFragment this$0=fragment;
 
-                com.google.firebase.b_2.B("nearByPlaceDetail_screen_back_clicked", "back_button_clicked");
+                UiHelpersKt.logEvents("nearByPlaceDetail_screen_back_clicked", "back_button_clicked");
 
                 androidx.navigation.fragment.NavHostFragment.findNavController(this$0).E();
 

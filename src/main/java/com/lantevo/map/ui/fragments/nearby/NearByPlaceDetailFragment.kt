@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.b_2
+import com.lantevo.map.utils.logEvents
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.brilaro.adssdk.open_app_ad.LogTag
 import com.mapbox.common.location.AccuracyLevel
@@ -89,7 +89,7 @@ class NearByPlaceDetailFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        b_2.B("nearByPlaceDetail_screen_opened", "nearByPlaceDetailFragment_screen_opened")
+        logEvents("nearByPlaceDetail_screen_opened", "nearByPlaceDetailFragment_screen_opened")
         return binding.root
     }
 

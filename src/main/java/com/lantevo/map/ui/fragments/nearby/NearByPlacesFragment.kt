@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.nearby
 
 import config.AdConfig
+import com.lantevo.map.utils.logEvents
 import app.ads3.AdManager
 import utils.AdSdkUtils
 import android.content.ContextWrapper
@@ -46,7 +47,7 @@ class NearByPlacesFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        b_2.B("nearByPlace_screen_opened", "nearByPlace_screen_opened")
+        logEvents("nearByPlace_screen_opened", "nearByPlace_screen_opened")
         LogTag.setTagSetFlag("NearByPlaces")
     }
 
@@ -153,9 +154,9 @@ class NearByPlacesFragment : Fragment() {
 
     override fun onDestroyView() {
         if (AdManager.bannerEnabled)
-            b_2.B("user_navigate_near_places_native_loading", "user_navigate_near_places_native_loading")
+            logEvents("user_navigate_near_places_native_loading", "user_navigate_near_places_native_loading")
         if (AdManager.exitAdEnabled)
-            b_2.B("user_navigate_banner_places_loading", "user_navigate_banner_places_loading")
+            logEvents("user_navigate_banner_places_loading", "user_navigate_banner_places_loading")
         // Dropping the reference here, unlike in onPause, lets a fresh dialog be created on the
         // next onViewCreated.
         if (loadingAdsDialog != null && loadingAdsDialog?.isShowing == true) {

@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.nearby
 
 import android.Manifest
+import com.lantevo.map.utils.logEvents
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -705,7 +706,7 @@ class NearbyPlaceRouteMap : Fragment() {
                 if (sensorManager?.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD) == null &&
                     sensorManager?.getDefaultSensor(Sensor.TYPE_ORIENTATION) == null
                 ) {
-                    com.google.firebase.b_2.B(
+                    logEvents(
                         "nearby_places_screen_no_sensor_detected",
                         "no_sensor_detected"
                     )

@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.satelliteearthmap;
 
 import android.content.Context;
+import com.lantevo.map.utils.UiHelpersKt;
 
 import androidx.navigation.r1_2;
 
@@ -37,7 +38,7 @@ public final class SatelliteMapActionLambda implements kotlin.jvm.functions.Func
                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.action_satelliteMapFragment_to_homeFragment, null);
             }
          } else {
-            com.google.firebase.b_2.B("satellite_map_back_btn_clicked", "back_btn_clicked");
+            UiHelpersKt.logEvents("satellite_map_back_btn_clicked", "back_btn_clicked");
             androidx.navigation.fragment.NavHostFragment.findNavController(fragment).E();
          }
 

@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.satelliteearthmap;
 
 import android.view.View;
+import com.lantevo.map.utils.UiHelpersKt;
 
 import androidx.navigation.r1_2;
 
@@ -27,14 +28,14 @@ public final class SatelliteMapClickListener implements View.OnClickListener {
       case 0: {
          int defaultZero = SatelliteMapFragment.DEFAULT_ZERO;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-         com.google.firebase.b_2.B("satellite_map_gps_clicked", "gps_clicked");
+         UiHelpersKt.logEvents("satellite_map_gps_clicked", "gps_clicked");
          fragment.fetchLastLocation();
          return;
       }
       default: {
          int defaultZero = SatelliteMapFragment.DEFAULT_ZERO;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-         com.google.firebase.b_2.B("satellite_map_back_clicked", "back_clicked");
+         UiHelpersKt.logEvents("satellite_map_back_clicked", "back_clicked");
          // Same exit rule as the back action: the home action fires only while the destination has
          // the satelliteMapFragment id. Otherwise the click does nothing beyond the logged event.
          if (fragment.isFromExit) {

@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.satelliteearthmap
 
 import android.Manifest
+import com.lantevo.map.utils.logEvents
 import android.content.Context
 import android.graphics.Color
 import android.location.Location
@@ -119,7 +120,7 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
         AdConfig.bannerAdView?.a()
 
         if (AdManager.exitAdEnabled) {
-            b_2.B(
+            logEvents(
                 "user_navigate_banner_satellite_loading",
                 "user_navigate_banner_satellite_loading"
             )
@@ -203,10 +204,10 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
         setSafeClickCallback(onClick = { back() })
 
         if (label == "Satellite Map") {
-            b_2.B("satellite_map_opened", "satellite_map_opened")
+            logEvents("satellite_map_opened", "satellite_map_opened")
             binding.txtHeading.text = getString(R.string.satellite_map)
         } else if (label == "Earth Map") {
-            b_2.B("earth_map_opened", "earth_map_opened")
+            logEvents("earth_map_opened", "earth_map_opened")
             binding.txtHeading.text = getString(R.string.live_earth_map)
             binding.threeDBtn.visibility = View.VISIBLE
             binding.multipleOptions.visibility = View.GONE
@@ -263,7 +264,7 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
             // The flag is true between onPause and onResume, so the compass dialog cannot open
             // then.
             if (!CompassDialog.adShown) {
-                b_2.B("satellite_map_screen_compass_clicked", "directions_clicked")
+                logEvents("satellite_map_screen_compass_clicked", "directions_clicked")
                 compassDialog?.show()
             }
         }

@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.satelliteearthmap
 
 import android.view.View
+import com.lantevo.map.utils.logEvents
 import com.lantevo.map.databinding.MapSearchBindingBase
 
 // Indexes 0-3 switch the map style; any other index delegates to SatelliteMapFragment.showSearchDialog
@@ -21,7 +22,7 @@ internal class StyleSelectorClickHandler(
         return when (styleIndex) {
             0 -> {
                 val view = p1 as View?
-                com.google.firebase.b_2.B("voice_navigation_location_style_clicked", "voice_navigation_location_style_clicked")
+                logEvents("voice_navigation_location_style_clicked", "voice_navigation_location_style_clicked")
                 binding.mapView.getMapboxMap().loadStyle("mapbox://styles/mapbox/streets-v12")
                 // The chosen button takes selectedBGTint and each of the other three gets its own
                 // tint back, so only one of the four buttons looks selected at a time.
@@ -33,7 +34,7 @@ internal class StyleSelectorClickHandler(
             }
             1 -> {
                 val view = p1 as View?
-                com.google.firebase.b_2.B("voice_navigation_land_style_clicked", "voice_navigation_land_style_clicked")
+                logEvents("voice_navigation_land_style_clicked", "voice_navigation_land_style_clicked")
                 binding.mapView.getMapboxMap().loadStyle("mapbox://styles/mapbox/outdoors-v12")
                 // The same tint swap as index 0, with land as the selected button.
                 binding.land.backgroundTintList = android.content.res.ColorStateList.valueOf(fragment.selectedBGTint)
@@ -44,7 +45,7 @@ internal class StyleSelectorClickHandler(
             }
             2 -> {
                 val view = p1 as View?
-                com.google.firebase.b_2.B("voice_navigation_satellite_style_clicked", "voice_navigation_land_style_clicked")
+                logEvents("voice_navigation_satellite_style_clicked", "voice_navigation_land_style_clicked")
                 binding.mapView.getMapboxMap().loadStyle("mapbox://styles/mapbox/satellite-streets-v12")
                 // Satellite is selected here. Every branch must reset the other three buttons, or
                 // an earlier selection stays highlighted.
@@ -56,7 +57,7 @@ internal class StyleSelectorClickHandler(
             }
             3 -> {
                 val view = p1 as View?
-                com.google.firebase.b_2.B("voice_navigation_signPost_clicked", "voice_navigation_signPost_clicked")
+                logEvents("voice_navigation_signPost_clicked", "voice_navigation_signPost_clicked")
                 // Index 3 pairs the traffic style with the signPost button.
                 binding.mapView.getMapboxMap().loadStyle("mapbox://styles/mapbox/traffic-day-v2")
                 binding.signPost.backgroundTintList = android.content.res.ColorStateList.valueOf(fragment.selectedBGTint)

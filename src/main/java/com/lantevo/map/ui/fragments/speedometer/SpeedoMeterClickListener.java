@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.speedometer;
 
 import android.view.View;
+import com.lantevo.map.utils.UiHelpersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +25,7 @@ public final class SpeedoMeterClickListener implements View.OnClickListener {
             case 0:
                 int zero = SpeedoMeterFragment.ZERO;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.google.firebase.b_2.B("speedometer_back_button_clicked", "back_button_clicked");
+                UiHelpersKt.logEvents("speedometer_back_button_clicked", "back_button_clicked");
                 androidx.navigation.fragment.NavHostFragment.findNavController(fragment).E();
                 return;
             default:

@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.speedometer
 
 import android.Manifest
+import com.lantevo.map.utils.logEvents
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
@@ -170,7 +171,7 @@ class SpeedoMeterFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        b_2.B("speedometer_screen_opened", "speedometer_screen_opened")
+        logEvents("speedometer_screen_opened", "speedometer_screen_opened")
         binding.backBtn.setOnClickListener {
             // Navigate back when back button is clicked
             findNavController().navigateUp()

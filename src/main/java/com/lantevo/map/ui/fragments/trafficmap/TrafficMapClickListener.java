@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.trafficmap;
 
 import android.view.View;
+import com.lantevo.map.utils.UiHelpersKt;
 
 public final class TrafficMapClickListener implements View.OnClickListener {
     public final int action;
@@ -19,8 +20,8 @@ public final class TrafficMapClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Records one extra string pair, then runs the same steps TrafficMapFunction0 runs
                 // for action 2.
-                com.google.firebase.b_2.B("traffic_map_back_pressed", "back_pressed");
-                com.google.firebase.b_2.B("traffic_back_btn_clicked", "back_btn_clicked");
+                UiHelpersKt.logEvents("traffic_map_back_pressed", "back_pressed");
+                UiHelpersKt.logEvents("traffic_back_btn_clicked", "back_btn_clicked");
                 androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).E();
                 return;
             default:

@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.trafficmap
 
 import android.Manifest
+import com.lantevo.map.utils.logEvents
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -188,7 +189,7 @@ class TrafficMapFragment : TrafficMapHiltBaseFragment() {
     }
 
     private fun onGpsButtonClicked() {
-        b_2.B("traffic_map_current_location_pressed", "gps_pressed")
+        logEvents("traffic_map_current_location_pressed", "gps_pressed")
 
         // Without permission it asks for it and returns. The location-enabled check and fetch run
         // only once permission is held.
@@ -283,7 +284,7 @@ class TrafficMapFragment : TrafficMapHiltBaseFragment() {
     }
 
     private fun openSearchDialog() {
-        b_2.B("traffic_map_search_pressed", "search_pressed")
+        logEvents("traffic_map_search_pressed", "search_pressed")
         SearchLocationDialog(
             activity ?: return,
             sharedViewModel,
@@ -314,7 +315,7 @@ class TrafficMapFragment : TrafficMapHiltBaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        b_2.B("traffic_map_opened", "traffic_map_opened")
+        logEvents("traffic_map_opened", "traffic_map_opened")
         return binding.root
     }
 

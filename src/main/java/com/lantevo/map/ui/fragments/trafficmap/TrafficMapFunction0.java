@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.trafficmap;
 
 import android.view.LayoutInflater;
+import com.lantevo.map.utils.UiHelpersKt;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.lantevo.map.databinding.MapSearchBaseBinding;
@@ -32,7 +33,7 @@ public final class TrafficMapFunction0 implements kotlin.jvm.functions.Function0
                 return TrafficMapFragment.requestFineLocationPermission(this.fragment);
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                com.google.firebase.b_2.B("traffic_back_btn_clicked", "back_btn_clicked");
+                UiHelpersKt.logEvents("traffic_back_btn_clicked", "back_btn_clicked");
                 androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).E();
                 return Unit.INSTANCE;
             case 3:

@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.voicenavigation;
 
 import android.view.View;
+import com.lantevo.map.utils.UiHelpersKt;
 
 import com.lantevo.map.databinding.NavigationViewBaseBinding;
 
@@ -27,7 +28,7 @@ public final class VoiceNavigationClickListener implements View.OnClickListener 
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
-                com.google.firebase.b_2.B("voice_navigation_threeD_btn_clicked", "three_btn_clicked");
+                UiHelpersKt.logEvents("voice_navigation_threeD_btn_clicked", "three_btn_clicked");
                 // Toggles the visibility of the extra map options panel.
                 if (this.fragment.voiceEnabled) {
                     // 8 is View.GONE, so the hidden panel takes no layout space. The 0 below is

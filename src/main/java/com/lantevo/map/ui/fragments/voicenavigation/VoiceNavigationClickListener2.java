@@ -2,7 +2,7 @@ package com.lantevo.map.ui.fragments.voicenavigation;
 
 import android.view.View;
 
-import com.google.firebase.b_2;
+import com.lantevo.map.utils.UiHelpersKt;
 import androidx.navigation.fragment.NavHostFragment;
 import com.mapbox.maps.CameraOptions;
 import com.mapbox.maps.MapView;
@@ -31,8 +31,8 @@ public final class VoiceNavigationClickListener2 implements View.OnClickListener
                 this$0 = this.f$0;
                 int i = VoiceNavigationFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                b_2.B("voice_navigation_back_btn_clicked", "back_btn_clicked");
-                b_2.B("voice_navigation_back_btn_clicked", "back_btn_clicked");
+                UiHelpersKt.logEvents("voice_navigation_back_btn_clicked", "back_btn_clicked");
+                UiHelpersKt.logEvents("voice_navigation_back_btn_clicked", "back_btn_clicked");
                 NavHostFragment.findNavController(this$0).E();
                 return;
             case 1:

@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.voicenavigation
 
 import utils.AdSdkUtils
+import com.lantevo.map.utils.logEvents
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -303,7 +304,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
 
                         }
                         else -> {
-                            b_2.B("voice_navigation_voice_btn_clicked", "voice_btn_clicked")
+                            logEvents("voice_navigation_voice_btn_clicked", "voice_btn_clicked")
                             Toast.makeText(
                                 requireContext(),
                                 getString(R.string.route_exceed),
@@ -335,7 +336,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
         savedInstanceState: Bundle?
     ): View {
         binding = NavigationViewBaseBinding.inflate(layoutInflater, container, false)
-        b_2.B("voice_navigation_screen_opened", "voice_navigation_screen_opened")
+        logEvents("voice_navigation_screen_opened", "voice_navigation_screen_opened")
         return binding.root
     }
 
@@ -469,7 +470,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
                 )
             }
             binding.micMokeup.setClickCallback {
-                b_2.B("voice_navigation_mic_clicked", "voice_navigation_mic_clicked")
+                logEvents("voice_navigation_mic_clicked", "voice_navigation_mic_clicked")
                 try {
                     val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
                         putExtra(
@@ -518,7 +519,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
                 }
             }
             binding.gps.setClickCallback {
-                b_2.B("voice_navigation_current_loc_clicked", "gps_btn_clicked")
+                logEvents("voice_navigation_current_loc_clicked", "gps_btn_clicked")
 
                 val currentContext = getContext()
                 if (currentContext != null) {
@@ -583,7 +584,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
 
             }
             binding.location.setSafeClickCallback {
-                b_2.B("voice_navigation_location_style_clicked", "voice_navigation_location_style_clicked")
+                logEvents("voice_navigation_location_style_clicked", "voice_navigation_location_style_clicked")
                 // Change the URL to the desired style for location
                 style = "mapbox://styles/mapbox/streets-v12"
 
@@ -597,7 +598,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
             }
 
             binding.land.setSafeClickCallback {
-                b_2.B("voice_navigation_land_style_clicked", "voice_navigation_land_style_clicked")
+                logEvents("voice_navigation_land_style_clicked", "voice_navigation_land_style_clicked")
                 // Change the URL to the desired style for land
                 style = "mapbox://styles/mapbox/outdoors-v12"
 
@@ -613,7 +614,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
             }
 
             binding.satellite.setSafeClickCallback {
-                b_2.B("voice_navigation_satellite_style_clicked", "voice_navigation_land_style_clicked")
+                logEvents("voice_navigation_satellite_style_clicked", "voice_navigation_land_style_clicked")
                 // Change the URL to the desired style for satellite
                 style = "mapbox://styles/mapbox/satellite-streets-v12"
 
@@ -628,7 +629,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
             }
 
             binding.signPost.setSafeClickCallback {
-                b_2.B("voice_navigation_signPost_clicked", "voice_navigation_signPost_clicked")
+                logEvents("voice_navigation_signPost_clicked", "voice_navigation_signPost_clicked")
                 // Change the URL to the desired style
                 style = "mapbox://styles/mapbox/traffic-day-v2"
                 binding.mapView.getMapboxMap().loadStyle(style)

@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.voicenavigation;
 
 import android.content.Context;
+import com.lantevo.map.utils.UiHelpersKt;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 
@@ -26,7 +27,7 @@ public final class VoiceNavigationFunction0 implements kotlin.jvm.functions.Func
         switch (this.action) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                com.google.firebase.b_2.B("voice_navigation_back_btn_clicked", "back_btn_clicked");
+                UiHelpersKt.logEvents("voice_navigation_back_btn_clicked", "back_btn_clicked");
                 androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).E();
                 return Unit.INSTANCE;
             case 1:
