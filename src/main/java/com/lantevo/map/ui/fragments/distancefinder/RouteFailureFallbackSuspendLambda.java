@@ -8,7 +8,6 @@ import com.mapbox.geojson.Point;
 
 import kotlin.ResultKt;
 
-import kotlin.collections.q_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -43,7 +42,7 @@ public final class RouteFailureFallbackSuspendLambda extends SuspendLambda imple
             // The current location must already be known. The marker is placed only when the
             // dialog existed, because a missing dialog throws before this point.
             Point currentLocation = DistanceFinderFragment.getCurrentLocation(distanceFinderFragment);
-            q_2.G(currentLocation);
+            Intrinsics.checkNotNull(currentLocation);
             distanceFinderFragment.addMarkerAndCenter(currentLocation);
             return Unit.INSTANCE;
         }

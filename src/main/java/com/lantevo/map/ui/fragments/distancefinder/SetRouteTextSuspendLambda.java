@@ -4,7 +4,6 @@ import com.lantevo.map.databinding.RouteNavigationBinding;
 
 import kotlin.ResultKt;
 
-import kotlin.collections.q_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -53,7 +52,7 @@ public final class SetRouteTextSuspendLambda extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         DistanceFinderFragment distanceFinderFragment = this.fragment;
         String polyline = this.geometry;
-        q_2.G(polyline);
+        Intrinsics.checkNotNull(polyline);
         // The route is drawn before the labels are set, so an exception while drawing leaves the
         // old time and distance text in place.
         DistanceFinderFragment.drawRouteFromPolyline(distanceFinderFragment, polyline);

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 
 import java.util.List;
 
-import kotlin.collections.w_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -58,7 +58,7 @@ public final class MyLocationAddressCoroutine extends SuspendLambda implements F
                     address =
                     geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
             if (address != null) {
-                Address address1 = (Address) w_2.W2(address);
+                Address address1 = (Address) CollectionsKt.firstOrNull(address);
                 if (address1 != null) {
                     String addressLine = address1.getAddressLine(0);
                     if (addressLine != null) {

@@ -10,7 +10,7 @@ import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.lantevo.map.databinding.NavigationViewBaseBinding;
 
 import kotlin.Unit;
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -150,7 +150,7 @@ public final class NoRouteFoundHandler extends SuspendLambda implements Function
                                                             // dialog ends in an exception before resetNavigation
                                                             // runs.
                                                             Dialog dialog = VoiceNavigationFragment.getFindingBestRouteDialog(voiceNavigationFragment);
-                                                            q_2.G(dialog);
+                                                            Intrinsics.checkNotNull(dialog);
                                                             dialog.dismiss();
                                                             VoiceNavigationFragment.resetNavigation(voiceNavigationFragment);
                                                             return Unit.INSTANCE;

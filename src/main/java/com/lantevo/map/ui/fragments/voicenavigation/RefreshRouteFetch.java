@@ -3,7 +3,7 @@ package com.lantevo.map.ui.fragments.voicenavigation;
 import com.mapbox.geojson.Point;
 
 import kotlin.Unit;
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,9 +38,9 @@ public final class RefreshRouteFetch extends SuspendLambda implements Function2 
         kotlin.ResultKt.throwOnFailure(result);
         // Both points must be set before this runs. They are passed on with no fallback.
         Point currentLocation = VoiceNavigationFragment.getCurrentLocationPoint(voiceNavigationFragment);
-        q_2.G(currentLocation);
+        Intrinsics.checkNotNull(currentLocation);
         Point destination = VoiceNavigationFragment.getDestinationPoint(voiceNavigationFragment);
-        q_2.G(destination);
+        Intrinsics.checkNotNull(destination);
         VoiceNavigationFragment.requestDirections(voiceNavigationFragment, currentLocation, destination);
         // The refresh runs only after directions have been requested.
         VoiceNavigationFragment.refreshRoute(voiceNavigationFragment);

@@ -8,7 +8,7 @@ import android.view.View;
 import com.lantevo.map.databinding.NavigationViewBaseBinding;
 
 import kotlin.Unit;
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -139,7 +139,7 @@ public final class ResetNavigationViews extends SuspendLambda implements Functio
                                                         // being skipped. Dismissing a dialog that is not
                                                         // showing has no effect.
                                                         Dialog dialog = VoiceNavigationFragment.getFindingBestRouteDialog(voiceNavigationFragment);
-                                                        q_2.G(dialog);
+                                                        Intrinsics.checkNotNull(dialog);
                                                         dialog.dismiss();
                                                         return Unit.INSTANCE;
                                                     }

@@ -16,9 +16,8 @@ import java.io.IOException;
 import java.util.List;
 
 import kotlin.ResultKt;
-import kotlin.collections.q_2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.w_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -75,8 +74,8 @@ public final class ReverseGeocodeLocation extends SuspendLambda implements kotli
             // At most one result is requested. The Geocoder lookup can throw IOException, which
             // the catch below handles.
             List<Address> fromLocation = new Geocoder(this.this$0.requireContext()).getFromLocation(this.$it.getLatitude(), this.$it.getLongitude(), 1);
-            q_2.G(fromLocation);
-            Address address = (Address) w_2.W2(fromLocation);
+            Intrinsics.checkNotNull(fromLocation);
+            Address address = (Address) CollectionsKt.firstOrNull(fromLocation);
             String addressLine = address != null ? address.getAddressLine(0) : null;
             NavigationViewBaseBinding binding = VoiceNavigationFragment.getBinding(this.this$0);
             if (binding == null) {

@@ -7,7 +7,6 @@ import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.lantevo.map.databinding.NavigationViewBaseBinding;
 
 import kotlin.ResultKt;
-import kotlin.collections.q_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -128,7 +127,7 @@ public final class RouteNotFoundHandler extends SuspendLambda implements kotlin.
         // The dialog must be set by now. It is dismissed before the toast, the reverse of the
         // timeout path.
         Dialog findingBestRouteDialog = VoiceNavigationFragment.getFindingBestRouteDialog(this.this$0);
-        q_2.G(findingBestRouteDialog);
+        Intrinsics.checkNotNull(findingBestRouteDialog);
         findingBestRouteDialog.dismiss();
         Toast.makeText(this.this$0.requireContext(), String.valueOf(this.this$0.getString(R.string.no_route_found_please_try_again)), 0).show();
         return Unit.INSTANCE;

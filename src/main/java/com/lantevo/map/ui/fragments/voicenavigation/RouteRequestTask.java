@@ -3,7 +3,7 @@ package com.lantevo.map.ui.fragments.voicenavigation;
 import com.mapbox.geojson.Point;
 
 import kotlin.ResultKt;
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,9 +39,9 @@ public final class RouteRequestTask extends SuspendLambda implements kotlin.jvm.
         // Both points are read when the task runs, not when it is created, so both must be set by
         // then. requestDirections takes the current location first and the destination second.
         Point currentLocationPoint = VoiceNavigationFragment.getCurrentLocationPoint(voiceNavigationFragment);
-        q_2.G(currentLocationPoint);
+        Intrinsics.checkNotNull(currentLocationPoint);
         Point destinationPoint = VoiceNavigationFragment.getDestinationPoint(this.this$0);
-        q_2.G(destinationPoint);
+        Intrinsics.checkNotNull(destinationPoint);
         VoiceNavigationFragment.requestDirections(voiceNavigationFragment, currentLocationPoint, destinationPoint);
         return Unit.INSTANCE;
     }

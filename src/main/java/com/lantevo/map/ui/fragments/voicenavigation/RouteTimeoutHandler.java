@@ -8,7 +8,6 @@ import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.lantevo.map.databinding.NavigationViewBaseBinding;
 
 import kotlin.ResultKt;
-import kotlin.collections.q_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -130,7 +129,7 @@ public final class RouteTimeoutHandler extends SuspendLambda implements kotlin.j
         // The dialog must be set when this runs. It is dismissed after the toast is shown, the
         // reverse of the not-found path.
         Dialog findingBestRouteDialog = VoiceNavigationFragment.getFindingBestRouteDialog(this.this$0);
-        q_2.G(findingBestRouteDialog);
+        Intrinsics.checkNotNull(findingBestRouteDialog);
         findingBestRouteDialog.dismiss();
         return Unit.INSTANCE;
     }

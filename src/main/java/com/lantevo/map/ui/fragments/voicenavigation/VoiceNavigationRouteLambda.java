@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.voicenavigation;
 
 import com.mapbox.geojson.Point;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -34,9 +35,9 @@ public final class VoiceNavigationRouteLambda extends kotlin.coroutines.jvm.inte
         // work.
         kotlin.ResultKt.throwOnFailure(obj);
         Point currentLocationPoint = VoiceNavigationFragment.getCurrentLocationPoint(this.$voiceFragment);
-        kotlin.collections.q_2.G(currentLocationPoint);
+        Intrinsics.checkNotNull(currentLocationPoint);
         Point destinationPoint = VoiceNavigationFragment.getDestinationPoint(this.$voiceFragment);
-        kotlin.collections.q_2.G(destinationPoint);
+        Intrinsics.checkNotNull(destinationPoint);
         // Directions are requested before the route refresh. routeActive becomes true only when
         // both calls return without throwing.
         VoiceNavigationFragment.requestDirections(this.$voiceFragment, currentLocationPoint, destinationPoint);
