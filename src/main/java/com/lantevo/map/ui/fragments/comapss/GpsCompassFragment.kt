@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.comapss
 
 import android.Manifest
+import compass.CompassFragmentBase
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -28,7 +29,7 @@ import com.lantevo.map.utils.logScreenView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GpsCompassFragment : Fragment(),SensorEventListener {
+class GpsCompassFragment : CompassFragmentBase(),SensorEventListener {
     private lateinit var binding: FragmentGpsCompassBinding
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private var sensorManager: SensorManager? = null

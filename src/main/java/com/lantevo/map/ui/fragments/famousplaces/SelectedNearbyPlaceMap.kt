@@ -89,7 +89,7 @@ import kotlin.coroutines.h_2
  * style lights.
  */
 @AndroidEntryPoint
-class SelectedNearbyPlaceMap : Fragment() {
+class SelectedNearbyPlaceMap : HiltFamousPlacesFragmentBase() {
 
     @Inject
     lateinit var locationHelper: LocationPermissionHelper

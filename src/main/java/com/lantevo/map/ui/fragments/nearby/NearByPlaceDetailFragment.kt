@@ -51,7 +51,7 @@ import com.brilaro.adssdk.logger.LogLevel
  * and the row image comes from "itemImage".
  */
 @AndroidEntryPoint
-class NearByPlaceDetailFragment : Fragment() {
+class NearByPlaceDetailFragment : NearbyPlaceDetailFragmentBase() {
     private val searchLocationVM: LocationViewModel by viewModels()
     private val locationService: LocationService = LocationServiceFactory.getOrCreate()
     private var locationProvider: DeviceLocationProvider? = null

@@ -33,7 +33,7 @@ import dialogs.LocationDialog
  * user comes back.
  */
 @AndroidEntryPoint
-class NearByPlacesFragment : Fragment() {
+class NearByPlacesFragment : NearByPlacesFragmentBase() {
     private val viewModel by viewModels<MapHomeViewModel>()
     private var binding: NearPlacesListBinding? = null
     private var adapterPlaces: NearbyPlacesAdapter? = null

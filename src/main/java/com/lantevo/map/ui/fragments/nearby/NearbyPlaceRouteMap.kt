@@ -101,7 +101,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NearbyPlaceRouteMap : Fragment() {
+class NearbyPlaceRouteMap : HiltNearbyPlaceRouteMapFragment() {
 
     companion object {
         const val DEFAULT_MODE = 0

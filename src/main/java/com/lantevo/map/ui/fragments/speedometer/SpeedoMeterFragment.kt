@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 import utils.AdSdkUtils
 
 @AndroidEntryPoint
-class SpeedoMeterFragment : Fragment() {
+class SpeedoMeterFragment : SpeedoMeterBaseFragment() {
     companion object{
         const val ZERO = 0
     }

@@ -20,7 +20,7 @@ import com.lantevo.map.viewmodels.MapHomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SubwayMap : Fragment() {
+class SubwayMap : HiltSubwayMapFragment() {
 
     private var adapterSubwayMap: PlacesAdapter? = null
     /**

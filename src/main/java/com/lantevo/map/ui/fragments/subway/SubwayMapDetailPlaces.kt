@@ -19,7 +19,7 @@ import com.lantevo.map.viewmodels.MapHomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SubwayMapDetailPlaces : Fragment() {
+class SubwayMapDetailPlaces : HiltSubwayMapDetailPlacesFragment() {
 
     private var adapterSubwayMapDetail: CountryListAdapter? = null
     /**
