@@ -139,6 +139,10 @@ fun Fragment.logScreenView(screenName: String): Unit { AnalyticsAccess.getAnalyt
         putString(FirebaseAnalytics.Param.SCREEN_CLASS, screenName)
     }) }
 
+fun logEvents(event: String, value: String): Unit {
+    AnalyticsAccess.getAnalytics(FirebaseRoot).logEvent(event, Bundle().apply { putString("item_name", value) })
+}
+
 fun tintCompoundDrawables(view: TextView, color: Int): Unit {
     view.compoundDrawablesRelative.apply {
         forEach { it?.setTint(color) }
