@@ -58,4 +58,12 @@ public abstract class CompassBaseBinding extends ViewDataBinding {
     // Always 0, set by the static block.
     defaultState = 0;
   }
+
+  public static CompassBaseBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CompassBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R.layout.fragment_gps_compass, root, attachToRoot);
+  }
 }

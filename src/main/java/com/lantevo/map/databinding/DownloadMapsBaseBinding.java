@@ -40,4 +40,12 @@ public abstract class DownloadMapsBaseBinding extends androidx.databinding.ViewD
     public abstract void setDownloadMapsViewModel(MapHomeViewModel downloadMapsViewModel);
 
     public static final int defaultFlag = 0;
+
+    public static DownloadMapsBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DownloadMapsBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R.layout.fragment_download_maps, root, attachToRoot);
+    }
 }

@@ -92,4 +92,12 @@ public abstract class MapBaseBinding extends ViewDataBinding {
         this.txtHeading = txtHeading;
     }
     public static final int NO_ID = 0;
+
+    public static MapBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static MapBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R.layout.fragment_selected_nearby_place_map, root, attachToRoot);
+    }
 }

@@ -81,4 +81,12 @@ public abstract class MapSearchBaseBinding extends ViewDataBinding {
     static {
         defaultState = 0;
     }
+
+    public static MapSearchBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static MapSearchBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R.layout.fragment_traffic_map, root, attachToRoot);
+    }
 }

@@ -135,4 +135,8 @@ public abstract class NavigationViewBaseBinding extends ViewDataBinding {
   static {
     defaultState = 0;
   }
+
+  public static NavigationViewBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R.layout.fragment_voice_navigation, root, attachToRoot);
+  }
 }

@@ -47,4 +47,12 @@ public abstract class NearPlacesBinding extends androidx.databinding.ViewDataBin
     this.topView = topView;
     this.txtHeading = txtHeading;
   }
+
+  public static NearPlacesBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static NearPlacesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R.layout.fragment_near_by_place_detail, root, attachToRoot);
+  }
 }

@@ -51,4 +51,8 @@ public abstract class NearPlacesListBinding extends androidx.databinding.ViewDat
     this.topView = topView;
     this.txtHeading = txtHeading;
   }
+
+  public static NearPlacesListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R.layout.fragment_near_by_places, root, attachToRoot);
+  }
 }

@@ -81,4 +81,8 @@ public abstract class RouteNavigationBinding extends androidx.databinding.ViewDa
         this.txtHeading = txtHeading;
         this.vectorFindRoute = vectorFindRoute;
     }
+
+    public static RouteNavigationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R.layout.fragment_distance_finder, root, attachToRoot);
+    }
 }

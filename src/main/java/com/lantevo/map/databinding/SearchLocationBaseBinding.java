@@ -61,4 +61,8 @@ public abstract class SearchLocationBaseBinding extends ViewDataBinding {
     this.topView = topView;
     this.txtHeading = txtHeading;
   }
+
+  public static SearchLocationBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R.layout.fragment_search_location, root, attachToRoot);
+  }
 }

@@ -61,4 +61,8 @@ public abstract class SpeedometerBinding extends androidx.databinding.ViewDataBi
     this.topView = topView;
     this.txtHeading = txtHeading;
   }
+
+  public static SpeedometerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R.layout.fragment_speedo_meter, root, attachToRoot);
+  }
 }

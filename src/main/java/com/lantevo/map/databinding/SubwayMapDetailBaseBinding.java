@@ -34,4 +34,12 @@ public abstract class SubwayMapDetailBaseBinding extends androidx.databinding.Vi
     public abstract void setSubwayDetailCountryViewModel(MapHomeViewModel subwayDetailCountryViewModel);
 
     public static final int defaultFlag = 0;
+
+    public static SubwayMapDetailBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SubwayMapDetailBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R.layout.fragment_subway_map_detail_places, root, attachToRoot);
+    }
 }

@@ -38,5 +38,11 @@ public abstract class SubwayMapListBinding extends androidx.databinding.ViewData
 
     }
 
+    public static SubwayMapListBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 
+    public static SubwayMapListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R.layout.fragment_subway_map, root, attachToRoot);
+    }
 }

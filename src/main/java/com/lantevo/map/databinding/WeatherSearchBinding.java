@@ -39,4 +39,12 @@ public abstract class WeatherSearchBinding extends androidx.databinding.ViewData
         this.topView = topView;
         this.txtHeading = txtHeading;
     }
+
+    public static WeatherSearchBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static WeatherSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R.layout.fragment_number_locator, root, attachToRoot);
+    }
 }

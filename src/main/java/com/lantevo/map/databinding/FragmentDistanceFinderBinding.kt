@@ -1,0 +1,6 @@
+package com.lantevo.map.databinding
+
+/**
+ * The distance finder's binding under its generated name.
+ */
+typealias FragmentDistanceFinderBinding = RouteNavigationBinding

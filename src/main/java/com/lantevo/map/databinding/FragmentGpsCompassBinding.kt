@@ -1,0 +1,6 @@
+package com.lantevo.map.databinding
+
+/**
+ * The GPS compass layout's binding under its generated name.
+ */
+typealias FragmentGpsCompassBinding = CompassBaseBinding

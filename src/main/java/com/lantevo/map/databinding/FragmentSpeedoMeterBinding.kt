@@ -1,0 +1,6 @@
+package com.lantevo.map.databinding
+
+/**
+ * The speedometer's binding under its generated name.
+ */
+typealias FragmentSpeedoMeterBinding = SpeedometerBinding
