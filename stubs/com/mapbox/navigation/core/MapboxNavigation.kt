@@ -1,0 +1,157 @@
+// Stand-in for Mapbox Navigation v3 core (com.mapbox.navigation.core), not the real SDK: routes are
+// straight polylines through the requested coordinates (turf length, duration from an assumed speed
+// for the profile); the trip session feeds the observers from the device location (Mapbox Common's
+// LocationService) without map matching, with progress along the first route and a voice
+// instruction when it starts and on arrival.
+package com.mapbox.navigation.core
+
+import android.os.Handler
+import android.os.Looper
+import com.mapbox.api.directions.v5.DirectionsCriteria
+import com.mapbox.api.directions.v5.models.DirectionsRoute
+import com.mapbox.api.directions.v5.models.RouteOptions
+import com.mapbox.api.directions.v5.models.VoiceInstructions
+import com.mapbox.bindgen.Expected
+import com.mapbox.bindgen.ExpectedFactory
+import com.mapbox.common.location.DeviceLocationProvider
+import com.mapbox.common.location.Location
+import com.mapbox.common.location.LocationServiceFactory
+import com.mapbox.geojson.LineString
+import com.mapbox.geojson.Point
+import com.mapbox.geojson.utils.PolylineUtils
+import com.mapbox.navigation.base.options.NavigationOptions
+import com.mapbox.navigation.base.route.NavigationRoute
+import com.mapbox.navigation.base.route.NavigationRouterCallback
+import com.mapbox.navigation.base.route.RouterFailure
+import com.mapbox.navigation.base.trip.model.RouteProgress
+import com.mapbox.navigation.core.directions.session.RoutesObserver
+import com.mapbox.navigation.core.directions.session.RoutesUpdatedResult
+import com.mapbox.navigation.core.trip.session.LocationMatcherResult
+import com.mapbox.navigation.core.trip.session.LocationObserver
+import com.mapbox.navigation.core.trip.session.RouteProgressObserver
+import com.mapbox.navigation.core.trip.session.VoiceInstructionsObserver
+import com.mapbox.turf.TurfConstants
+import com.mapbox.turf.TurfMeasurement
+import com.mapbox.turf.TurfMisc
+import kotlin.math.roundToInt
+
+class RoutesSetSuccess internal constructor()
+
+class RoutesSetError internal constructor()
+
+fun interface RoutesSetCallback {
+    fun onRoutesSet(result: Expected<RoutesSetError, RoutesSetSuccess>)
+}
+
+class MapboxNavigation internal constructor(navigationOptions: NavigationOptions) {
+    var isDestroyed = false
+        private set
+    private val routesObservers = linkedSetOf<RoutesObserver>()
+    private val locationObservers = linkedSetOf<LocationObserver>()
+    private val routeProgressObservers = linkedSetOf<RouteProgressObserver>()
+    private val voiceInstructionsObservers = linkedSetOf<VoiceInstructionsObserver>()
+    private var routes = emptyList<NavigationRoute>()
+    private var requests = 0L
+    private var announced = 0
+    private var device: DeviceLocationProvider? = null
+    private val deviceObserver = com.mapbox.common.location.LocationObserver { it.lastOrNull()?.let(::onLocation) }
+
+    fun requestRoutes(routeOptions: RouteOptions, callback: NavigationRouterCallback): Long {
+        val points = routeOptions.coordinates()
+        Handler(Looper.getMainLooper()).post {
+            if (points.size < 2) {
+                callback.onFailure(listOf(RouterFailure("A route needs two coordinates or more")), routeOptions)
+                return@post
+            }
+            val distance = TurfMeasurement.length(points, TurfConstants.UNIT_METERS)
+            val metresPerSecond = when (routeOptions.profile()) {
+                DirectionsCriteria.PROFILE_WALKING -> 1.4
+                DirectionsCriteria.PROFILE_CYCLING -> 4.2
+                else -> 13.9
+            }
+            val route = DirectionsRoute.builder().distance(distance).duration(distance / metresPerSecond)
+                .geometry(PolylineUtils.encode(points, 6)).routeOptions(routeOptions).build()
+            callback.onRoutesReady(listOf(NavigationRoute(route)), "OFFLINE")
+        }
+        return ++requests
+    }
+
+    @JvmOverloads
+    fun setNavigationRoutes(routes: List<NavigationRoute>, initialLegIndex: Int = 0, callback: RoutesSetCallback? = null) {
+        this.routes = routes
+        announced = 0
+        val result = RoutesUpdatedResult(routes)
+        routesObservers.toList().forEach { it.onRoutesChanged(result) }
+        callback?.onRoutesSet(ExpectedFactory.createValue(RoutesSetSuccess()))
+    }
+
+    fun startTripSession() {
+        if (device == null) device = LocationServiceFactory.getOrCreate().getDeviceLocationProvider(null).value
+            ?.also { it.addLocationObserver(deviceObserver) }
+    }
+
+    fun stopTripSession() {
+        device?.removeLocationObserver(deviceObserver)
+        device = null
+    }
+
+    fun registerRoutesObserver(routesObserver: RoutesObserver) {
+        routesObservers += routesObserver
+        if (routes.isNotEmpty()) routesObserver.onRoutesChanged(RoutesUpdatedResult(routes))
+    }
+
+    fun unregisterRoutesObserver(routesObserver: RoutesObserver) {
+        routesObservers -= routesObserver
+    }
+
+    fun registerLocationObserver(locationObserver: LocationObserver) {
+        locationObservers += locationObserver
+    }
+
+    fun unregisterLocationObserver(locationObserver: LocationObserver) {
+        locationObservers -= locationObserver
+    }
+
+    fun registerRouteProgressObserver(routeProgressObserver: RouteProgressObserver) {
+        routeProgressObservers += routeProgressObserver
+    }
+
+    fun unregisterRouteProgressObserver(routeProgressObserver: RouteProgressObserver) {
+        routeProgressObservers -= routeProgressObserver
+    }
+
+    fun registerVoiceInstructionsObserver(voiceInstructionsObserver: VoiceInstructionsObserver) {
+        voiceInstructionsObservers += voiceInstructionsObserver
+    }
+
+    fun unregisterVoiceInstructionsObserver(voiceInstructionsObserver: VoiceInstructionsObserver) {
+        voiceInstructionsObservers -= voiceInstructionsObserver
+    }
+
+    internal fun onDestroy() {
+        stopTripSession()
+        isDestroyed = true
+    }
+
+    private fun onLocation(location: Location) {
+        val matched = LocationMatcherResult(location, emptyList())
+        locationObservers.toList().forEach {
+            it.onNewRawLocation(location)
+            it.onNewLocationMatcherResult(matched)
+        }
+        val route = routes.firstOrNull() ?: return
+        val here = Point.fromLngLat(location.longitude, location.latitude)
+        val remaining = TurfMeasurement.length(TurfMisc.lineSlice(here, route.points.last(), LineString.fromLngLats(route.points)), TurfConstants.UNIT_METERS)
+        val total = route.directionsRoute.distance()
+        val progress = RouteProgress(route, remaining.toFloat(), if (total > 0) route.directionsRoute.duration() * remaining / total else 0.0)
+        routeProgressObservers.toList().forEach { it.onRouteProgressChanged(progress) }
+        val announcement = when {
+            announced == 0 -> "Your destination is ${remaining.roundToInt()} meters ahead"
+            announced == 1 && remaining < 30 -> "You have arrived at your destination"
+            else -> return
+        }
+        announced++
+        val instructions = VoiceInstructions.builder().announcement(announcement).distanceAlongGeometry(remaining).build()
+        voiceInstructionsObservers.toList().forEach { it.onNewVoiceInstructions(instructions) }
+    }
+}
