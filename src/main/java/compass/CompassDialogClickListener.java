@@ -28,7 +28,7 @@ public final class CompassDialogClickListener implements android.content.DialogI
                 GpsCompassFragment this$0 = (GpsCompassFragment) this.target;
                 CompassFragmentCompanion companion = GpsCompassFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                androidx.navigation.fragment.NavHostFragment.findNavController(this$0).E();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this$0).navigateUp();
                 return;
             default:
                 Intrinsics.checkNotNullParameter((LocationPermissionHelper) obj, "this$0");

@@ -1,7 +1,7 @@
 package junction
 
-import com.mapbox.navigation.base.trip.model.roadobject.c_2
-import com.mapbox.navigation.base.trip.model.roadobject.a_2
+import com.mapbox.navigation.base.trip.model.roadobject.RoadObject as c_2
+import com.mapbox.navigation.base.trip.model.roadobject.LocalizedString as a_2
 import com.mapbox.navigator.RoadObject
 
 class Junction(
@@ -11,7 +11,7 @@ class Junction(
     instruction: String?,
     isUpcoming: Boolean?,
     roadObject: RoadObject?
-) : c_2(10, roadObject, isUpcoming, distance, id, instruction) {
+) : c_2(id, 10, distance, instruction, isUpcoming, roadObject) {
 
     private val name: List<a_2> = name
 

@@ -29,7 +29,7 @@ public final class PlacesAdapter extends RecyclerView.Adapter {
     private final Function2 itemClick;
     private ArrayList<MainItemThreeModel> listOfPlaces = new ArrayList<>();
 
-    public PlacesAdapter(ContextWrapper context, DispatchingCallback itemClick) {
+    public PlacesAdapter(ContextWrapper context, Function2 itemClick) {
         this.context = context;
         this.itemClick = itemClick;
     }

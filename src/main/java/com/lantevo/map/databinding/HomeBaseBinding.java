@@ -51,4 +51,8 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
   }
 
   public abstract void setFamousPlacesViewModel(MapHomeViewModel paramMapHomeViewModel);
+
+  public MapHomeViewModel getFamousPlacesViewModel() {
+    return mFamousPlacesViewModel;
+  }
 }

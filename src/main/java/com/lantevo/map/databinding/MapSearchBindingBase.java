@@ -81,4 +81,8 @@ public abstract class MapSearchBindingBase extends ViewDataBinding {
         this.topView = topView;
         this.txtHeading = txtHeading;
     }
+
+    public static MapSearchBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R.layout.fragment_satellite_map, root, attachToRoot);
+    }
 }

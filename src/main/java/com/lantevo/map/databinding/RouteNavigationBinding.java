@@ -33,8 +33,8 @@ public abstract class RouteNavigationBinding extends androidx.databinding.ViewDa
     public final MapView mapView;
     public final TextView remainingDistanceTv;
     public final TextView remainingTimeTv;
-    public final TextInputEditText searchCurrentLocation;
-    public final TextInputEditText searchDestination;
+    public final TextView searchCurrentLocation;
+    public final TextView searchDestination;
     public final NativeAdShimmerBinding shimmerLayout;
     public final ImageView stop;
     public final View topView;
@@ -52,7 +52,7 @@ public abstract class RouteNavigationBinding extends androidx.databinding.ViewDa
                                      ImageView bgLine, ImageView bgSwitchLocation, View bgView,ConstraintLayout constraintLayout,
                                      RouteInfoBinding distanceView,FrameLayout frameLayout,MaterialCardView gps, ImageView ivBar,
                                      MapView mapView,  TextView remainingDistanceTv,  TextView remainingTimeTv,
-                                     TextInputEditText searchCurrentLocation, TextInputEditText searchDestination, NativeAdShimmerBinding shimmerLayout,
+                                     TextView searchCurrentLocation, TextView searchDestination, NativeAdShimmerBinding shimmerLayout,
                                      ImageView stop,  View topView,  ConstraintLayout tripProgressCard,TextView txtFindingRoute,
                                      TextView txtHeading,ImageView vectorFindRoute) {
         super(0, view, null);

@@ -42,4 +42,8 @@ public abstract class SubwayMapDetailBaseBinding extends androidx.databinding.Vi
     public static SubwayMapDetailBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R.layout.fragment_subway_map_detail_places, root, attachToRoot);
     }
+
+    public MapHomeViewModel getSubwayDetailCountryViewModel() {
+        return mSubwayDetailCountryViewModel;
+    }
 }

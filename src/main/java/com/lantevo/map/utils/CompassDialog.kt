@@ -151,6 +151,11 @@ class CompassDialog(activity: FragmentActivity) : Dialog(activity), SensorEventL
         var adShown = false
 
         /**
+         * True while the my-location screen is paused; its compass button does nothing then.
+         */
+        var isPaused = false
+
+        /**
          * Runs on every dismiss. It clears interstitialShown, re-registers the orientation
          * listener and reports the dismissal to AdConfig.
          */

@@ -115,7 +115,7 @@ class GpsCompassFragment : CompassFragmentBase(),SensorEventListener {
             val alertDialog = alertDialogBuilder.create()
             alertDialog.setTitle(getString(R.string.alert))
             alertDialog.show()
-            alertDialog.h().setTextColor(
+            alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.main_app_color

@@ -34,7 +34,7 @@ public final class DistanceFinderClickListener implements android.view.View.OnCl
                 // other actions.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 UiHelpersKt.logEvents("distance_finder_back_btn_clicked", "back_btn");
-                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).E();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             case 2:
                 DistanceFinderFragment.onDestinationClicked(fragment);

@@ -54,7 +54,7 @@ import com.lantevo.map.viewmodels.SharedLocationViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import permissions.PermissionChecker
+import androidx.core.content.PermissionChecker
 import app.ads3.AdManager
 import location.search.SearchLocationDialog
 import dialogs.FindingBestRouteDialog
@@ -606,10 +606,10 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
         // replaces it in `job`.
         job?.cancel(null)
         job = CoroutineScope(Dispatchers.IO).launch(
-            block = FetchUrlContent(
+            block = { FetchUrlContent(
                 url,
-                this
-            )
+                this@DistanceFinderFragment
+            ) }
         )
     }
 
@@ -627,7 +627,7 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
             // below runs.
             if (routes == null || routes.length() == 0) {
                 CoroutineScope(Dispatchers.Main).launch(
-                    block = NoRouteToastSuspendLambda(this)
+                    block = NoRouteToastSuspendLambda(this, null) as suspend CoroutineScope.() -> Unit
                 )
                 return
             }
@@ -682,12 +682,13 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
                         this,
                         encodedPolyline,
                         formattedDuration,
-                        formattedDistance
-                    )
+                        formattedDistance,
+                        null
+                    ) as suspend CoroutineScope.() -> Unit
                 )
             } else {
                 CoroutineScope(Dispatchers.Main).launch(
-                    block = RouteFailureSuspendLambda(this)
+                    block = RouteFailureSuspendLambda(this, null) as suspend CoroutineScope.() -> Unit
                 )
                 job?.cancel(null)
             }
@@ -695,7 +696,7 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
         } catch (e: JSONException) {
             Log.e("DistanceFinder", "Error processing the route response: ${e.message}")
             CoroutineScope(Dispatchers.Main).launch(
-                block = RouteFailureFallbackSuspendLambda(this)
+                block = RouteFailureFallbackSuspendLambda(this, null) as suspend CoroutineScope.() -> Unit
             )
         }
     }

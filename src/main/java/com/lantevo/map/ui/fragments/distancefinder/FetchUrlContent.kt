@@ -9,7 +9,7 @@ import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.r2_2
+import kotlinx.coroutines.TimeoutCancellationException as r2_2
 
 // Largest response accepted, in characters (20 MB)
 private const val MAX_RESPONSE_SIZE = 20_971_520L
@@ -26,7 +26,7 @@ suspend fun FetchUrlContent(urlString: String, fragment: DistanceFinderFragment)
 
             // Any status other than 200 counts as a failed route, including other 2xx codes.
             if (connection.responseCode != HttpURLConnection.HTTP_OK) {
-                CoroutineScope(Dispatchers.Main).launch(block = RouteDismissResetSuspendLambda(fragment, null))
+                CoroutineScope(Dispatchers.Main).launch(block = RouteDismissResetSuspendLambda(fragment, null) as suspend CoroutineScope.() -> Unit)
                 return
             }
 
@@ -47,7 +47,7 @@ suspend fun FetchUrlContent(urlString: String, fragment: DistanceFinderFragment)
                     // and nothing gathered so far is used.
                     if (totalBytesRead > MAX_RESPONSE_SIZE) {
                         // Response is too large; report it on the main thread
-                        CoroutineScope(Dispatchers.Main).launch(block = RouteNotFoundSuspendLambda(fragment, null))
+                        CoroutineScope(Dispatchers.Main).launch(block = RouteNotFoundSuspendLambda(fragment, null) as suspend CoroutineScope.() -> Unit)
                         break
                     }
 
@@ -58,7 +58,7 @@ suspend fun FetchUrlContent(urlString: String, fragment: DistanceFinderFragment)
             }
 
         } catch (e: Exception) {
-            CoroutineScope(Dispatchers.Main).launch(block = ResetRouteUiSuspendLambda(fragment, null))
+            CoroutineScope(Dispatchers.Main).launch(block = ResetRouteUiSuspendLambda(fragment, null) as suspend CoroutineScope.() -> Unit)
             return
         }
 
@@ -67,6 +67,6 @@ suspend fun FetchUrlContent(urlString: String, fragment: DistanceFinderFragment)
         }
 
     } catch (e: r2_2) {
-        CoroutineScope(Dispatchers.Main).launch(block = RouteTimeoutSuspendLambda(fragment, null))
+        CoroutineScope(Dispatchers.Main).launch(block = RouteTimeoutSuspendLambda(fragment, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -19,7 +19,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
         // back-press handler.
         try {
             UiHelpersKt.logEvents("famous_places_back_press", "famous_places_navigate_home");
-            NavHostFragment.findNavController(this.fragment).E();
+            NavHostFragment.findNavController(this.fragment).navigateUp();
         } catch (Exception e) {
             e.printStackTrace();
         }

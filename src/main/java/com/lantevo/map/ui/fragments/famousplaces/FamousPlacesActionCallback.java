@@ -35,7 +35,7 @@ public final class FamousPlacesActionCallback implements Function0 {
                 int zero = FamousPlacesFragment.ZERO;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 UiHelpersKt.logEvents("famous_back_btn_clicked", "back_btn_clicked");
-                NavHostFragment.findNavController(this.fragment).E();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -4,11 +4,9 @@ import android.util.Log
 import com.mapbox.common.location.Location
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.plugin.animation.camera
-import com.mapbox.navigation.core.trip.session.f_2
+import com.mapbox.navigation.core.trip.session.LocationMatcherResult as f_2
 import com.mapbox.navigation.core.trip.session.LocationObserver as g_2
-import com.mapbox.navigation.core.z_2
-import com.mapbox.navigation.ui.maps.location.d_2
-import kotlin.collections.q_2
+import com.mapbox.geojson.Point
 
 class FirstLocationCameraObserver(private val map: SelectedNearbyPlaceMap) : g_2 {
     /**
@@ -25,17 +23,16 @@ class FirstLocationCameraObserver(private val map: SelectedNearbyPlaceMap) : g_2
     override fun onNewLocationMatcherResult(
         enhancedLocation: f_2,
     ) {
-        val locationResult = enhancedLocation.a()
+        val locationResult = enhancedLocation.enhancedLocation
         // Runs on every location update, before the one-time camera move below.
-        d_2.a(
-            map.navigationLocationProvider,
+        map.navigationLocationProvider.changePosition(
             locationResult,
-            enhancedLocation.b()
+            enhancedLocation.keyPoints
         )
 
         if (!initialized) {
             initialized = true
-            map.currentPoint = q_2.n1(locationResult)
+            map.currentPoint = Point.fromLngLat(locationResult.longitude, locationResult.latitude)
             Log.e("TAG", "uiViews: ${map.currentPoint}")
             map.binding.mapView.camera.easeTo(
                 CameraOptions.Builder()
@@ -46,8 +43,8 @@ class FirstLocationCameraObserver(private val map: SelectedNearbyPlaceMap) : g_2
 
             // The action only runs while the navigation instance is not destroyed
             val navigation = map.mapboxNavigation
-            val navigationAction = z_2(navigation)
-            if (!navigation.a) {
+            val navigationAction = { navigation.startTripSession() }
+            if (!navigation.isDestroyed) {
                 navigationAction.invoke()
             } else {
                 throw IllegalStateException("This instance of MapboxNavigation is destroyed.")

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver(private val function: FamousPlacesResultCallback) : Observer<Any?> , FunctionAdapter {
 
-        override val functionDelegate: Function<*> get() = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         /**
          * Matches any Observer that is also a FunctionAdapter with an equal delegate, so re-adding

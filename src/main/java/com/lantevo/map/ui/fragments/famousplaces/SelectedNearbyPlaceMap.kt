@@ -96,14 +96,15 @@ class SelectedNearbyPlaceMap : HiltFamousPlacesFragmentBase() {
 
     private val addedWaypoints = WaypointList()
     private var _context: Context? = null
+    internal val savedContext: Context? get() = _context
     /**
      * Assigned only in onViewCreated when info is 0 and _context is set. Every use is reached only
      * on that same info == 0 path.
      */
-    private lateinit var mapboxNavigation: MapboxNavigation
+    internal lateinit var mapboxNavigation: MapboxNavigation
     private lateinit var mapboxMap: MapboxMap
-    private val navigationLocationProvider = NavigationLocationProvider()
-    private var currentPoint: Point? = null
+    internal val navigationLocationProvider = NavigationLocationProvider()
+    internal var currentPoint: Point? = null
     private var destinationPoint: Point? = null
     private var mUserCurrentPoint: Point? = null
     private var oldAmbientLight: AmbientLight? = null
@@ -130,7 +131,7 @@ class SelectedNearbyPlaceMap : HiltFamousPlacesFragmentBase() {
     /**
      * Inflated once per fragment instance; onCreateView returns this same root every time.
      */
-    private val binding: MapBaseBinding by lazy {
+    internal val binding: MapBaseBinding by lazy {
         MapBaseBinding.inflate(layoutInflater)
     }
 
@@ -201,7 +202,7 @@ class SelectedNearbyPlaceMap : HiltFamousPlacesFragmentBase() {
      * Hands the fetched routes to navigation and eases the camera so that the
      * current and the destination points are both visible.
      */
-    private fun showRouteOverview(
+    internal fun showRouteOverview(
         navigationRoutes: List<NavigationRoute>,
     ) {
         binding.selectedLocPB.visibility = View.GONE

@@ -71,12 +71,12 @@ class MyLocationFragment : MyLocationFragmentBase() {
      * Becomes true after the first fix centers the camera, and it is never reset here.
      */
     var cameraCentered = false
-    private lateinit var binding: MapPanelBaseBinding
+    internal lateinit var binding: MapPanelBaseBinding
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
     private var mCustomPoint: Point? = null
     private lateinit var annotationApi: AnnotationPlugin
     private var circleAnnotation: CircleAnnotation? = null
-    private lateinit var mapView: MapView
+    internal lateinit var mapView: MapView
     private var loadingAdsDialog: FullScreenDialog? = null
     private var locationEnableDialog: LocationPermissionDialog? = null
     private var locationPermDialog: LocationPermissionDialog? = null
@@ -87,16 +87,19 @@ class MyLocationFragment : MyLocationFragmentBase() {
     private var _context: Context? = null
     private var sensorManager: SensorManager? = null
     private var compassDialog: CompassDialog? = null
-    private var shareLocationDialog: ShareLocationDialog? = null
+    internal var shareLocationDialog: ShareLocationDialog? = null
     /**
      * Holds the startup location-fetch job launched in onViewCreated.
      */
-    private var currentJob: Job? = null
+    internal var currentJob: Job? = null
     private var lastLocationCancelable: Cancelable? = null
 
     companion object {
         const val DEFAULT_STATE = 0
     }
+
+    // The system back press runs the same exit as the back button.
+    private fun handleBackPress(onBack: () -> Unit) = addBackPressedCallback(onBack)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -362,7 +365,7 @@ class MyLocationFragment : MyLocationFragmentBase() {
                     act,
                     getString(R.string.allow_permissions),
                     getString(R.string.please_allow_us_to_access_your_location_service_enable_high),
-                    onPositiveButtonClick = {
+                    isAllow = { if (it)
                         startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                     })
             } ?: return
@@ -471,12 +474,12 @@ class MyLocationFragment : MyLocationFragmentBase() {
             } catch (e: Exception) {
                 Toast.makeText(requireContext(), "This device is not supporting", Toast.LENGTH_SHORT)
                     .show()
-                NavHostFragment.findNavController(this).E()
+                NavHostFragment.findNavController(this).navigateUp()
             }
 
             // The system back press and the back button take the same exit path.
             handleBackPress {
-                NavHostFragment.findNavController(this@MyLocationFragment).E()
+                NavHostFragment.findNavController(this@MyLocationFragment).navigateUp()
             }
 
             setupClickListeners()
@@ -485,14 +488,14 @@ class MyLocationFragment : MyLocationFragmentBase() {
                 fetchLastLocation()
             }
             binding.backBtn.setOnClickListener {
-                NavHostFragment.findNavController(this@MyLocationFragment).E()
+                NavHostFragment.findNavController(this@MyLocationFragment).navigateUp()
             }
 
         } catch (e: Exception) {
             // Any other setup failure shows a toast and leaves the screen.
             Toast.makeText(requireContext(), "This device is not supporting", Toast.LENGTH_SHORT)
                 .show()
-            NavHostFragment.findNavController(this).E()
+            NavHostFragment.findNavController(this).navigateUp()
         }
 
     }

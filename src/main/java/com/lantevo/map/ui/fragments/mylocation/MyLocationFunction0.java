@@ -28,7 +28,7 @@ public final class MyLocationFunction0 implements Function0 {
 
                 // The event is logged first, so it is recorded even if the next call throws.
                 UiHelpersKt.logEvents("my_location_back_btn_clicked", "back_btn_clicked");
-                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).E();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
 
             }
 

@@ -45,7 +45,7 @@ public final class MyLocationFunction1 implements Function1 {
             case 3: {
                 View view = (View) obj;
 
-                androidx.navigation.fragment.NavHostFragment.findNavController(myLocationFragment).E();
+                androidx.navigation.fragment.NavHostFragment.findNavController(myLocationFragment).navigateUp();
 
                 return Unit.INSTANCE;
             }

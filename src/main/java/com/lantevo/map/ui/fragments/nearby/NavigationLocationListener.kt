@@ -6,10 +6,8 @@ import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.MapView
 import com.mapbox.maps.plugin.animation.CameraAnimationsPlugin
 import com.mapbox.maps.plugin.animation.camera
-import com.mapbox.navigation.core.trip.session.f_2
+import com.mapbox.navigation.core.trip.session.LocationMatcherResult as f_2
 import com.mapbox.navigation.core.trip.session.LocationObserver as g_2
-import com.mapbox.navigation.core.z_2
-import com.mapbox.navigation.ui.maps.location.d_2
 
 class NavigationLocationListener(private val map: NearbyPlaceRouteMap) : g_2 {
 
@@ -25,12 +23,11 @@ class NavigationLocationListener(private val map: NearbyPlaceRouteMap) : g_2 {
 
 
     override fun onNewLocationMatcherResult(matcherResult: f_2) {
-        val enhancedLocation = matcherResult.a()
+        val enhancedLocation = matcherResult.enhancedLocation
 
         // Runs for every matched location, including the first.
-        d_2.a(
-            map.navigationLocationProvider,
-            enhancedLocation, matcherResult.b()
+        map.navigationLocationProvider.changePosition(
+            enhancedLocation, matcherResult.keyPoints
 
         )
 
@@ -53,9 +50,9 @@ class NavigationLocationListener(private val map: NearbyPlaceRouteMap) : g_2 {
                 )
 
                 val navigation = map.mapboxNavigation
-                if (navigation != null && !navigation.a) {
-                    val action = z_2(navigation)
-                    if (!navigation.a) {
+                if (navigation != null && !navigation.isDestroyed) {
+                    val action = { navigation.startTripSession() }
+                    if (!navigation.isDestroyed) {
                         action()
                     } else {
                         throw IllegalStateException("This instance of MapboxNavigation is destroyed.")

@@ -45,7 +45,7 @@ public final class NearByPlaceDetailCallback implements Function1 {
 
                 UiHelpersKt.logEvents("nearByPlaceDetail_screen_back_clicked", "back_button_clicked");
 
-                androidx.navigation.fragment.NavHostFragment.findNavController(this$0).E();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this$0).navigateUp();
 
                 return Unit.INSTANCE;
 

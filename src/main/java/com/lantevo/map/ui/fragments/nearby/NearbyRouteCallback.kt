@@ -5,9 +5,9 @@ import android.view.View
 import com.mapbox.geojson.Point
 import com.mapbox.navigation.base.route.NavigationRoute
 import com.mapbox.navigation.base.route.NavigationRouterCallback as k_2
-import com.mapbox.navigation.base.route.q_2
+import com.mapbox.navigation.base.route.RouterFailure as q_2
 import com.lantevo.map.utils.showCustomToast
-import y5.y5_2
+import com.mapbox.api.directions.v5.models.RouteOptions as y5_2
 
 class NearbyRouteCallback(private val map: NearbyPlaceRouteMap, private val point: Point) :
     k_2 {
@@ -22,7 +22,7 @@ class NearbyRouteCallback(private val map: NearbyPlaceRouteMap, private val poin
         if (list.isNotEmpty()) {
             showCustomToast(
                 getAppContext(map) as Activity,
-                list[0].a()
+                list[0].message
             )
         }
         getFindingBestRouteDialog(map)?.dismiss()

@@ -29,7 +29,7 @@ public final class NearbyRouteMapFunction1 implements Function1 {
         switch (index) {
             case 0: {
                 View view = (View) obj;
-                androidx.navigation.fragment.NavHostFragment.findNavController(nearbyPlaceRouteMap).E();
+                androidx.navigation.fragment.NavHostFragment.findNavController(nearbyPlaceRouteMap).navigateUp();
                 return Unit.INSTANCE;
 
             }
@@ -40,7 +40,7 @@ public final class NearbyRouteMapFunction1 implements Function1 {
 
             case 2: {
                 View view = (View) obj;
-                androidx.navigation.fragment.NavHostFragment.findNavController(nearbyPlaceRouteMap).E();
+                androidx.navigation.fragment.NavHostFragment.findNavController(nearbyPlaceRouteMap).navigateUp();
                 return Unit.INSTANCE;
             }
 

@@ -18,6 +18,6 @@ class FunctionObserverAdapter(private val function: Function1<Any?, Unit>) : Obs
     override fun hashCode(): Int {
         return this.functionDelegate.hashCode()
     }
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 }

@@ -3,7 +3,7 @@ package com.lantevo.map.ui.fragments.satelliteearthmap;
 import android.content.Context;
 import com.lantevo.map.utils.UiHelpersKt;
 
-import androidx.navigation.r1_2;
+import androidx.navigation.NavDestination;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 
@@ -33,13 +33,13 @@ public final class SatelliteMapActionLambda implements kotlin.jvm.functions.Func
          // the satelliteMapFragment id. Otherwise nothing happens, and no back event is logged on
          // this path.
          if (fragment.isFromExit) {
-            r1_2 destination = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).u();
-            if (destination != null && destination.a == R.id.satelliteMapFragment) {
+            NavDestination destination = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getCurrentDestination();
+            if (destination != null && destination.getId() == R.id.satelliteMapFragment) {
                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.action_satelliteMapFragment_to_homeFragment, null);
             }
          } else {
             UiHelpersKt.logEvents("satellite_map_back_btn_clicked", "back_btn_clicked");
-            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).E();
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
          }
 
          return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package com.lantevo.map.ui.fragments.satelliteearthmap;
 import android.view.View;
 import com.lantevo.map.utils.UiHelpersKt;
 
-import androidx.navigation.r1_2;
+import androidx.navigation.NavDestination;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 
@@ -39,12 +39,12 @@ public final class SatelliteMapClickListener implements View.OnClickListener {
          // Same exit rule as the back action: the home action fires only while the destination has
          // the satelliteMapFragment id. Otherwise the click does nothing beyond the logged event.
          if (fragment.isFromExit) {
-            r1_2 destination = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).u();
-            if (destination != null && destination.a == R.id.satelliteMapFragment) {
+            NavDestination destination = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getCurrentDestination();
+            if (destination != null && destination.getId() == R.id.satelliteMapFragment) {
                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.action_satelliteMapFragment_to_homeFragment, null);
             }
          } else {
-            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).E();
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
          }
          return;
       }

@@ -60,10 +60,14 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
      */
     companion object {
         const val DEFAULT_ZERO = 0
+
+        @JvmStatic
+        fun showSearchDialog(view: View, binding: MapSearchBindingBase, fragment: SatelliteMapFragment) =
+            fragment.showSearchDialog(view, binding)
     }
 
     private var _context: Context? = null
-    private lateinit var binding: MapSearchBindingBase
+    internal lateinit var binding: MapSearchBindingBase
 
     private val sharedViewModel: SharedLocationViewModel by viewModels()
     private val searchLocationVM: LocationViewModel by viewModels()
@@ -76,7 +80,7 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
     var isPaused = false
     var isLoaded: Boolean = false
 
-    private lateinit var mapView: MapView
+    internal lateinit var mapView: MapView
     private lateinit var gesturesPlugin: GesturesPlugin
 
     val locationBGTint by lazy {
@@ -292,10 +296,10 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
             SearchLocationDialog(
                 context = requireActivity(),
                 sharedViewModel = sharedViewModel,
-                viewModel = searchLocationVM,
-                searchView1 = true,
-                searchLocation = binding.searchLocation.text.toString(),
-                permission = "",
+                searchLocationVM = searchLocationVM,
+                fromCurrentLocation = true,
+                currentSearchText = binding.searchLocation.text.toString(),
+                destSearchText = "",
                 callback = { text: String ->
                     this.binding.searchLocation.setText(text)
                 }
@@ -389,5 +393,10 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         LogTag.setTagSetFlag("SatelliteMap")
+    }
+
+    // Leaves the screen: home when it was opened from the exit screen, else one step back.
+    private fun back() {
+        SatelliteMapActionLambda(this, DEFAULT_ZERO).invoke()
     }
 }

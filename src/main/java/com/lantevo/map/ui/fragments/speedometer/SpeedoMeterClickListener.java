@@ -26,7 +26,7 @@ public final class SpeedoMeterClickListener implements View.OnClickListener {
                 int zero = SpeedoMeterFragment.ZERO;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 UiHelpersKt.logEvents("speedometer_back_button_clicked", "back_button_clicked");
-                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).E();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             default:
                 SpeedoMeterFragment.toggleTracking(fragment);

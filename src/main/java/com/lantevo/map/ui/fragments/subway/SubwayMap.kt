@@ -67,10 +67,10 @@ class SubwayMap : HiltSubwayMapFragment() {
         // Built in onCreate so the adapter and its items outlive view recreation; onViewCreated
         // only reattaches it.
         adapterSubwayMap =
-            PlacesAdapter(context as ContextWrapper?) { selectedModel ->
+            PlacesAdapter(context as ContextWrapper?) { _: Any?, selectedModel: SubwayMapList ->
 
                 val bundle =
-                    bundleOf("position" to 0, "subwayName" to selectedModel.name)
+                    bundleOf("position" to 0, "subwayName" to selectedModel.title)
 
                 // The destination receives position fixed at 0 and the tapped item's name as
                 // subwayName.

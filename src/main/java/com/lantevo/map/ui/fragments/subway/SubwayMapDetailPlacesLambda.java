@@ -1,6 +1,6 @@
 package com.lantevo.map.ui.fragments.subway;
 
-import androidx.navigation.r1_2;
+import androidx.navigation.NavDestination;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 
@@ -31,11 +31,11 @@ public final class SubwayMapDetailPlacesLambda implements kotlin.jvm.functions.F
             default:
                 ((Integer) obj).intValue();
                 int fragmentId = SubwayMapDetailPlaces.FRAGMENT_ID;
-                r1_2 currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(subwayMapDetailPlaces).u();
+                NavDestination currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(subwayMapDetailPlaces).getCurrentDestination();
                 boolean onPlacesScreen = false;
                 // The action runs only when the destination from u() has the id
                 // subwayMapDetailPlaces. A null destination or any other id skips navigation.
-                if (currentDestination != null && currentDestination.a == R.id.subwayMapDetailPlaces) {
+                if (currentDestination != null && currentDestination.getId() == R.id.subwayMapDetailPlaces) {
                     onPlacesScreen = true;
                 }
                 if (onPlacesScreen) {

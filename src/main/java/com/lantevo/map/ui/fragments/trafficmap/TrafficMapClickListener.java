@@ -22,7 +22,7 @@ public final class TrafficMapClickListener implements View.OnClickListener {
                 // for action 2.
                 UiHelpersKt.logEvents("traffic_map_back_pressed", "back_pressed");
                 UiHelpersKt.logEvents("traffic_back_btn_clicked", "back_btn_clicked");
-                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).E();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
                 return;
             default:
                 TrafficMapFragment.onGpsButtonClicked(this.fragment);

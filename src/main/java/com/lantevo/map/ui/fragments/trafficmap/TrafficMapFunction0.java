@@ -34,7 +34,7 @@ public final class TrafficMapFunction0 implements kotlin.jvm.functions.Function0
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 UiHelpersKt.logEvents("traffic_back_btn_clicked", "back_btn_clicked");
-                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).E();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
                 return Unit.INSTANCE;
             case 3:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");

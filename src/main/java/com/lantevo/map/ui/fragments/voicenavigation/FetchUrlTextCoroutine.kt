@@ -22,7 +22,7 @@ class FetchUrlTextCoroutine(private val fragment: VoiceNavigationFragment, priva
                 // parsed.
                 if (connection.responseCode != HttpURLConnection.HTTP_OK) {
                     CoroutineScope(Dispatchers.Main).launch {
-                        RouteNotFoundHandler(fragment).invokeSuspend()
+                        RouteNotFoundHandler(fragment, null).invokeSuspend(Unit)
                     }
                 } else {
                     BufferedReader(InputStreamReader(connection.inputStream)).use { reader ->
@@ -39,7 +39,7 @@ class FetchUrlTextCoroutine(private val fragment: VoiceNavigationFragment, priva
                             // response is never parsed.
                             if (totalBytesRead > maxResponseSize) {
                                 CoroutineScope(Dispatchers.Main).launch {
-                                    ShowDataTooLargeToast(fragment).invokeSuspend()
+                                    ShowDataTooLargeToast(fragment, null).invokeSuspend(Unit)
                                 }
                                 break
                             }
@@ -55,13 +55,13 @@ class FetchUrlTextCoroutine(private val fragment: VoiceNavigationFragment, priva
                 // views.
                 text = null
                 CoroutineScope(Dispatchers.Main).launch {
-                    ResetNavigationViews(fragment).invokeSuspend()
+                    ResetNavigationViews(fragment, null).invokeSuspend(Unit)
                 }
             }
             text?.let { fragment.parseRouteResponse(it) }
         } catch (e: TimeoutCancellationException) {
             CoroutineScope(Dispatchers.Main).launch {
-                FetchTimeoutHandler(fragment).invokeSuspend()
+                RouteTimeoutHandler(fragment, null).invokeSuspend(Unit)
             }
         }
     }

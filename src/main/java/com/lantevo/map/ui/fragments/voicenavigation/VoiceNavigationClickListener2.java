@@ -33,7 +33,7 @@ public final class VoiceNavigationClickListener2 implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 UiHelpersKt.logEvents("voice_navigation_back_btn_clicked", "back_btn_clicked");
                 UiHelpersKt.logEvents("voice_navigation_back_btn_clicked", "back_btn_clicked");
-                NavHostFragment.findNavController(this$0).E();
+                NavHostFragment.findNavController(this$0).navigateUp();
                 return;
             case 1:
                 MapView mapView = VoiceNavigationFragment.getMapView(this.f$0);

@@ -98,7 +98,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
     lateinit var locationHelper: LocationPermissionHelper
     private var _context: Context? = null
 
-    private lateinit var binding: NavigationViewBaseBinding
+    internal lateinit var binding: NavigationViewBaseBinding
     private lateinit var tts: TextToSpeech
 
     private var locationPermDialog: LocationPermissionDialog? = null
@@ -117,7 +117,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
     var cameraInitialized = false
     var voiceEnabled = false
     private var currentLocationPoint: Point? = null
-    private var destinationPoint: Point? = null
+    internal var destinationPoint: Point? = null
     var routeActive = false
     var lastPauseState = 0
     /**
@@ -165,7 +165,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
     private var currentJob: Job? = null
 
     private var memory: Double? = null
-    private var findingBestRouteDialog: FindingBestRouteDialog? = null
+    internal var findingBestRouteDialog: FindingBestRouteDialog? = null
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -1045,4 +1045,10 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
         tts.stop()
     }
 
+    // The route steps' names for the fetch, parse, draw and speak steps.
+    internal fun parseRouteResponse(response: String) = parseDirectionsResponse(response)
+
+    internal fun decodePolyline(encoded: String) = drawRouteFromPolyline(encoded)
+
+    internal fun speakInstruction(text: String) = speakText(text)
 }

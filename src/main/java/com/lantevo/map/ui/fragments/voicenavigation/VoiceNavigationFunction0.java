@@ -28,7 +28,7 @@ public final class VoiceNavigationFunction0 implements kotlin.jvm.functions.Func
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 UiHelpersKt.logEvents("voice_navigation_back_btn_clicked", "back_btn_clicked");
-                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).E();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
                 return Unit.INSTANCE;
             case 1:
                 return VoiceNavigationFragment.requestFineLocation(this.fragment);
