@@ -58,4 +58,8 @@ public abstract class LiveWebCamBaseBinding extends ViewDataBinding {
     this.topView = topView;
     this.txtHeading = txtHeading;
   }
+
+  public static LiveWebCamBaseBinding inflate(android.view.LayoutInflater inflater) {
+    return inflateInternal(inflater, com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R.layout.fragment_live_web_camera, null, false, null);
+  }
 }

@@ -30,4 +30,8 @@ public abstract class MapLoadingBaseBinding extends androidx.databinding.ViewDat
     }
 
     public static final int defaultFlag = 0;
+
+  public static MapLoadingBaseBinding inflate(android.view.LayoutInflater inflater) {
+    return inflateInternal(inflater, com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R.layout.fragment_panorma, null, false, null);
+  }
 }

@@ -45,4 +45,8 @@ public abstract class StreetDetailBaseBinding extends ViewDataBinding {
     this.topView = topView;
     this.txtHeading = txtHeading;
   }
+
+  public static StreetDetailBaseBinding inflate(android.view.LayoutInflater inflater) {
+    return inflateInternal(inflater, com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R.layout.fragment_selected_country_street_views, null, false, null);
+  }
 }

@@ -61,4 +61,8 @@ public abstract class StreetViewBinding extends ViewDataBinding {
     this.topView = topView;
     this.txtHeading = txtHeading;
   }
+
+  public static StreetViewBinding inflate(android.view.LayoutInflater inflater) {
+    return inflateInternal(inflater, com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R.layout.fragment_street_view, null, false, null);
+  }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.Keep;
 
 import com.lantevo.map.models.dataClass.SearchLocationsItem;
-import com.lantevo.map.weather.Interface.RetroService;
+import com.lantevo.map.weather.network.RetroService;
 
 import java.util.List;
 

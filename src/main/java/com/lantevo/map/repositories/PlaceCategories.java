@@ -7,7 +7,7 @@ import com.lantevo.map.models.MainItemThreeModel;
 
 import java.util.ArrayList;
 
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -170,6 +170,6 @@ public final class PlaceCategories {
         models[44] = new MainItemThreeModel(1, R.drawable.train_station, trainStation, null, 8, null);
         // Every index from 0 to 44 has been assigned by now, so the array handed on contains no
         // null entries.
-        return q_2.y(models);
+        return CollectionsKt.arrayListOf(models);
     }
 }

@@ -4,8 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.k1_2;
-import kotlinx.coroutines.flow.m0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
@@ -15,9 +14,9 @@ import kotlin.Unit;
  */
 public final class ReturningListCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final m0_2 returningList;
+    public final MutableStateFlow returningList;
 
-    public ReturningListCallback(k1_2 returningList, int kind) {
+    public ReturningListCallback(MutableStateFlow returningList, int kind) {
         this.kind = kind;
         this.returningList = returningList;
     }
@@ -31,7 +30,7 @@ public final class ReturningListCallback implements kotlin.jvm.functions.Functio
                 // here.
                 ArrayList it = (ArrayList) obj;
                 Intrinsics.checkNotNullParameter(this.returningList, "$returningList");
-                ((k1_2) this.returningList).i(it);
+                this.returningList.setValue(it);
                 Unit unit = Unit.INSTANCE;
                 return unit;
             default:
@@ -39,7 +38,7 @@ public final class ReturningListCallback implements kotlin.jvm.functions.Functio
                 Exception it2 = (Exception) obj;
                 Intrinsics.checkNotNullParameter(this.returningList, "$returningList");
                 Intrinsics.checkNotNullParameter(it2, "it");
-                ((k1_2) this.returningList).i(null);
+                this.returningList.setValue(null);
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
         }

@@ -20,9 +20,9 @@ class SearchRepository constructor(
                 "YOUR_ACCESS_TOKEN",
                 sessionToken
             )
-            SuccessResult(data = response)
+            SuccessResult(response)
         } catch (e: Exception) {
-            ErrorResult(exception = e)
+            ErrorResult(e)
         }
 
     /**
@@ -35,9 +35,9 @@ class SearchRepository constructor(
                 location,
                 sessionToken
             )
-            SuccessResult(data = response)
+            SuccessResult(response)
         } catch (e: Exception) {
-            ErrorResult(exception = e)
+            ErrorResult(e)
         }
 
     /**
@@ -50,8 +50,8 @@ class SearchRepository constructor(
                 "YOUR_ACCESS_TOKEN",
                 sessionToken
             )
-            SuccessResult(data = response)
+            SuccessResult(response)
         } catch (e: Exception) {
-            ErrorResult(exception = e)
+            ErrorResult(e)
         }
 }

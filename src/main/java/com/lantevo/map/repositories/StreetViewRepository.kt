@@ -15,9 +15,9 @@ class StreetViewRepository constructor(
     suspend fun fetchStreetViews(): ResultState {
         return try {
             val data = streetViewApi.getStreetViews()
-            DataSuccess(data = data)
+            DataSuccess(data)
         } catch (e: Exception) {
-            FailureResult(exception = e)
+            FailureResult(e)
         }
     }
 
@@ -31,7 +31,7 @@ class StreetViewRepository constructor(
                 is DataSuccess -> DataSuccess(result.data)
             }
         } catch (e: Exception) {
-            FailureResult(exception = e)
+            FailureResult(e)
         }
     }
 }

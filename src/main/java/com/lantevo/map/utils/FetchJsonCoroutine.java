@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Errors are delivered to onFailure rather than thrown, and success delivers a new ArrayList copy
  * of the parsed list.
  */
-public final class FetchJsonCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FetchJsonCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final OkHttpClient client;
     final Request request;
     final kotlin.jvm.functions.Function1 onFailure;

@@ -1,9 +1,9 @@
 package com.lantevo.map.utils;
 
-import com.lantevo.map.repositories.LocationRepository;
+import com.lantevo.map.repositories.SearchRepository;
 import com.lantevo.map.repositories.StreetViewRepository;
 
-import api.LocationApi;
+import network.SearchApi;
 import network.StreetViewApi;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import di.AppModule;
@@ -39,10 +39,10 @@ public final class NetworkServiceProvider implements dagger.internal.Provider {
                 return new StreetViewRepository(streetViewApi);
             }
             ApplicationContextModule_ProvideContextFactory.provideContext(ApplicationComponentImpl.getApplicationContextModule(applicationComponentImpl));
-            return AppModule.buildRetrofit("https://api.mapbox.com/").create(LocationApi.class);
+            return AppModule.buildRetrofit("https://api.mapbox.com/").create(SearchApi.class);
         }
-        LocationApi api = (LocationApi) ApplicationComponentImpl.getLocationApiProvider(applicationComponentImpl).get();
-        return new LocationRepository(api);
+        SearchApi api = (SearchApi) ApplicationComponentImpl.getLocationApiProvider(applicationComponentImpl).get();
+        return new SearchRepository(api);
 
     }
 }

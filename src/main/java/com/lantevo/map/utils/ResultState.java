@@ -3,5 +3,5 @@ package com.lantevo.map.utils;
 /**
  * Common parent of DataSuccess and FailureResult; it declares no members.
  */
-public abstract class ResultState {
+public abstract sealed class ResultState permits DataSuccess, FailureResult {
 }

@@ -22,7 +22,7 @@ public final class CityCallback implements Callback {
         Log.d("rsp", response.toString());
         // The body goes on unchanged, and Retrofit gives null for a non-2xx response. Only
         // transport failures reach onFailure.
-        this.cityViewModel.getCityName().k(response.body());
+        this.cityViewModel.getCityName().postValue(response.body());
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class CityCallback implements Callback {
         Intrinsics.checkNotNullParameter(th, "t");
         Log.d("err", "Failure", th);
         // A failure sets only the internet flag to FALSE. cityName keeps its previous value.
-        this.cityViewModel.getIsInternet().k(Boolean.FALSE);
+        this.cityViewModel.getIsInternet().postValue(Boolean.FALSE);
     }
 }

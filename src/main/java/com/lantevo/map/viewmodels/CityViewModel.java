@@ -60,6 +60,6 @@ public final class CityViewModel extends AndroidViewModel {
      * The primitive is boxed, so isInternet receives a Boolean.
      */
     public final void setIsInternet(boolean z) {
-        this.isInternet.k(Boolean.valueOf(z));
+        this.isInternet.postValue(Boolean.valueOf(z));
     }
 }

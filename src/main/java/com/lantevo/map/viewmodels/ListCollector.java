@@ -26,7 +26,7 @@ public final class ListCollector implements FlowCollector {
         if (liveWebsCamList != null && !liveWebsCamList.isEmpty()) {
             this.this$0.hasLoaded = true;
         }
-        this.this$0.getLiveWebLists().i(liveWebsCamList);
+        this.this$0.getLiveWebLists().setValue(liveWebsCamList);
         return Unit.INSTANCE;
     }
 }

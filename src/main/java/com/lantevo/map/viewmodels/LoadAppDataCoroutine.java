@@ -22,7 +22,7 @@ import kotlin.ResultKt;
 /**
  * Fills the nearby places list with categories built from the application.
  */
-public final class LoadAppDataCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAppDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final /* synthetic */ MapHomeViewModel this$0;
 
     public LoadAppDataCoroutine(MapHomeViewModel mapHomeViewModel, Continuation continuation) {
@@ -54,7 +54,7 @@ public final class LoadAppDataCoroutine extends SuspendLambda implements Functio
         nearByPlacesRepository.getClass();
         // The application is used instead of an activity context, so the data does not depend on
         // any one screen.
-        nearByPlacesList.i(PlaceCategories.buildNearbyCategories(application));
+        nearByPlacesList.setValue(PlaceCategories.buildNearbyCategories(application));
         return Unit.INSTANCE;
     }
 }

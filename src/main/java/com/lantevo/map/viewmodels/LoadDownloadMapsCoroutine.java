@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.lantevo.map.models.DownloadMapsModel;
 
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -22,7 +22,7 @@ import kotlin.ResultKt;
  * Fills the view model's downloadable maps list with a fixed set of entries, built inline here
  * instead of read from the repository.
  */
-public final class LoadDownloadMapsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadDownloadMapsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final /* synthetic */ MapHomeViewModel this$0;
 
     public LoadDownloadMapsCoroutine(MapHomeViewModel mapHomeViewModel, Continuation continuation) {
@@ -51,7 +51,7 @@ public final class LoadDownloadMapsCoroutine extends SuspendLambda implements Fu
         // The result of getClass() is discarded. The call only throws NullPointerException when
         // the repository is null.
         MapHomeViewModel.getDownloadMapsRepository(this.this$0).getClass();
-        downloadableMapsList.i(q_2.y(new DownloadMapsModel[]{new DownloadMapsModel("Algeria", "Africa", "Map size:525M "), new DownloadMapsModel("Algeria", "Africa", "Map size:525M "), new DownloadMapsModel("Algeria", "Africa", "Map size:525M "), new DownloadMapsModel("Algeria", "Africa", "Map size:525M "), new DownloadMapsModel("Algeria", "Africa", "Map size:525M "), new DownloadMapsModel("Algeria", "Africa", "Map size:525M "), new DownloadMapsModel("Algeria", "Africa", "Map size:525M ")}));
+        downloadableMapsList.setValue(CollectionsKt.arrayListOf(new DownloadMapsModel[]{new DownloadMapsModel("Algeria", "Africa", "Map size:525M "), new DownloadMapsModel("Algeria", "Africa", "Map size:525M "), new DownloadMapsModel("Algeria", "Africa", "Map size:525M "), new DownloadMapsModel("Algeria", "Africa", "Map size:525M "), new DownloadMapsModel("Algeria", "Africa", "Map size:525M "), new DownloadMapsModel("Algeria", "Africa", "Map size:525M "), new DownloadMapsModel("Algeria", "Africa", "Map size:525M ")}));
         // The body has no suspension point, so it always runs to the end in one call and returns
         // Unit.
         return Unit.INSTANCE;

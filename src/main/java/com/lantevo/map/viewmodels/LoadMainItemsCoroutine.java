@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.lantevo.map.models.MainItemThreeModel;
 
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -26,7 +26,7 @@ import kotlin.ResultKt;
  * Builds the twelve home screen tiles. Each has an id, an icon drawable and a title string
  * resolved from the captured context.
  */
-public final class LoadMainItemsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadMainItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final /* synthetic */ Context $context;
     final /* synthetic */ MapHomeViewModel this$0;
 
@@ -100,7 +100,7 @@ public final class LoadMainItemsCoroutine extends SuspendLambda implements Funct
         Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
         // The twelfth tile is built inline. The array order here is the order of the list that is
         // handed on.
-        homeItemsList.i(q_2.y(new MainItemThreeModel[]{mainItemThreeModel, mainItemThreeModel2, mainItemThreeModel3, mainItemThreeModel4, mainItemThreeModel5, mainItemThreeModel6, mainItemThreeModel7, mainItemThreeModel8, mainItemThreeModel9, mainItemThreeModel10, mainItemThreeModel11, new MainItemThreeModel(12, R.drawable.ic_distance_finder, string12, null, 8, null)}));
+        homeItemsList.setValue(CollectionsKt.arrayListOf(new MainItemThreeModel[]{mainItemThreeModel, mainItemThreeModel2, mainItemThreeModel3, mainItemThreeModel4, mainItemThreeModel5, mainItemThreeModel6, mainItemThreeModel7, mainItemThreeModel8, mainItemThreeModel9, mainItemThreeModel10, mainItemThreeModel11, new MainItemThreeModel(12, R.drawable.ic_distance_finder, string12, null, 8, null)}));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ import kotlin.ResultKt;
 /**
  * Loads number locator data from the bundled asset number_data.json and parses it with Gson.
  */
-public final class LoadNumberDataCoroutine extends SuspendLambda implements Function2 {
+public final class LoadNumberDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final /* synthetic */ MapHomeViewModel this$0;
 
     public LoadNumberDataCoroutine(MapHomeViewModel mapHomeViewModel, Continuation continuation) {
@@ -78,7 +78,7 @@ public final class LoadNumberDataCoroutine extends SuspendLambda implements Func
         Type type = new NumberLocatorListToken().getType();
         Object fromJson = new Gson().fromJson(str, type);
         Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
-        numberDataList.i((ArrayList) fromJson);
+        numberDataList.setValue((ArrayList) fromJson);
         return Unit.INSTANCE;
     }
 }

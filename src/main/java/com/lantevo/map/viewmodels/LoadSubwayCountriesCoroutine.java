@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.lantevo.map.models.SubwayCountriesModel;
 
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -22,7 +22,7 @@ import kotlin.ResultKt;
  * Fills the subway countries list with 20 fixed entries, built inline here instead of read from
  * the repository.
  */
-public final class LoadSubwayCountriesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadSubwayCountriesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final /* synthetic */ MapHomeViewModel this$0;
 
     public LoadSubwayCountriesCoroutine(MapHomeViewModel mapHomeViewModel, Continuation continuation) {
@@ -51,7 +51,7 @@ public final class LoadSubwayCountriesCoroutine extends SuspendLambda implements
         // The result of getClass() is discarded. The call only throws NullPointerException when
         // the repository is null.
         MapHomeViewModel.getSubwayDetailCountryRepository(this.this$0).getClass();
-        subwayCountriesList.i(q_2.y(new SubwayCountriesModel[]{new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria")}));
+        subwayCountriesList.setValue(CollectionsKt.arrayListOf(new SubwayCountriesModel[]{new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria"), new SubwayCountriesModel("Algeria")}));
         return Unit.INSTANCE;
     }
 }

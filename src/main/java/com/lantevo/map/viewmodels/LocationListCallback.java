@@ -26,7 +26,7 @@ public final class LocationListCallback implements Callback {
         // A null body, which Retrofit gives for non-2xx responses, is dropped, so locationList
         // keeps its previous value. onFailure only logs.
         if (list != null) {
-            this.weatherViewModel.getLocationList().k(list);
+            this.weatherViewModel.getLocationList().postValue(list);
         }
     }
 

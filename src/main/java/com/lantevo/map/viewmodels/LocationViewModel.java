@@ -2,12 +2,18 @@ package com.lantevo.map.viewmodels;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.lantevo.map.repositories.SearchRepository;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LocationViewModel extends ViewModel {
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public class LocationViewModel extends ViewModel {
     private final SearchRepository repository;
     /**
      * _retrive is not final because resetRetrive swaps it out. _location is never reassigned in
@@ -37,6 +43,27 @@ public final class LocationViewModel extends ViewModel {
 
     public static final MutableLiveData getRetriveLiveData(LocationViewModel viewModel) {
         return viewModel._retrive;
+    }
+
+    public final SearchRepository getRepository() {
+        return this.repository;
+    }
+
+    /**
+     * Asks for suggestions matching query; the result (SuccessResult or ErrorResult) lands in
+     * location.
+     */
+    public final void textPlacesSearch(String query, String token) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new TextPlacesSearch(this, query, token).search((Continuation) continuation));
+    }
+
+    /**
+     * Resolves a picked suggestion to its place; the result lands in retrive.
+     */
+    public final void mapBoxPlaceLookup(String mapboxId, String token) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new MapBoxPlaceLookup(this, mapboxId, token).lookup((Continuation) continuation));
     }
 
     public final MutableLiveData getLocation() {

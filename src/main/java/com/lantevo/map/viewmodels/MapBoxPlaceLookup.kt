@@ -13,11 +13,11 @@ class MapBoxPlaceLookup(
         val repository = viewModel.getRepository()
         val result = repository.retrieveSearch(mapBoxID, token)
         when (result) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
             }
-            is ErrorResult<*> -> {
+            is ErrorResult -> {
             }
         }
-        viewModel.getRetrive().i(result)        
+        viewModel.getRetrive().setValue(result)        
     }
 }

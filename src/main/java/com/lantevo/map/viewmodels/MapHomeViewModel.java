@@ -1,10 +1,14 @@
 package com.lantevo.map.viewmodels;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
+import com.lantevo.map.models.liveweb.LiveWebCamModelSubListItem;
 import com.lantevo.map.repositories.ApiKeyProvider;
 import com.lantevo.map.repositories.ForecastTypes;
 import com.lantevo.map.repositories.HumidityUnits;
@@ -13,13 +17,21 @@ import com.lantevo.map.repositories.PressureUnits;
 import com.lantevo.map.repositories.TemperatureUnits;
 import com.lantevo.map.repositories.WindSpeedUnits;
 
+import java.util.ArrayList;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds one repository and one list holder per home-screen section. All are final and are set once
  * in the constructor.
  */
-public final class MapHomeViewModel extends ViewModel {
+public class MapHomeViewModel extends ViewModel {
     private final Application application;
     private final PressureUnits homeRepository;
     private final WindSpeedUnits famousPlacesRepository;
@@ -138,5 +150,41 @@ public final class MapHomeViewModel extends ViewModel {
 
     public final MutableLiveData getSubwayCountriesList() {
         return this.getSubwayCountriesList;
+    }
+
+    /**
+     * True once a non-empty webcam list has arrived (ListCollector sets hasLoaded).
+     */
+    public final boolean isHomeSnapshotLoaded() {
+        return this.hasLoaded;
+    }
+
+    public final LiveData<ArrayList<LiveWebCamModelSubListItem>> getWebLists() {
+        return this.getLiveWebLists;
+    }
+
+    public final void loadMainItemsCoroutine(Context context) {
+        launch(new LoadMainItemsCoroutine(this, context, null));
+    }
+
+    public final void loadSubwayCountries() {
+        launch(new LoadSubwayCountriesCoroutine(this, null));
+    }
+
+    /**
+     * Fills the nearby-places category list.
+     */
+    public final void callAppSource() {
+        launch(new LoadAppDataCoroutine(this, null));
+    }
+
+    public final void preloadWebCamCollectionIfNeeded() {
+        if (!this.hasLoaded) {
+            launch((scope, continuation) -> new WebCamVideosLoader(this).load((Continuation) continuation));
+        }
+    }
+
+    private void launch(Function2 block) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * The NearByPlacesViewModel constructor starts this coroutine. create() builds a fresh instance
  * that copies only the view model reference.
  */
-public final class NearByPlacesCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NearByPlacesCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final NearByPlacesViewModel nearByPlacesViewModel;
 
     public NearByPlacesCoroutine(NearByPlacesViewModel nearByPlacesViewModel, Continuation completion) {
@@ -43,7 +43,7 @@ public final class NearByPlacesCoroutine extends SuspendLambda implements kotlin
         ResultKt.throwOnFailure(result);
         // The body has no suspension point, so it finishes in one step. The categories come from
         // the static builder using the Application, not from the injected PlaceCategories.
-        this.nearByPlacesViewModel.getNearByPlacesList().i(PlaceCategories.buildNearbyCategories(NearByPlacesViewModel.getApplication(this.nearByPlacesViewModel)));
+        this.nearByPlacesViewModel.getNearByPlacesList().setValue(PlaceCategories.buildNearbyCategories(NearByPlacesViewModel.getApplication(this.nearByPlacesViewModel)));
         return Unit.INSTANCE;
     }
 }

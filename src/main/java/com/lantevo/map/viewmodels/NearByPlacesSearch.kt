@@ -15,12 +15,12 @@ class NearByPlacesSearch(
         val repository = viewModel.getRepository()
         val result = repository.nearbyPlaces(searchQuery, proximity, token)
         when (result) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
             }
-            is ErrorResult<*> -> {
+            is ErrorResult -> {
                 Log.e("MapLog", "loadNearByPlaces: ERROR")
             }
         }
-        viewModel.getNearByPlaces().i(result)        
+        viewModel.getNearByPlaces().setValue(result)        
     }
 }

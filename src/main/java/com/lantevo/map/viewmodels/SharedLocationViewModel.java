@@ -1,6 +1,6 @@
 package com.lantevo.map.viewmodels;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -8,12 +8,12 @@ import com.lantevo.map.models.SearchLangLat;
 
 import javax.inject.Inject;
 
-public final class SharedLocationViewModel extends ViewModel {
-    private final j0_2 currentLocationResult;
+public class SharedLocationViewModel extends ViewModel {
+    private final LiveData currentLocationResult;
     private final MutableLiveData _destinationResult;
 
     private final MutableLiveData _result;
-    private final j0_2 destinationResult;
+    private final LiveData destinationResult;
 
     @Inject
     public SharedLocationViewModel() {
@@ -27,22 +27,22 @@ public final class SharedLocationViewModel extends ViewModel {
         this.destinationResult = destination;
     }
 
-    public final j0_2 getCurrentLocationResult() {
+    public final LiveData getCurrentLocationResult() {
         return this.currentLocationResult;
     }
 
-    public final j0_2 getDestinationResult() {
+    public final LiveData getDestinationResult() {
         return this.destinationResult;
     }
 
     public final void setCurrentLocationResult(SearchLangLat searchLangLat) {
-        this._result.k(searchLangLat);
+        this._result.postValue(searchLangLat);
     }
 
     /**
      * The argument is passed on without any check of its own, so null goes through as given.
      */
     public final void setDestinationResult(SearchLangLat searchLangLat) {
-        this._destinationResult.k(searchLangLat);
+        this._destinationResult.postValue(searchLangLat);
     }
 }

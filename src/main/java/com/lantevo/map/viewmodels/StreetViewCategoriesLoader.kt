@@ -4,6 +4,7 @@ import com.lantevo.map.models.streetview.StreetVCategories
 import com.lantevo.map.models.streetview.StreetViewModelNew
 import com.lantevo.map.utils.DataSuccess
 import com.lantevo.map.utils.FailureResult
+import com.lantevo.map.utils.UiState
 
 /**
  * Loads street view data from the repository and derives unique categories.
@@ -14,7 +15,7 @@ class StreetViewCategoriesLoader(private val viewModel: StreetViewViewModel) {
         val repo = viewModel.getStreetViewRepo()
         val result = repo.fetchStreetViewsChecked()
         when (result) {
-            is DataSuccess<*> -> {
+            is DataSuccess -> {
                 viewModel.hasLoaded = true
                 @Suppress("UNCHECKED_CAST")
                 val list = result.data as List<StreetViewModelNew>
@@ -23,9 +24,9 @@ class StreetViewCategoriesLoader(private val viewModel: StreetViewViewModel) {
                     for (streetView in list) {
                         categories.add(StreetVCategories(streetView.flag, streetView.country))
                     }
-                    DataSuccess(categories.toList())
+                    UiState.Success(categories.toList())
                 } catch (e: Exception) {
-                    FailureResult(e)
+                    UiState.Error(e)
                 }
                 val streetViews = viewModel.getStreetViewData()
                 streetViews.clear()

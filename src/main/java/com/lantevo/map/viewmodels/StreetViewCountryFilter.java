@@ -21,7 +21,7 @@ import kotlin.Unit;
  * create() copies the view model, the callback and the country, so every run filters with the
  * country given at construction.
  */
-public final class StreetViewCountryFilter extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StreetViewCountryFilter extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final String country;
     final kotlin.jvm.functions.Function2 result;
     final StreetViewViewModel streetViewViewModel;
@@ -31,6 +31,13 @@ public final class StreetViewCountryFilter extends SuspendLambda implements kotl
         this.streetViewViewModel = streetViewViewModel;
         this.result = result;
         this.country = str;
+    }
+
+    /**
+     * For a caller taking only the list: it gets null on failure.
+     */
+    public StreetViewCountryFilter(StreetViewViewModel streetViewViewModel, kotlin.jvm.functions.Function1 result, String str) {
+        this(streetViewViewModel, (list, e) -> result.invoke(list), str, null);
     }
 
     @Override

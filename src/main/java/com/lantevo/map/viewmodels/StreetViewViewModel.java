@@ -9,16 +9,16 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.l0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-public final class StreetViewViewModel extends ViewModel {
+public class StreetViewViewModel extends ViewModel {
     /**
      * This class never writes hasLoaded. Its meaning is decided by the code that sets it.
      */
     public boolean hasLoaded;
     private final StreetViewRepository streetViewRepo;
-    private final l0_2 streetViewCatFlow = SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    private final MutableSharedFlow streetViewCatFlow = SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     /**
      * Starts empty and is handed out by reference to StreetViewCountryFilter. Filtering before it
      * is filled returns an empty list.
@@ -39,7 +39,15 @@ public final class StreetViewViewModel extends ViewModel {
         return viewModel.streetViewRepo;
     }
 
-    public final l0_2 getStreetViewCatFlow() {
+    public final ArrayList<StreetViewModelNew> getStreetViewData() {
+        return this.streetViewData;
+    }
+
+    public final StreetViewRepository getStreetViewRepo() {
+        return this.streetViewRepo;
+    }
+
+    public final MutableSharedFlow getStreetViewCatFlow() {
         return this.streetViewCatFlow;
     }
 }

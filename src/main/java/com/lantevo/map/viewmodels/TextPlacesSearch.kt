@@ -13,11 +13,11 @@ class TextPlacesSearch(
         val repository = viewModel.getRepository()
         val result = repository.searchLocation(searchQuery, token)
         when (result) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
             }
-            is ErrorResult<*> -> {
+            is ErrorResult -> {
             }
         }
-        viewModel.getLocation().i(result)        
+        viewModel.getLocation().setValue(result)        
     }
 }

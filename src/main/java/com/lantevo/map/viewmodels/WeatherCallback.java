@@ -14,6 +14,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import di.AppModule;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Call;
@@ -53,7 +55,7 @@ public final class WeatherCallback implements Callback {
                 int hourTemp = (int) hourlyItem.getTemp();
                 // Only the first weather entry of each hour is used. An empty weather list makes
                 // get(0) throw, and nothing here catches it.
-                String iconUrl = com.mapbox.common.f_2.r("http://openweathermap.org/img/wn/", ((WeatherInHourly) hourlyItem.getWeather().get(0)).getIcon(), "@4x.png");
+                String iconUrl = String.join("", AppModule.endpoint("http://openweathermap.org/img/wn/"), ((WeatherInHourly) hourlyItem.getWeather().get(0)).getIcon(), "@4x.png");
                 // dt is in seconds and Date takes milliseconds. It is widened to long before the
                 // multiply, since a dt of 1,700,000,000 times 1000 would overflow an int.
                 // Formatting uses the device's default time zone, for example "3:00 PM".
@@ -65,7 +67,7 @@ public final class WeatherCallback implements Callback {
             // Must run after the loop fills hourlyWeatherList and before WeatherData is built from
             // the leading and trailing lists.
             this.weatherViewModel.splitHourlyList();
-            this.weatherViewModel.getWeatherData().k(new WeatherData(this.weatherViewModel.getLeadingHourlyList(), this.weatherViewModel.getTrailingHourlyList(), android.support.v4.media.session.b_2.u(temp).append(this.weatherViewModel.temperatureUnit).toString(), android.support.v4.media.session.b_2.m("Feels Like ", feelsLike, '\u00b0'), mainWeather.getCurrent()));
+            this.weatherViewModel.getWeatherData().postValue(new WeatherData(this.weatherViewModel.getLeadingHourlyList(), this.weatherViewModel.getTrailingHourlyList(), new StringBuilder(temp).append(this.weatherViewModel.temperatureUnit).toString(), "Feels Like " + feelsLike + '\u00b0', mainWeather.getCurrent()));
         }
     }
 

@@ -46,6 +46,12 @@ public abstract class BaseFragment extends Fragment {
     private String logtag;
 
     /**
+     * True while the fragment is resumed; a screen clears it when it starts leaving, so a second
+     * tap during the transition does nothing.
+     */
+    public boolean isFragmentVisible;
+
+    /**
      * Constructor that sets the layout ID for inflation.
      *
      * @param layoutId The layout resource ID to be inflated within this fragment.
@@ -81,6 +87,22 @@ public abstract class BaseFragment extends Fragment {
      */
     public final ViewDataBinding getBinding() {
         return this._binding;
+    }
+
+    /**
+     * The data binding of layoutId, inflated on first use when onCreateView has not made it yet.
+     */
+    public final ViewDataBinding getBindingBase() {
+        if (this._binding == null) {
+            this._binding = DataBindingUtil.inflate(getLayoutInflater(), this.layoutId, null, false);
+        }
+        return this._binding;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isFragmentVisible = true;
     }
 
     /**

@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Coroutine that runs the ad action for the given list on the fragment. create() copies the
  * fragment and list into a fresh instance for each start.
  */
-public final class LiveWebCameraShowAdsCoroutine extends SuspendLambda implements Function2 {
+public final class LiveWebCameraShowAdsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final ArrayList<LiveWebCamModelSubList> $adList;
     final LiveWebCameraFragment this$0;
 

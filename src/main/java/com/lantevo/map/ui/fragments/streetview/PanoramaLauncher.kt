@@ -15,7 +15,7 @@ import com.lantevo.map.utils.showNoInternetDialog
  */
 class PanoramaLauncher(private val owner: SelectedCountryStreetViews) : (String, String, Double, Double) -> Unit {
     override fun invoke(label: String, panorama: String, latitude: Double, longitude: Double) {
-        val defaultIndex = SelectedCountryStreetViews.defaultIndex
+        val defaultIndex = SelectedCountryStreetViews.defaultCode
         val bundle = Bundle()
         // Longitude goes first in fromLngLat.
         bundle.putSerializable("POINT", Point.fromLngLat(longitude, latitude))

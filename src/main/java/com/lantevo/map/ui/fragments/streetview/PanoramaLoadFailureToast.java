@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shows a short failure toast on the fragment's activity.
  */
-public final class PanoramaLoadFailureToast extends SuspendLambda implements Function2 {
+public final class PanoramaLoadFailureToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PanoramaFragment $fragment;
 
     @Override // kotlin.jvm.functions.Function2

@@ -13,13 +13,14 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import com.google.android.material.datepicker.y_2
-import com.google.firebase.b_2
+import com.lantevo.map.utils.logEvents
+import com.lantevo.map.viewmodels.launch
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.brilaro.adssdk.open_app_ad.LogTag
 import com.mapbox.geojson.Point
 import com.lantevo.map.adapters.StreetViewAdapter
 import com.lantevo.map.databinding.StreetDetailBaseBinding
+import com.lantevo.map.models.streetview.StreetViewModelNew
 import com.lantevo.map.utils.LocationPermissionHelper
 import com.lantevo.map.utils.logScreenView
 import com.lantevo.map.viewmodels.StreetViewCountryFilter
@@ -28,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dialogs.ImageViewDialog
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.r0_2
+import kotlinx.coroutines.Dispatchers
 
 @Suppress("DEPRECATION", "KotlinConstantConditions", "SENSELESS_COMPARISON")
 @AndroidEntryPoint
@@ -110,7 +111,7 @@ class SelectedCountryStreetViews : Fragment() {
     private fun updateCountryAdapter(places: List<*>?) {
         // A null list leaves the adapter's current places unchanged.
         if (places != null) {
-            adapterSelectedCountry?.setPlaces(places)
+            adapterSelectedCountry?.setPlaces(places as List<StreetViewModelNew>)
         }
     }
 
@@ -121,7 +122,7 @@ class SelectedCountryStreetViews : Fragment() {
 
         getBinding().txtHeading.text = countryName
 
-        getBinding().backBtn.setOnClickListener(y_2(this, 25))
+        getBinding().backBtn.setOnClickListener { findNavController().navigateUp() }
 
         val recyclerView = getBinding().rvStreetDetail
 
@@ -148,7 +149,7 @@ class SelectedCountryStreetViews : Fragment() {
             // view is gone. Its results still go to this fragment's adapter.
             val scope = vm.viewModelScope
             scope.launch(
-                r0_2.b(),
+                Dispatchers.IO,
                 block = StreetViewCountryFilter(vm, this::updateCountryAdapter, name)
             )
         }
@@ -187,7 +188,7 @@ class SelectedCountryStreetViews : Fragment() {
         super.onDestroyView()
 
         if (AdLoadState.nativeLoading) {
-            b_2.B("user_navigate_street_native_loading", "user_navigate_street_native_loading")
+            logEvents("user_navigate_street_native_loading", "user_navigate_street_native_loading")
         }
     }
 
@@ -196,7 +197,7 @@ class SelectedCountryStreetViews : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        logScreenView(this, "selected_country_street_views_screen")
+        logScreenView("selected_country_street_views_screen")
 
         LogTag.setTagSetFlag("SelectedCountryStreetViews")
     }

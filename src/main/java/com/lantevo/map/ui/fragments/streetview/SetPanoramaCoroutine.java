@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Applies a loaded bitmap to the panorama on the main-side coroutine.
  */
-public final class SetPanoramaCoroutine extends SuspendLambda implements Function2 {
+public final class SetPanoramaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PanoramaFragment $fragment;
     public final j0_2 $panorama;
     public final Bitmap $resource;

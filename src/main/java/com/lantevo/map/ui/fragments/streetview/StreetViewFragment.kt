@@ -40,7 +40,7 @@ import com.brilaro.adssdk.logger.LogLevel
  * fetched at most once per activity while hasLoaded stays true.
  */
 @AndroidEntryPoint
-class StreetViewFragment : BaseFragment() {
+class StreetViewFragment : HiltStreetViewFragment() {
     companion object{
         const val defaultIndex: Int = 0
     }
@@ -67,7 +67,7 @@ class StreetViewFragment : BaseFragment() {
             // Runs in the view model's scope on the IO dispatcher, so loading continues off the
             // main thread even if this fragment is destroyed first.
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                StreetViewCategoriesLoader(viewModel)
+                StreetViewCategoriesLoader(viewModel).load()
             }
         }
         context?.let {

@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver(
-  private val function: WeatherCallback
+  private val function: (Any?) -> Unit
 ): Observer<Any?>, FunctionAdapter {
-  override val functionDelegate: Function<*> = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   override fun onChanged(t: Any?) {
     function.invoke(t)

@@ -25,7 +25,7 @@ import com.lantevo.map.adapters.DailyWeatherAdapter
 import com.lantevo.map.adapters.HourlyWeatherAdapter
 import com.lantevo.map.adapters.WeatherSuggestionAdapter
 import com.lantevo.map.databinding.WeatherBindingBase
-import com.lantevo.map.models.dataClass.CityName
+import com.lantevo.map.models.dataClass.SearchLocationsItem as CityName
 import com.lantevo.map.models.dataClass.DaysWeatherListType
 import com.lantevo.map.models.dataClass.HourlyWeatherListType
 import com.lantevo.map.models.dataClass.WeatherData
@@ -69,7 +69,7 @@ class WeatherFragment : HiltWeatherFragmentBase() {
             .apply()
     }
 
-    override val logTag: String
+    val logTag: String
         get() = TAG
 
 
@@ -91,7 +91,7 @@ class WeatherFragment : HiltWeatherFragmentBase() {
      * The cast runs on first access, so bindingBase must already exist and be a WeatherBindingBase
      * by then.
      */
-    private val binding by lazy { bindingBase as WeatherBindingBase }
+    internal val binding by lazy { bindingBase as WeatherBindingBase }
     private var todayWeatherHourly: List<HourlyWeatherListType> = mutableListOf()
     private var dayWeatherData: List<DaysWeatherListType> = mutableListOf()
     private var mFusedLocationClient: FusedLocationProviderClient? = null
@@ -325,7 +325,7 @@ class WeatherFragment : HiltWeatherFragmentBase() {
     }
 
     // Fetches fresh data when forced, when the day or city changed, or when the fetch interval expired
-    private fun refreshWeather(forceRefresh: Boolean) {
+    fun refreshWeather(forceRefresh: Boolean) {
         if (AdSdkUtils.isNetworkAvailable()) {
             val latitude = localKeyStorage.getValue("latitude")
             val longitude = localKeyStorage.getValue("longitude")
@@ -415,7 +415,7 @@ class WeatherFragment : HiltWeatherFragmentBase() {
             }
         }
 
-        private fun showWeekForecast(fragment: WeatherFragment, weatherData: WeatherDataDays) {
+        fun showWeekForecast(fragment: WeatherFragment, weatherData: WeatherDataDays) {
 
             fragment.dayWeatherData = weatherData.data
             fragment.saveToPreferences(fragment.dayWeatherData, "weekData")
@@ -429,7 +429,7 @@ class WeatherFragment : HiltWeatherFragmentBase() {
             fragment.dayWeatherData.let { fragment.adapterWeatherForecast?.setWeather(it) }
         }
 
-        private fun showWeatherData(fragment: WeatherFragment, weatherData: WeatherData) {
+        fun showWeatherData(fragment: WeatherFragment, weatherData: WeatherData) {
             fragment.binding.weatherPBar.visibility = View.GONE
 
             fragment.todayWeatherHourly = weatherData.todayHourly
@@ -478,6 +478,11 @@ class WeatherFragment : HiltWeatherFragmentBase() {
          */
         fun getSuggestionsAdapter(fragment: WeatherFragment): WeatherSuggestionAdapter? {
             return fragment.adapterWeatherSuggestions
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        fun onCityNamesReceived(fragment: WeatherFragment, names: List<*>?) {
+            fragment.onCityNamesReceived(names as List<CityName>?)
         }
 
         fun getLocationViewModel(fragment: WeatherFragment): CityViewModel? {
