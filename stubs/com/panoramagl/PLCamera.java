@@ -6,6 +6,12 @@ public class PLCamera {
     private float rotationSensitivity;
     private float rotationSensitivityByDisplayPPI;
 
+    /**
+     * Back to the initial look direction; nothing is rendered here, so nothing to do.
+     */
+    public void reset() {
+    }
+
     public boolean isLocked() {
         return false;
     }

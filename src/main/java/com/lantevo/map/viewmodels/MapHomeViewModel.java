@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.lantevo.map.models.liveweb.LiveWebCamModelSubListItem;
+import com.lantevo.map.models.liveweb.LiveWebCamModelSubList;
 import com.lantevo.map.repositories.ApiKeyProvider;
 import com.lantevo.map.repositories.ForecastTypes;
 import com.lantevo.map.repositories.HumidityUnits;
@@ -159,7 +159,7 @@ public class MapHomeViewModel extends ViewModel {
         return this.hasLoaded;
     }
 
-    public final LiveData<ArrayList<LiveWebCamModelSubListItem>> getWebLists() {
+    public final LiveData<ArrayList<LiveWebCamModelSubList>> getWebLists() {
         return this.getLiveWebLists;
     }
 

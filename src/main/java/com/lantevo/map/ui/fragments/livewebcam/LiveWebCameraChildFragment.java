@@ -76,7 +76,7 @@ public final class LiveWebCameraChildFragment extends HiltChildLiveWebCameraBase
         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         RecyclerView recyclerView = ((LiveWebCameraBinding) value).rvLiveWebCamera;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // The adapter built in onCreate is attached before its list is set.
         recyclerView.setAdapter(this.adapterLiveWebCamera);
 

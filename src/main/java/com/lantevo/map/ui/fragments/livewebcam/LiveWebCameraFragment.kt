@@ -25,6 +25,7 @@ import com.lantevo.map.utils.ApplicationClass
 import com.lantevo.map.utils.FullScreenDialog
 import com.lantevo.map.utils.logScreenView
 import com.lantevo.map.viewmodels.MapHomeViewModel
+import com.lantevo.map.ui.fragments.livewebcam.LiveWebCameraResponseTimer as LoadingTimeoutTimer
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -43,7 +44,7 @@ class LiveWebCameraFragment : HiltLiveWebCameraBase() {
 
     var isFromExit = false
     private val handler = Handler(Looper.getMainLooper())
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
     /**
      * Lazy, so one binding lives as long as the fragment instance; onCreateView returns the same
      * root each time the view is recreated.
@@ -92,7 +93,7 @@ class LiveWebCameraFragment : HiltLiveWebCameraBase() {
                 binding.liveWebCamViewPager.adapter = adapter
                 binding.liveWebCamViewPager.offscreenPageLimit = 1
                 val tabLayoutMediator = TabLayoutMediator(
-                    binding.topTabLayout,
+                    binding.liveWebCamTabLayout,
                     binding.liveWebCamViewPager
                 ) { tab: TabLayout.Tab, position: Int -> tab.setText(categoryTitles!![position]) }
                 tabLayoutMediator.attach()
@@ -156,7 +157,7 @@ class LiveWebCameraFragment : HiltLiveWebCameraBase() {
         }
         // A null list still falls through to the empty-list path below.
         if (list == null) {
-            NavHostFragment.findNavController(this).E()
+            NavHostFragment.findNavController(this).navigateUp()
             Toast.makeText(
                 requireContext(),
                 getString(R.string.network_error_please_try_again), Toast.LENGTH_SHORT
@@ -176,7 +177,7 @@ class LiveWebCameraFragment : HiltLiveWebCameraBase() {
                 binding.liveWebCamViewPager.adapter = adapter
                 binding.liveWebCamViewPager.offscreenPageLimit = 1
                 val tabLayoutMediator = TabLayoutMediator(
-                    binding.topTabLayout,
+                    binding.liveWebCamTabLayout,
                     binding.liveWebCamViewPager
                 ) { tab, position -> tab.text = categoryTitles!![position] }
                 tabLayoutMediator.attach()
@@ -213,7 +214,7 @@ class LiveWebCameraFragment : HiltLiveWebCameraBase() {
                 binding.liveWebCamViewPager.adapter = adapter
                 binding.liveWebCamViewPager.offscreenPageLimit = 1
                 val tabLayoutMediator = TabLayoutMediator(
-                    binding.topTabLayout,
+                    binding.liveWebCamTabLayout,
                     binding.liveWebCamViewPager
                 ) { tab, position -> tab.text = categoryTitles!![position] }
                 tabLayoutMediator.attach()

@@ -20,8 +20,7 @@ import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import playeroptions.PlayerOptions;
-import playeroptions.PlayerOptionsBuilder;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
 
 import kotlin.Lazy;
 
@@ -44,6 +43,10 @@ public final class LiveWebCameraMediaPlayerFragment extends HiltLiveWebCameraMed
         return liveWebCameraMediaPlayerFragment.videoId;
     }
 
+    public final String getVideoId() {
+        return this.videoId;
+    }
+
     public final VideoPlayerBindingBase getBinding5() {
         Object value = this.binding.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
@@ -59,18 +62,18 @@ public final class LiveWebCameraMediaPlayerFragment extends HiltLiveWebCameraMed
         if (this.playerInitialized) {
             return;
         }
-        PlayerOptionsBuilder optionsBuilder = new PlayerOptionsBuilder();
-        optionsBuilder.putInt(0, "controls");
-        optionsBuilder.putInt(3, "iv_load_policy");
-        optionsBuilder.putInt(1, "cc_load_policy");
-        optionsBuilder.putInt(1, "fs");
-        PlayerOptions playerOptions = optionsBuilder.build();
+        IFramePlayerOptions.Builder optionsBuilder = new IFramePlayerOptions.Builder();
+        optionsBuilder.controls(0);
+        optionsBuilder.ivLoadPolicy(3);
+        optionsBuilder.ccLoadPolicy(1);
+        optionsBuilder.fullscreen(1);
+        IFramePlayerOptions playerOptions = optionsBuilder.build();
         // Automatic initialization is switched off before h() receives the options built above.
         // The three listeners are attached after that.
         getBinding5().youtubePlayerWebView.setEnableAutomaticInitialization(false);
-        getBinding5().youtubePlayerWebView.h(new PlayerReadyAction(1), playerOptions);
-        getBinding5().youtubePlayerWebView.f(new PlayerErrorAction(1));
-        getBinding5().youtubePlayerWebView.g(new LiveWebCameraPlayerListener(this));
+        getBinding5().youtubePlayerWebView.initialize(new PlayerReadyAction(1), playerOptions);
+        getBinding5().youtubePlayerWebView.addFullscreenListener(new PlayerErrorAction(1));
+        getBinding5().youtubePlayerWebView.addYouTubePlayerListener(new LiveWebCameraPlayerListener(this));
         this.playerInitialized = true;
     }
 
@@ -112,7 +115,7 @@ public final class LiveWebCameraMediaPlayerFragment extends HiltLiveWebCameraMed
             activity.setRequestedOrientation(1);
             activity.getWindow().clearFlags(512);
         }
-        getBinding5().youtubePlayerWebView.i();
+        getBinding5().youtubePlayerWebView.release();
     }
 
     @Override

@@ -1,16 +1,15 @@
 package com.lantevo.map.ui.fragments.livewebcam;
 
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.l_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import player.PlayerHandle;
-import playerlistener.PlayerReadyListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
 /**
  * Loads the video once the player reports ready.
  */
-public final class LiveWebCameraPlayerListener implements PlayerReadyListener {
+public final class LiveWebCameraPlayerListener extends AbstractYouTubePlayerListener {
     final LiveWebCameraMediaPlayerFragment fragment;
 
     public LiveWebCameraPlayerListener(LiveWebCameraMediaPlayerFragment fragment) {
@@ -18,14 +17,14 @@ public final class LiveWebCameraPlayerListener implements PlayerReadyListener {
     }
 
     @Override
-    public final void onPlayerReady(PlayerHandle youTubePlayer) {
+    public final void onReady(YouTubePlayer youTubePlayer) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         String videoId = this.fragment.getVideoId();
         // A null id skips loading from 0.0 seconds, but the call after this block still runs on
         // the player.
         if (videoId != null) {
-            ((l_2) youTubePlayer).e(videoId, 0.0f);
+            youTubePlayer.loadVideo(videoId, 0.0f);
         }
-        ((l_2) youTubePlayer).g();
+        youTubePlayer.play();
     }
 }

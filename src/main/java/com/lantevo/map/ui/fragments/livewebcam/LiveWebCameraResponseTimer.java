@@ -30,15 +30,15 @@ public final class LiveWebCameraResponseTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         LogLevel logLevel = LogLevel.DEBUG;
-        AppLogger.log(AppLogger.INSTANCE, logLevel, "Live Web Camera Fragment -> onFinish response:" + fragment.dataLoaded);
+        AppLogger.log(AppLogger.INSTANCE, logLevel, "Live Web Camera Fragment -> onFinish response:" + fragment.getDataLoaded());
         // Cancels the fragment's stored timer, which may be this one; cancelling an already
         // finished timer has no further effect.
-        CountDownTimer timer = fragment.countdownTimer;
+        CountDownTimer timer = fragment.getCountDownTimer();
         if (timer != null) {
             timer.cancel();
         }
         // The error is shown only when no data arrived before the deadline.
-        if (!fragment.dataLoaded) {
+        if (!fragment.getDataLoaded()) {
             FragmentActivity activity = fragment.getActivity();
             // Without an activity there is nothing to show the toast on, so the later call is
             // skipped too.
@@ -49,7 +49,7 @@ public final class LiveWebCameraResponseTimer extends CountDownTimer {
             String string = fragment.getString(R.string.network_error_please_try_again);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             UiHelpersKt.showCustomToast(activity, string);
-            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).E();
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
         }
     }
 }

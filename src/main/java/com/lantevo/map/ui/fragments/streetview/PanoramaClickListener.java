@@ -21,11 +21,11 @@ public final class PanoramaClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 PanoramaFragment panoramaFragment = this.fragment;
-                androidx.navigation.fragment.NavHostFragment.findNavController(panoramaFragment).E();
+                androidx.navigation.fragment.NavHostFragment.findNavController(panoramaFragment).navigateUp();
                 return;
             default:
                 PanoramaFragment panoramaFragment2 = this.fragment;
-                PanoramaFragment.navigateToSelectedCountryStreetViews(panoramaFragment2);
+                panoramaFragment2.checkNetworkAndNavigate();
                 return;
         }
     }

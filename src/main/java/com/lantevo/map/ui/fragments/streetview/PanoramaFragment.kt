@@ -19,8 +19,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.mapbox.geojson.Point
-import com.panoramagl.j0_2
-import com.panoramagl.z_2
+import com.panoramagl.PLSphericalPanorama as j0_2
+import com.panoramagl.PLManager as z_2
 import com.lantevo.map.databinding.MapLoadingBaseBinding
 import com.lantevo.map.utils.logScreenView
 import com.lantevo.map.utils.showNoInternetDialog
@@ -54,9 +54,9 @@ class PanoramaFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         plManager?.let {
-            it.e()
-            it.f()
-            it.x()
+            it.deactiveAccelerometer()
+            it.deactiveOrientation()
+            it.onPause()
         }
 
         // This undoes the no-limits flag added in onViewCreated, so the window stops laying out
@@ -74,19 +74,19 @@ class PanoramaFragment : Fragment() {
             requireContext()
         ).apply {
 
-            u(binding?.flView)
+            setContentView(binding?.flView)
 
-            p()
+            onCreate()
 
-            r = true
+            isScrollingEnabled = true
 
-            i = false
+            isAccelerometerEnabled = false
 
-            B = true
+            isZoomEnabled = true
 
-            v = true
+            isInertiaEnabled = true
 
-            C = false
+            isAcceleratedTouchScrollingEnabled = false
         }
 
         // The manager is kept in a field so that the lifecycle callbacks and touch dispatch reach
@@ -102,17 +102,17 @@ class PanoramaFragment : Fragment() {
 
         val panoramaImage = j0_2().apply {
 
-            (a0() as com.panoramagl.e_2).c0()
+            (camera as com.panoramagl.PLCamera).reset()
 
-            val panoramaState = a0() as com.panoramagl.e_2
+            val panoramaState = camera as com.panoramagl.PLCamera
 
-            if (panoramaState.o) {
+            if (panoramaState.isLocked) {
 
                 // The state is rescaled only when v is not already 270, so these lines run at most
                 // once per state.
-                if (panoramaState.v != 270.0f) {
+                if (panoramaState.rotationSensitivity != 270.0f) {
 
-                    panoramaState.v = 270.0f
+                    panoramaState.rotationSensitivity = 270.0f
 
                     val displayMetrics: DisplayMetrics =
                         Resources.getSystem().displayMetrics
@@ -123,7 +123,7 @@ class PanoramaFragment : Fragment() {
                     val averageDpi = (displayMetrics.xdpi + displayMetrics.ydpi) / 2.0f
 
                     // Scaled by the screen's average DPI
-                    panoramaState.w = 218.10446f / averageDpi * 270.0f
+                    panoramaState.rotationSensitivityByDisplayPPI = 218.10446f / averageDpi * 270.0f
                 }
             }
         }
@@ -181,7 +181,7 @@ class PanoramaFragment : Fragment() {
         super.onDestroyView()
 
         // This runs after onPause, which has already called e, f and x on the same manager.
-        plManager?.q()
+        plManager?.onDestroy()
 
         System.gc()
 
@@ -198,9 +198,9 @@ class PanoramaFragment : Fragment() {
         super.onResume()
 
         // This pairs with the calls made on the manager in onPause.
-        plManager?.r()
+        plManager?.onResume()
 
-        logScreenView(this, "panorama_screen")
+        logScreenView("panorama_screen")
     }
 
     // =========================
@@ -217,7 +217,7 @@ class PanoramaFragment : Fragment() {
 
     private fun dispatchTouch(event: MotionEvent): Boolean {
         // With no manager, the touch is still reported as consumed.
-        return plManager?.s(event) ?: true
+        return plManager?.onTouchEvent(event) ?: true
     }
 
     /**

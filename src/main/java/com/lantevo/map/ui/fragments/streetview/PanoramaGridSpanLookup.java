@@ -19,7 +19,7 @@ public final class PanoramaGridSpanLookup extends GridLayoutManager.SpanSizeLook
         // With no adapter attached, every position falls through to a span of 1.
         Integer valueOf = adapter != null ? Integer.valueOf(adapter.getItemViewType(position)) : null;
         if (valueOf != null && valueOf.intValue() == 1) {
-            return this.$gridLayoutManager.v;
+            return this.$gridLayoutManager.getSpanCount();
         }
         if (valueOf != null) {
             valueOf.intValue();

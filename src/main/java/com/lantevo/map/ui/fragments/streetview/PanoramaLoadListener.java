@@ -8,18 +8,18 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.panoramagl.j0_2;
+import com.panoramagl.PLSphericalPanorama;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Glide listener that forwards both outcomes to coroutines on the fragment's view lifecycle scope.
  */
-public final class PanoramaLoadListener implements RequestListener {
+public final class PanoramaLoadListener implements RequestListener<Bitmap> {
     public final PanoramaFragment fragment;
-    public final j0_2 panorama;
+    public final PLSphericalPanorama panorama;
 
-    public PanoramaLoadListener(PanoramaFragment panoramaFragment, j0_2 j0_2Var) {
+    public PanoramaLoadListener(PanoramaFragment panoramaFragment, PLSphericalPanorama j0_2Var) {
         this.fragment = panoramaFragment;
         this.panorama = j0_2Var;
     }

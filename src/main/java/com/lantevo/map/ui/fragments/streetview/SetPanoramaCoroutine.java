@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.util.Log;
 import android.widget.ProgressBar;
 
-import com.panoramagl.j0_2;
-import com.panoramagl.z_2;
+import com.panoramagl.PLSphericalPanorama;
+import com.panoramagl.PLManager;
 import com.lantevo.map.databinding.MapLoadingBaseBinding;
 
 import utils.AdSdkUtils;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SetPanoramaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PanoramaFragment $fragment;
-    public final j0_2 $panorama;
+    public final PLSphericalPanorama $panorama;
     public final Bitmap $resource;
 
     @Override // kotlin.jvm.functions.Function2
@@ -34,7 +34,7 @@ public final class SetPanoramaCoroutine extends SuspendLambda implements Functio
         // changes.
         if (this.$fragment.isAdded() && this.$fragment.isVisible() && !this.$fragment.isDetached()) {
             try {
-                MapLoadingBaseBinding binding = PanoramaFragment.getBinding(this.$fragment);
+                MapLoadingBaseBinding binding = this.$fragment.getBinding();
                 if (binding != null) {
                     ProgressBar progressBar = binding.progressBar;
                     if (progressBar != null) {
@@ -43,12 +43,12 @@ public final class SetPanoramaCoroutine extends SuspendLambda implements Functio
                         AdSdkUtils.hide(progressBar);
                     }
                 }
-                this.$panorama.i0(new com.panoramagl.r_2(this.$resource, false));
-                z_2 plManager = PanoramaFragment.getPlManager(this.$fragment);
+                this.$panorama.setImage(new com.panoramagl.PLImage(this.$resource, false));
+                PLManager plManager = this.$fragment.getPlManager();
                 // Without a manager the bitmap is still attached to the panorama, but v is not
                 // called.
                 if (plManager != null) {
-                    plManager.v(this.$panorama);
+                    plManager.setPanorama(this.$panorama);
                 }
             } catch (Exception e10) {
                 // Errors are logged, not rethrown, so a bad bitmap does not cancel the enclosing
@@ -59,7 +59,7 @@ public final class SetPanoramaCoroutine extends SuspendLambda implements Functio
         return Unit.INSTANCE;
     }
 
-    public SetPanoramaCoroutine(PanoramaFragment panoramaFragment, j0_2 j0_2Var, Bitmap bitmap, Continuation continuation) {
+    public SetPanoramaCoroutine(PanoramaFragment panoramaFragment, PLSphericalPanorama j0_2Var, Bitmap bitmap, Continuation continuation) {
         super(2, continuation);
         this.$fragment = panoramaFragment;
         this.$panorama = j0_2Var;
