@@ -19,6 +19,7 @@ import com.lantevo.map.databinding.SearchLocationBaseBinding
 import com.lantevo.map.models.RetrivalSearch
 import com.lantevo.map.models.SearchLangLat
 import com.lantevo.map.models.SearchLocationModel
+import com.lantevo.map.models.Suggestion
 import com.lantevo.map.utils.ErrorResult
 import com.lantevo.map.utils.Preferences
 import com.lantevo.map.utils.ResultBase
@@ -68,7 +69,7 @@ class SearchLocationDialog(
             binding.searchLocationEt.setText(destSearchText)
         }
 
-        suggestionsAdapter = LocationSuggestionAdapter(context) {
+        suggestionsAdapter = LocationSuggestionAdapter(context) { _: Int, it: Suggestion ->
             // Uses the same "name place" form, joined by a space, that is published to the shared
             // view model below. For example, "Central Park" and "New York" give "Central Park New
             // York", which is compared against the other end's text.
@@ -174,14 +175,14 @@ class SearchLocationDialog(
         // is dismissed.
         lifecycleOwner?.let { owner ->
             searchLocationVM.location.observe(owner) { result ->
-                onSuggestionsResult(owner, result)
+                onSuggestionsResult(owner, result as ResultBase?)
             }
 
         }
 
         lifecycleOwner?.let { owner ->
             searchLocationVM.retrive.observe(owner) { result ->
-                onRetrieveResult(owner, result)
+                onRetrieveResult(owner, result as ResultBase?)
             }
         }
 
@@ -328,4 +329,10 @@ class SearchLocationDialog(
         }
     }
 
+    companion object {
+        // A suggestion picked through the adapter's click path.
+        @JvmStatic
+        fun onSuggestionClick(dialog: SearchLocationDialog, suggestion: Suggestion): Any? =
+            dialog.suggestionsAdapter?.let { LocationSuggestionAdapter.getItemClick(it).invoke(0, suggestion) }
+    }
 }

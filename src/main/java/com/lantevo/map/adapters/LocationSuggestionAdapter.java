@@ -33,7 +33,7 @@ public final class LocationSuggestionAdapter extends RecyclerView.Adapter {
 
     private List<Suggestion> listOfSuggestions;
 
-    public LocationSuggestionAdapter(Activity activity, DispatchingCallback itemClick) {
+    public LocationSuggestionAdapter(Activity activity, Function2 itemClick) {
         Intrinsics.checkNotNullParameter(activity, "context");
         this.context = activity;
         this.itemClick = itemClick;

@@ -48,4 +48,8 @@ public abstract class DownloadMapsBaseBinding extends androidx.databinding.ViewD
     public static DownloadMapsBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R.layout.fragment_download_maps, root, attachToRoot);
     }
+
+    public MapHomeViewModel getDownloadMapsViewModel() {
+        return mDownloadMapsViewModel;
+    }
 }

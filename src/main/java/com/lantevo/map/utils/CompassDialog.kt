@@ -156,6 +156,11 @@ class CompassDialog(activity: FragmentActivity) : Dialog(activity), SensorEventL
         var isPaused = false
 
         /**
+         * True while the selected-place map is paused; its compass button does nothing then.
+         */
+        var isFirstInit = false
+
+        /**
          * Runs on every dismiss. It clears interstitialShown, re-registers the orientation
          * listener and reports the dismissal to AdConfig.
          */

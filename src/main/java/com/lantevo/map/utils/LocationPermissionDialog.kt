@@ -23,7 +23,7 @@ class LocationPermissionDialog(
     private val activity: Activity,
     private val title: String,
     private val description: String,
-    private val isAllow: (Boolean) -> Unit
+    private val isAllow: (Boolean) -> Any?
 ) : Dialog(activity) {
     private val PERMISSION_NAME = Manifest.permission.ACCESS_FINE_LOCATION
     private val DENIAL_COUNT_KEY = "denial_count"

@@ -167,6 +167,10 @@ public class MapHomeViewModel extends ViewModel {
         launch(new LoadMainItemsCoroutine(this, context, null));
     }
 
+    public final void loadNumberData() {
+        launch(new LoadNumberDataCoroutine(this, null));
+    }
+
     public final void loadSubwayCountries() {
         launch(new LoadSubwayCountriesCoroutine(this, null));
     }

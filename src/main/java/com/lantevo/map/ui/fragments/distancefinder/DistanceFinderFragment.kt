@@ -1340,7 +1340,7 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        logScreenView(this, "distance_finder_screen")
+        logScreenView("distance_finder_screen")
         // Closes the directions dialog, so it is not still showing when the screen comes back into
         // view.
         googleMapsDialog.getDialog().dismiss()

@@ -30,6 +30,7 @@ import com.lantevo.map.viewmodels.LoadFamousPlacesCoroutine
 import com.lantevo.map.viewmodels.MapHomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -78,10 +79,10 @@ class FamousPlacesFragment : FamousPlacesBaseFragment() {
             viewLifecycleOwner,
             BackPressCallback(this)
         )
-        viewModel.viewModelScope.launch(block = LoadFamousPlacesCoroutine(viewModel, null))
+        viewModel.viewModelScope.launch(block = LoadFamousPlacesCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
 
         binding.backBtn.setOnClickListener(
-            com.google.android.material.datepicker.y_2(this@FamousPlacesFragment, 17)
+            { FamousPlacesActionCallback(this@FamousPlacesFragment, 0).invoke() }
         )
         binding.famousPlacesViewModel = viewModel
         binding.rvHomeItems.apply {
@@ -138,9 +139,9 @@ class FamousPlacesFragment : FamousPlacesBaseFragment() {
             // If location is off, request it and stop, so this tap does not open the place.
             if (!locationHelper.isLocationEnabled(ctx as ContextWrapper)) {
                 locationHelper.requestLocation(
-                    AdAnalyticsAction(18),
-                    FamousPlacesActionCallback(fragment, 2),
-                    FamousPlacesActionCallback(fragment, 3)
+                    AdAnalyticsAction(18) as () -> Unit,
+                    FamousPlacesActionCallback(fragment, 2) as () -> Unit,
+                    FamousPlacesActionCallback(fragment, 3) as () -> Unit
                 )
                 return
             }
@@ -203,6 +204,6 @@ class FamousPlacesFragment : FamousPlacesBaseFragment() {
     override fun onResume() {
         famousAdView?.resume()
         super.onResume()
-        logScreenView(this, "famous_places_screen")
+        logScreenView("famous_places_screen")
     }
 }

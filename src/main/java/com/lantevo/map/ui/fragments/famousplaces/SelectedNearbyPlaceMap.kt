@@ -81,7 +81,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import waypoints.WaypointList
 import javax.inject.Inject
-import kotlin.coroutines.h_2
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Shows one FamousPlacesModel on the map. When its info is 0, it follows the user's location,
@@ -303,7 +303,7 @@ class SelectedNearbyPlaceMap : HiltFamousPlacesFragmentBase() {
                         RouteOptions.builder()
                             .applyDefaultNavigationOptions(directionsCriteria)
                             .applyLanguageAndVoiceUnitOptions(_context ?: return)
-                            .coordinatesList(addedWaypoints.coordinatesList())
+                            .coordinates(addedWaypoints.coordinatesList())
                             .build(),
                         object : NavigationRouterCallback {
                             override fun onRoutesReady(
@@ -406,7 +406,7 @@ class SelectedNearbyPlaceMap : HiltFamousPlacesFragmentBase() {
         famousPlacesModel?.let {
             val destinationMarker = Point.fromLngLat(it.lng, it.lat)
             val ctx = context ?: return
-            val drawable = h_2.b0(ctx, R.drawable.ic_new_location)
+            val drawable = AppCompatResources.getDrawable(ctx, R.drawable.ic_new_location)
             // Use the bitmap directly or draw a copy of the drawable into a new one
             val marker: Bitmap? = when {
                 drawable == null -> null
@@ -529,7 +529,7 @@ class SelectedNearbyPlaceMap : HiltFamousPlacesFragmentBase() {
 
                     _context?.let {
                         val routeLineViewOptions = MapboxRouteLineViewOptions.Builder(it)
-                            .b()
+                            .routeLineBelowLayerId("road-label-navigation")
                             .build()
                         routeLineApi = MapboxRouteLineApi(
                             MapboxRouteLineApiOptions.Builder().build()

@@ -8,7 +8,7 @@ import com.lantevo.map.ui.fragments.nearby.NearbyPlaceRouteMap;
 /**
  * Carries the style the route result is drawn into.
  */
-public final class StyleResultConsumer implements k8.a_2 {
+public final class StyleResultConsumer implements com.mapbox.navigation.ui.base.util.MapboxNavigationConsumer {
     public final int type;
     public final BaseFragment fragment;
     public final Style style;

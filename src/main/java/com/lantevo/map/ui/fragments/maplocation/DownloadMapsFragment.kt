@@ -1,6 +1,8 @@
 package com.lantevo.map.ui.fragments.maplocation
 
 import android.content.ContextWrapper
+import com.brilaro.adssdk.RemoteConfigCallback
+import com.lantevo.map.models.DownloadMapsModel
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -59,7 +61,7 @@ class DownloadMapsFragment : HiltDownloadMapsFragment() {
 
         viewModel.getDownloadableMapsList().observe(viewLifecycleOwner) {
             Log.d("checkList", "setMultiViewHomeAdapter: $it")
-            adapterDownloadMaps?.setPlaces(it!!)
+            adapterDownloadMaps?.setPlaces(it as ArrayList<DownloadMapsModel>)
         }
 
     }
@@ -79,6 +81,6 @@ class DownloadMapsFragment : HiltDownloadMapsFragment() {
         // Built in onCreate so it already exists when onViewCreated attaches it. Item clicks do
         // nothing.
         adapterDownloadMaps =
-            DownloadMapsAdapter(context as ContextWrapper) { }
+            DownloadMapsAdapter(context as ContextWrapper, RemoteConfigCallback(12))
     }
 }

@@ -32,7 +32,7 @@ public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
         }
         if (valueOf != null && valueOf.intValue() == 1) {
             // The width for type 1 is read from manager.v on each lookup.
-            i = this.manager.v;
+            i = this.manager.getSpanCount();
         } else if (valueOf != null) {
             // Has no effect. Every other type keeps the default of one cell.
             valueOf.intValue();

@@ -28,7 +28,7 @@ public final class NavigationCameraStateObserver {
 
                         "mapbox://styles/mapbox/streets-v12",
 
-                        new com.mapbox.maps.b_2(this$0, 4));
+                        this$0::fitCameraToRoute);
 
                 break;
             case IDLE:
@@ -40,7 +40,7 @@ public final class NavigationCameraStateObserver {
                 break;
             default:
                 // Reached only by a constant not listed above.
-                throw new androidx.fragment.app.d0_2(null);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -120,18 +120,16 @@ class NearByPlaceDetailFragment : NearbyPlaceDetailFragmentBase() {
         // construction.
         initAdapterAndHandleClicks()
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed.
-        searchLocationVM.getNearByPlaces.observe(viewLifecycleOwner) {
-            onPlacesResult(it = it)
+        searchLocationVM.nearByPlaces.observe(viewLifecycleOwner) {
+            onPlacesResult(it = it as ResultBase?)
         }
     }
 
     private fun initAdapterAndHandleClicks() {
         adapterPlaces = NearbyAdapter(
-            context = activity,
-            itemName = itemName,
-            onClick = {
-                onPlaceClicked(it)
-            }
+            activity,
+            itemName,
+            NearByPlaceDetailCallback(this, 1)
         )
         binding.rvNearByPlacesDetail.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -160,11 +158,12 @@ class NearByPlaceDetailFragment : NearbyPlaceDetailFragmentBase() {
                 if (latitude != DEFAULT_VALUE.toDouble() && longitude != DEFAULT_VALUE.toDouble()) {
                     // Proximity is longitude first. For example, latitude 52.5 and longitude 13.4
                     // give "13.4,52.5".
-                    com.lantevo.map.viewmodels.NearByPlacesSearch(
+                    lifecycleScope.launch { com.lantevo.map.viewmodels.NearByPlacesSearch(
+                        searchLocationVM,
                         searchQuery = itemName,
                         proximity = longitude.toString() + "," + latitude.toString(),
                         token = accessToken ?: AdConfig.Companion.defaultMapBoxToken()
-                    )
+                    ).search() }
                 }
             }
         } else {
@@ -251,12 +250,12 @@ class NearByPlaceDetailFragment : NearbyPlaceDetailFragmentBase() {
                         val bundle = Bundle()
                         bundle.putSerializable(
                             "FAMOUS_POINT", FamousPlacesModel(
-                                itemName = itemName,
-                                title = thirdItemList[position].title,
+                                placeTitle = itemName,
+                                placeAddress = thirdItemList[position].title,
                                 0,
                                 "",
-                                lang = thirdItemList[position].lang,
-                                lat = thirdItemList[position].lat
+                                lat = thirdItemList[position].lang,
+                                lng = thirdItemList[position].lat
                             )
                         )
                         findNavController().navigate(

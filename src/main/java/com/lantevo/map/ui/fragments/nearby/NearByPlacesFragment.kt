@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.google.firebase.b_2
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.brilaro.adssdk.open_app_ad.LogTag
+import com.brilaro.adssdk.DispatchingAction
+import com.brilaro.adssdk.consentform.DispatchingCallback
 import com.lantevo.map.adapters.NearbyPlacesAdapter
 import com.lantevo.map.databinding.NearPlacesListBinding
 import com.lantevo.map.models.NearByPlaceModel
@@ -90,15 +92,9 @@ class NearByPlacesFragment : NearByPlacesFragmentBase() {
             }
             context?.let { ctx ->
                 adapterPlaces = NearbyPlacesAdapter(
-                    onClicks = {
-                        onPlaceClicked(it)
-                    },
+                    DispatchingAction(this, 9),
                     ctx as ContextWrapper,
-                    {
-                        locationDialog?.showDialog {
-                            startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
-                        }
-                    },
+                    DispatchingCallback(this, 1),
                     activity ?: return@setup
                 )
             }
@@ -125,8 +121,8 @@ class NearByPlacesFragment : NearByPlacesFragmentBase() {
             }
         binding?.rvNearByPlaces?.adapter = adapterPlaces
 
-        viewModel.getNearByPlacesList.observe(viewLifecycleOwner) {
-            onPlacesUpdated(it)
+        viewModel.nearByPlacesList.observe(viewLifecycleOwner) {
+            onPlacesUpdated(it as ArrayList<NearByPlaceModel>)
         }
         // The ad container and shimmer are only made visible for users without a purchase who have
         // network.

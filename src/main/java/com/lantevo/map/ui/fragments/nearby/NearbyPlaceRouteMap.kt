@@ -38,6 +38,7 @@ import com.mapbox.maps.plugin.gestures.gestures
 import com.mapbox.maps.plugin.locationcomponent.location
 import com.mapbox.navigation.base.extensions.applyDefaultNavigationOptions
 import com.mapbox.navigation.base.formatter.DistanceFormatterOptions
+import com.mapbox.navigation.base.options.NavigationOptions
 import com.mapbox.navigation.base.route.NavigationRoute
 import com.mapbox.navigation.base.route.NavigationRouterCallback
 import com.mapbox.navigation.base.route.RouterFailure
@@ -54,6 +55,7 @@ import com.mapbox.navigation.tripdata.maneuver.api.MapboxManeuverApi
 import com.mapbox.navigation.tripdata.progress.api.MapboxTripProgressApi
 import com.mapbox.navigation.tripdata.progress.model.DistanceRemainingFormatter
 import com.mapbox.navigation.tripdata.progress.model.EstimatedTimeToArrivalFormatter
+import com.mapbox.navigation.tripdata.progress.model.PercentDistanceTraveledFormatter
 import com.mapbox.navigation.tripdata.progress.model.TimeRemainingFormatter
 import com.mapbox.navigation.tripdata.progress.model.TripProgressUpdateFormatter
 import com.mapbox.navigation.ui.maps.camera.NavigationCamera
@@ -70,6 +72,7 @@ import com.mapbox.navigation.ui.maps.route.line.model.MapboxRouteLineViewOptions
 import com.mapbox.navigation.ui.maps.route.line.model.RouteLineClearValue
 import com.mapbox.navigation.ui.maps.route.line.model.RouteLineError
 import com.mapbox.navigation.ui.maps.route.line.model.RouteSetValue
+import com.mapbox.navigation.ui.base.util.MapboxNavigationConsumer
 import com.mapbox.navigation.voice.api.MapboxSpeechApi
 import com.mapbox.navigation.voice.api.MapboxVoiceInstructionsPlayer
 import com.mapbox.navigation.voice.model.SpeechAnnouncement
@@ -158,8 +161,8 @@ class NearbyPlaceRouteMap : HiltNearbyPlaceRouteMapFragment() {
     private var sensorManager: SensorManager? = null
     internal var famousPlacesModel: FamousPlacesModel? = null
 
-    private val speechCallback = NearbyPlaceRouteMapConsumer(this, 0)
-    private val voiceInstructionsPlayerCallback = NearbyPlaceRouteMapConsumer(this, 1)
+    private val speechCallback = NearbyPlaceRouteMapConsumer(this, 0) as MapboxNavigationConsumer<Expected<SpeechError, SpeechValue>>
+    private val voiceInstructionsPlayerCallback = NearbyPlaceRouteMapConsumer(this, 1) as MapboxNavigationConsumer<SpeechAnnouncement>
 
     private var compassDialog: CompassDialog? = null
 
@@ -200,7 +203,7 @@ class NearbyPlaceRouteMap : HiltNearbyPlaceRouteMapFragment() {
      */
     private val myLocLocationPermissions = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
-        androidx.compose.ui.graphics.colorspace.h_2(15)
+        { }
     )
 
     internal var _context: Context? = null
@@ -216,7 +219,7 @@ class NearbyPlaceRouteMap : HiltNearbyPlaceRouteMapFragment() {
      * Gets notified with new routes; clears the route line and the route arrow from the map
      * when routes are cancelled.
      */
-    private val routesObserver: RoutesObserver = com.mapbox.navigation.core.f_2(this, 2)
+    private val routesObserver: RoutesObserver = RoutesObserver { onRoutesUpdated(it) }
 
     private fun setupViews() {
         loadingAdsDialog = activity?.let { FullScreenDialog(it) }
@@ -271,7 +274,7 @@ class NearbyPlaceRouteMap : HiltNearbyPlaceRouteMapFragment() {
         navigationCamera?.also {
             binding.mapView.camera.addCameraAnimationsLifecycleListener(NavigationBasicGesturesHandler(it))
         }
-        navigationCamera?.registerNavigationCameraStateChangeObserver(NavigationCameraStateObserver(this))
+        navigationCamera?.registerNavigationCameraStateChangeObserver(NavigationCameraStateObserver(this)::onNavigationCameraState)
 
         // Padding is chosen by orientation once, when initNavigation runs; it is not updated on
         // later rotation.
@@ -296,7 +299,7 @@ class NearbyPlaceRouteMap : HiltNearbyPlaceRouteMapFragment() {
                 TripProgressUpdateFormatter.Builder(it)
                     .distanceRemainingFormatter(DistanceRemainingFormatter(distanceFormatterOptions))
                     .timeRemainingFormatter(TimeRemainingFormatter(it))
-                    .percentRouteTraveledFormatter(androidx.compose.ui.node.k_2())
+                    .percentRouteTraveledFormatter(PercentDistanceTraveledFormatter())
                     .estimatedTimeToArrivalFormatter(EstimatedTimeToArrivalFormatter(it))
                     .build()
             )
@@ -309,7 +312,7 @@ class NearbyPlaceRouteMap : HiltNearbyPlaceRouteMapFragment() {
 
         val viewContext = _context ?: return
         val routeLineViewOptionsBuilder = MapboxRouteLineViewOptions.Builder(viewContext)
-        routeLineViewOptionsBuilder.b()
+        routeLineViewOptionsBuilder.routeLineBelowLayerId("road-label-navigation")
         val routeLineViewOptions = routeLineViewOptionsBuilder.build()
 
         routeLineApi = MapboxRouteLineApi(MapboxRouteLineApiOptions.Builder().build())
@@ -423,7 +426,7 @@ class NearbyPlaceRouteMap : HiltNearbyPlaceRouteMapFragment() {
             mapboxNavigation?.requestRoutes(
                 RouteOptions.builder()
                     .applyDefaultNavigationOptions(directionsCriteria)
-                    .coordinatesList(listOf(origin, destination))
+                    .coordinates(listOf(origin, destination))
                     .build(),
                 object : NavigationRouterCallback {
                     override fun onRoutesReady(routes: List<NavigationRoute>, routerOrigin: String) {
@@ -510,7 +513,7 @@ class NearbyPlaceRouteMap : HiltNearbyPlaceRouteMapFragment() {
             if (result.navigationRoutes.isNotEmpty()) {
                 routeLineApi.setNavigationRoutes(
                     result.navigationRoutes,
-                    NearbyPlaceRouteMapConsumer(this, 2)
+                    NearbyPlaceRouteMapConsumer(this, 2) as MapboxNavigationConsumer<Expected<RouteLineError, RouteSetValue>>
                 )
                 val dataSource = viewportDataSource ?: return
                 dataSource.onRouteChanged(result.navigationRoutes.first())
@@ -521,7 +524,7 @@ class NearbyPlaceRouteMap : HiltNearbyPlaceRouteMapFragment() {
                 // Clearing the line and arrows needs a loaded style; without one, only the
                 // viewport data is cleared.
                 binding.mapView.mapboxMap.getStyle()?.let { style ->
-                    routeLineApi.clearRouteLine(RouteLineCallbacks(this, style, 1))
+                    routeLineApi.clearRouteLine(RouteLineCallbacks(this, style, 1) as MapboxNavigationConsumer<Expected<RouteLineError, RouteLineClearValue>>)
                     routeArrowView.render(style, routeArrowApi.clearArrows())
                 }
                 val dataSource = viewportDataSource ?: return
@@ -562,14 +565,14 @@ class NearbyPlaceRouteMap : HiltNearbyPlaceRouteMapFragment() {
 
             val maneuvers = maneuverApi.getManeuvers(result)
             maneuvers.fold(
-                androidx.compose.ui.graphics.colorspace.h_2(16),
-                androidx.fragment.app.e_2(this, 16, maneuvers)
+                { },
+                { binding.maneuverView.renderManeuvers(maneuvers) }
             )
 
             // update bottom trip progress summary
             val update = tripProgressApi.getTripProgress(result)
-            val dist = update.a().a(update.a)
-            val eta = update.a().b(update.b)
+            val dist = update.formatter.getDistanceRemaining(update.distanceRemaining)
+            val eta = update.formatter.getEstimatedTimeToArrival(update.estimatedTimeToArrival)
 
             binding.apply {
                 this.remainingTimeTv.text = eta
@@ -778,7 +781,7 @@ class NearbyPlaceRouteMap : HiltNearbyPlaceRouteMapFragment() {
 
     override fun onResume() {
         super.onResume()
-        logScreenView(this, "near_by_place_route_map_screen")
+        logScreenView("near_by_place_route_map_screen")
         // googleMapsDialog is assigned in onViewCreated, which always runs before onResume. It is
         // dismissed whenever the screen resumes.
         googleMapsDialog.getDialog().dismiss()
@@ -813,7 +816,7 @@ class NearbyPlaceRouteMap : HiltNearbyPlaceRouteMapFragment() {
             // MapboxNavigationApp is process-wide, so it is set up only once. A fragment created
             // later reuses the existing setup.
             if (!MapboxNavigationApp.isSetup()) {
-                context?.let { MapboxNavigationApp.setup(com.airbnb.lottie.d_2(it)) }
+                context?.let { MapboxNavigationApp.setup { NavigationOptions.Builder(it).build() } }
             }
             // Attach must come before initNavigation, which reads MapboxNavigationApp.current().
             // Attach is balanced by detach in onDestroyView.

@@ -2,14 +2,14 @@ package com.lantevo.map.ui.fragments.nearby;
 
 import com.mapbox.bindgen.Expected;
 
-import consumer.Consumer;
-import voice.VoiceInstruction;
+import com.mapbox.navigation.ui.base.util.MapboxNavigationConsumer;
+import com.mapbox.navigation.voice.model.SpeechAnnouncement;
 
 /**
  * Case 0 takes voice results and case 1 a VoiceInstruction. Any other index takes a route-line
  * result.
  */
-public final class NearbyPlaceRouteMapConsumer implements Consumer {
+public final class NearbyPlaceRouteMapConsumer implements MapboxNavigationConsumer {
 
     public final int caseIndex;
 
@@ -43,7 +43,7 @@ public final class NearbyPlaceRouteMapConsumer implements Consumer {
                 case 1:
 
 
-                    NearbyPlaceRouteMap.onVoiceInstruction(this$0, (VoiceInstruction) obj);
+                    NearbyPlaceRouteMap.onVoiceInstruction(this$0, (SpeechAnnouncement) obj);
                     return;
 
 

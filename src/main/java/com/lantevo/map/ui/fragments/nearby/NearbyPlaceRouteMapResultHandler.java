@@ -2,13 +2,13 @@ package com.lantevo.map.ui.fragments.nearby;
 
 import com.mapbox.bindgen.Expected;
 
-import voice.VoiceInstructionsError;
-import voice.VoiceInstructionsValue;
+import com.mapbox.navigation.voice.model.SpeechError;
+import com.mapbox.navigation.voice.model.SpeechValue;
 
 /**
  * Used both as the permission result callback and as a fold transformer. b ignores caseIndex.
  */
-public final class NearbyPlaceRouteMapResultHandler implements androidx.activity.result.c_2, Expected.Transformer  {
+public final class NearbyPlaceRouteMapResultHandler implements androidx.activity.result.ActivityResultCallback, Expected.Transformer  {
 
 
     public final int caseIndex;
@@ -23,7 +23,7 @@ public final class NearbyPlaceRouteMapResultHandler implements androidx.activity
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
 
         NearbyPlaceRouteMap.onLocationPermissionResult(map, (Boolean) obj);
 
@@ -39,12 +39,12 @@ public final class NearbyPlaceRouteMapResultHandler implements androidx.activity
             // Only 1 means an error. Index 2, or any other, treats the object as a value.
             case 1:
 
-                return NearbyPlaceRouteMap.onVoiceInstructionsError(map, (VoiceInstructionsError) obj);
+                return NearbyPlaceRouteMap.onVoiceInstructionsError(map, (SpeechError) obj);
 
 
             default:
 
-                return NearbyPlaceRouteMap.onVoiceInstructionsUpdated(map, (VoiceInstructionsValue) obj);
+                return NearbyPlaceRouteMap.onVoiceInstructionsUpdated(map, (SpeechValue) obj);
 
         }
 

@@ -1,17 +1,23 @@
 package com.lantevo.map.ui.fragments.nearby;
 
-import com.mapbox.navigation.core.trip.session.b1_2;
+import com.mapbox.api.directions.v5.models.VoiceInstructions;
+import com.mapbox.navigation.core.trip.session.VoiceInstructionsObserver;
 
 /**
- * Declares no methods, so only the interface's default behaviour applies.
+ * Hands each new voice instruction to the route map, which turns it into speech.
  */
-public final class NearbyTripSessionObserver implements b1_2 {
+public final class NearbyTripSessionObserver implements VoiceInstructionsObserver {
 
 
     public final NearbyPlaceRouteMap map;
 
     public NearbyTripSessionObserver(NearbyPlaceRouteMap map) {
         this.map = map;
+    }
+
+    @Override
+    public final void onNewVoiceInstructions(VoiceInstructions voiceInstructions) {
+        map.onNewVoiceInstructions(voiceInstructions);
     }
 
 }

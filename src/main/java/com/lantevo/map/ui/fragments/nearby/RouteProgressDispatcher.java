@@ -1,16 +1,16 @@
 package com.lantevo.map.ui.fragments.nearby;
 
-import com.mapbox.navigation.core.trip.session.p0_2;
+import com.mapbox.navigation.core.trip.session.RouteProgressObserver;
 import com.lantevo.map.ui.fragments.BaseFragment;
 import com.lantevo.map.ui.fragments.voicenavigation.VoiceNavigationFragment;
 
-import progress.ProgressState;
+import com.mapbox.navigation.base.trip.model.RouteProgress;
 
 /**
  * Shared by two fragments. caseIndex must match the fragment's type, or the cast throws
  * ClassCastException.
  */
-public final class RouteProgressDispatcher implements p0_2 {
+public final class RouteProgressDispatcher implements RouteProgressObserver {
 
 
     public final int caseIndex;
@@ -26,7 +26,7 @@ public final class RouteProgressDispatcher implements p0_2 {
 
 
     @Override
-    public final void a(ProgressState progressState) {
+    public final void onRouteProgressChanged(RouteProgress progressState) {
 
         switch(this.caseIndex){
 

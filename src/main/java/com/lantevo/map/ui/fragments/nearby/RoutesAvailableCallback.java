@@ -3,8 +3,9 @@ package com.lantevo.map.ui.fragments.nearby;
 import android.view.View;
 
 import com.mapbox.bindgen.Expected;
+import com.mapbox.navigation.core.RoutesSetCallback;
 
-public final class RoutesAvailableCallback implements com.mapbox.navigation.core.j0_2 {
+public final class RoutesAvailableCallback implements RoutesSetCallback {
 
     public final NearbyPlaceRouteMap map;
 
@@ -13,7 +14,7 @@ public final class RoutesAvailableCallback implements com.mapbox.navigation.core
     }
 
     @Override
-    public final void a(Expected expected) {
+    public final void onRoutesSet(Expected expected) {
         NearbyPlaceRouteMap this$0 = map;
 
 

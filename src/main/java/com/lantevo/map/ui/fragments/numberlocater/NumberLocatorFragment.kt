@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.numberlocater
 
 import android.graphics.Bitmap
+import com.lantevo.map.utils.logEvents
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
@@ -191,7 +192,7 @@ class NumberLocatorFragment : NumberLocatorBaseFragment() {
 
         viewModel.numberDataList.observe(viewLifecycleOwner) {
         }
-        firebaseAnalytics("Number_Locator_screen_opened", "Number_Locator_screen_opened")
+        logEvents("Number_Locator_screen_opened", "Number_Locator_screen_opened")
     }
 
     /**
@@ -237,6 +238,6 @@ class NumberLocatorFragment : NumberLocatorBaseFragment() {
     override fun onResume() {
         AdConfig.getAdView()?.resume()
         super.onResume()
-        logScreenView(this, "number_locator_screen")
+        logScreenView("number_locator_screen")
     }
 }

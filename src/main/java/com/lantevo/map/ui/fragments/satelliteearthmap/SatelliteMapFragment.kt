@@ -33,6 +33,7 @@ import com.mapbox.maps.plugin.gestures.GesturesPlugin
 import com.mapbox.maps.plugin.gestures.gestures
 import com.lantevo.map.adapters.ActionClickListener
 import com.lantevo.map.databinding.MapSearchBindingBase
+import com.lantevo.map.models.SearchLangLat
 import com.lantevo.map.utils.ApplicationClass
 import com.lantevo.map.utils.BitmapResourceUtils
 import com.lantevo.map.utils.CompassDialog
@@ -277,7 +278,7 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
         binding.backBtn.setOnClickListener(SatelliteMapClickListener(this, 1))
         // Point.fromLngLat takes longitude first, so lng comes before lat.
         sharedViewModel.currentLocationResult.observe(viewLifecycleOwner) { lat ->
-            val point = Point.fromLngLat(lat.lng, lat.lat)
+            val point = (lat as SearchLangLat).let { Point.fromLngLat(it.lng, it.lat) }
             destinationPoint = point
             showDestinationMarker(point, R.drawable.red_location_marker)
         }

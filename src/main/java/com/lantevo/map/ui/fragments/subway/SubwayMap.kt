@@ -47,7 +47,7 @@ class SubwayMap : HiltSubwayMapFragment() {
         // Bound to viewLifecycleOwner, so the observer is dropped with the view and registered
         // again on each onViewCreated.
         viewModel.streetViewList.observe(viewLifecycleOwner) {
-            updateSubwayList(it)
+            updateSubwayList(it as ArrayList<SubwayMapList>)
         }
     }
 

@@ -59,7 +59,7 @@ class SubwayMapDetailPlaces : HiltSubwayMapDetailPlacesFragment() {
         }
         binding.rvSubwayMapDetailCountry?.adapter = adapterSubwayMapDetail
         viewModel.subwayCountriesList.observe(viewLifecycleOwner) {
-            updateDetailList(it)
+            updateDetailList(it as ArrayList<SubwayMapDetailList>)
         }
     }
 
@@ -69,7 +69,7 @@ class SubwayMapDetailPlaces : HiltSubwayMapDetailPlacesFragment() {
     private fun updateDetailList(list: ArrayList<out SubwayMapDetailList>) {
         Log.d("checkList", "setMultiViewHomeAdapter: $list")
 
-        adapterSubwayMapDetail?.setData(list)
+        adapterSubwayMapDetail?.setData(list as ArrayList<SubwayMapDetailList>)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,21 +79,7 @@ class SubwayMapDetailPlaces : HiltSubwayMapDetailPlacesFragment() {
         // are ignored.
         adapterSubwayMapDetail =
             context?.let {
-                CountryListAdapter(it as ContextWrapper) {
-                    // Here it is the tapped item, shadowing the context it above; position is
-                    // always 0.
-                    val bundle = bundleOf(
-                        "position" to 0,
-                        "countryPos" to it.position,
-                        "countryId" to it.id,
-                        "detailName" to it.name
-                    )
-
-                    findNavController().navigate(
-                        R.id.action_subwayMapDetailPlaces_to_subwayMapDetailUrl,
-                        bundle
-                    )
-                }
+                CountryListAdapter(it as ContextWrapper, SubwayMapDetailPlacesLambda(this, 1))
             }
     }
 

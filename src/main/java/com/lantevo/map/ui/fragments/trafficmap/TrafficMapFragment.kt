@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.trafficmap
 
 import android.Manifest
+import androidx.activity.result.ActivityResultCallback
 import com.lantevo.map.utils.logEvents
 import android.content.Context
 import android.content.ContextWrapper
@@ -75,7 +76,7 @@ class TrafficMapFragment : TrafficMapHiltBaseFragment() {
     lateinit var locationHelper: LocationPermissionHelper
     private val trafficLocationPermissions = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        TrafficMapPermissionCallback(this@TrafficMapFragment)
+        TrafficMapPermissionCallback(this@TrafficMapFragment) as ActivityResultCallback<Boolean>
     )
     private val myLocLocationPermissions: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(
@@ -125,11 +126,10 @@ class TrafficMapFragment : TrafficMapHiltBaseFragment() {
             onGpsButtonClicked()
         }
         // Tied to viewLifecycleOwner so updates stop with the view. Null results are ignored, and
-        // the Point comes from the triple's third element.
+        // the picked place gets the search pin.
         sharedViewModel.currentLocationResult.observe(viewLifecycleOwner) { newLocation ->
             newLocation?.let {
-                mUserCurrentPoint = newLocation.third
-                showUserLocationMarker()
+                showSearchedLocation(newLocation as SearchLangLat)
             }
         }
 
@@ -295,7 +295,7 @@ class TrafficMapFragment : TrafficMapHiltBaseFragment() {
             { response ->
                 response?.let {
                     // A null response leaves the map unchanged.
-                    showSearchedLocation(it)
+                    binding.searchLocation.setText(it)
                 }
             }
 
@@ -305,6 +305,9 @@ class TrafficMapFragment : TrafficMapHiltBaseFragment() {
     private fun goToSettings() {
         startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
     }
+
+    // The system back press runs the given action.
+    private fun setBackPressedCallback(onBack: () -> Unit) = addBackPressedCallback(onBack)
 
     private fun addBackPressedCallback() {
         setBackPressedCallback {

@@ -6,7 +6,7 @@ import com.mapbox.common.location.Location;
 /**
  * One instance serves both the permission result and the location lookup.
  */
-public final class TrafficMapPermissionCallback implements androidx.activity.result.c_2, GetLocationCallback {
+public final class TrafficMapPermissionCallback implements androidx.activity.result.ActivityResultCallback, GetLocationCallback {
     public final TrafficMapFragment fragment;
 
     public TrafficMapPermissionCallback(TrafficMapFragment trafficMapFragment) {
@@ -14,7 +14,7 @@ public final class TrafficMapPermissionCallback implements androidx.activity.res
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         Boolean bool = (Boolean) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool, "permission");

@@ -59,7 +59,7 @@ import com.mapbox.navigation.tripdata.progress.api.MapboxTripProgressApi
 import com.mapbox.navigation.ui.maps.camera.NavigationCamera
 import com.mapbox.navigation.ui.maps.camera.data.MapboxNavigationViewportDataSource
 import com.mapbox.navigation.ui.maps.route.arrow.api.MapboxRouteArrowApi
-import com.mapbox.navigation.ui.maps.route.arrow.view.MapboxRouteArrowView
+import com.mapbox.navigation.ui.maps.route.arrow.api.MapboxRouteArrowView
 import com.lantevo.map.databinding.NavigationViewBaseBinding
 import com.lantevo.map.utils.ApplicationClass
 import com.lantevo.map.utils.BitmapResourceUtils
@@ -661,7 +661,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        LogTag.setScreen("VoiceNavigation")
+        LogTag.setTagSetFlag("VoiceNavigation")
     }
 
     fun refreshCurrentLocation() {
@@ -949,7 +949,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
                 if (destination != null) {
                     val context = getContext()
                     if (context != null) {
-                        val bitmap = BitmapResourceUtils.bitmapFromDrawableRes(context, R.drawable.red_location_marker)
+                        val bitmap = BitmapResourceUtils.loadBitmap(context, R.drawable.red_location_marker)
                         if (bitmap != null) {
                             binding.mapView.annotations.createPointAnnotationManager().create(
                                 PointAnnotationOptions().withPoint(destination).withIconImage(bitmap)
@@ -1035,7 +1035,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
     override fun onResume() {
         AdConfig.bannerAdView()?.resume()
         super.onResume()
-        logScreenView(this@VoiceNavigationFragment, "voice_navigation_screen")
+        logScreenView("voice_navigation_screen")
 
     }
 

@@ -13,6 +13,7 @@ class MapboxRouteLineApiOptions private constructor() {
 
 class MapboxRouteLineViewOptions private constructor() {
     class Builder(context: Context) {
+        fun routeLineBelowLayerId(layerId: String) = this
         fun build() = MapboxRouteLineViewOptions()
     }
 }
