@@ -1,10 +1,11 @@
 package abt;
 
-import analytics.AnalyticsConnectorSource;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.inject.Provider;
 
 import android.content.Context;
 
-import com.google.firebase.abt.c_2;
+import com.google.firebase.abt.FirebaseABTesting;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,20 +16,20 @@ import java.util.Map;
 public final class AbtOriginCache {
 
     private final Context appContext;
-    private final AnalyticsConnectorSource analyticsConnector;
-    private final Map<String, c_2> abtOriginInstances = new HashMap();
+    private final Provider<AnalyticsConnector> analyticsConnector;
+    private final Map<String, FirebaseABTesting> abtOriginInstances = new HashMap();
 
-    public AbtOriginCache(Context context, AnalyticsConnectorSource abtAnalyticsConnector) {
+    public AbtOriginCache(Context context, Provider<AnalyticsConnector> abtAnalyticsConnector) {
         this.appContext = context;
         this.analyticsConnector = abtAnalyticsConnector;
     }
 
     // Returns the cached instance for the given origin, creating it on first request
-    public final synchronized c_2 getAbtInstance(String namespace) {
+    public final synchronized FirebaseABTesting getAbtInstance(String namespace) {
         // Synchronized so two threads asking for the same new namespace cannot both create one;
         // the first stored instance is returned to every later caller.
         if (!this.abtOriginInstances.containsKey(namespace)) {
-            this.abtOriginInstances.put(namespace, new c_2(this.analyticsConnector, namespace));
+            this.abtOriginInstances.put(namespace, new FirebaseABTesting(this.appContext, this.analyticsConnector, namespace));
         }
         return this.abtOriginInstances.get(namespace);
     }

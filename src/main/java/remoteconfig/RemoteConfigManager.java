@@ -5,17 +5,16 @@ import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.h_2;
+import com.google.firebase.FirebaseApp;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.brilaro.adssdk.RemoteConfigCallback;
 import com.brilaro.adssdk.logger.AdLogger;
 import com.brilaro.adssdk.logger.LogCategory;
 import com.brilaro.adssdk.logger.LogLevel;
 
-import config.RemoteConfigClient;
-import config.RemoteConfigRegistry;
-import config.RemoteConfigSettings;
-import config.RemoteConfigSettingsBuilder;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,12 +26,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RemoteConfigManager {
     private final Activity activity;
-    private RemoteConfigClient remoteConfig;
+    private FirebaseRemoteConfig remoteConfig;
 
     public RemoteConfigManager(FragmentActivity fragmentActivity) {
         this.activity = fragmentActivity;
         // remoteConfig may be null, and every use below checks it before calling.
-        RemoteConfigRegistry registry = (RemoteConfigRegistry) h_2.j().h(RemoteConfigRegistry.class);
+        RemoteConfigComponent registry = FirebaseApp.getInstance().get(RemoteConfigComponent.class);
         this.remoteConfig = registry.get("firebase");
     }
 
@@ -53,7 +52,7 @@ public final class RemoteConfigManager {
                 // changed any values.
                 Boolean bool = (Boolean) task.getResult();
                 AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.General, "Config params updated: " + bool);
-                RemoteConfigClient client = this$0.remoteConfig;
+                FirebaseRemoteConfig client = this$0.remoteConfig;
                 String consoleString = client != null ? client.getValue(str).asString() : null;
                 if (consoleString != null) {
                     onSuccess.invoke(consoleString);
@@ -88,7 +87,7 @@ public final class RemoteConfigManager {
             if (task.isSuccessful()) {
                 Boolean bool = (Boolean) task.getResult();
                 AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.General, "Config params updated: " + bool);
-                RemoteConfigClient client = this$0.remoteConfig;
+                FirebaseRemoteConfig client = this$0.remoteConfig;
                 String consoleString = client != null ? client.getValue(str).asString() : null;
                 if (consoleString != null) {
                     onSuccess.invoke(consoleString);
@@ -117,18 +116,18 @@ public final class RemoteConfigManager {
         try {
             // 6 hours in release builds, 60 seconds in debug builds.
             RemoteConfigSettingsInitializer initialize = new RemoteConfigSettingsInitializer(6L, 1);
-            RemoteConfigSettingsBuilder settingsBuilder = new RemoteConfigSettingsBuilder();
+            FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
             initialize.invoke(settingsBuilder);
-            RemoteConfigSettings validate = new RemoteConfigSettings(settingsBuilder);
-            RemoteConfigClient client = manager.remoteConfig;
+            FirebaseRemoteConfigSettings validate = settingsBuilder.build();
+            FirebaseRemoteConfig client = manager.remoteConfig;
             if (client != null) {
-                client.setConfigSettings(validate);
+                client.setConfigSettingsAsync(validate);
             }
-            RemoteConfigClient client2 = manager.remoteConfig;
+            FirebaseRemoteConfig client2 = manager.remoteConfig;
             if (client2 != null) {
-                client2.setDefaults(R.xml.ads_sdk_remote_config_defaults);
+                client2.setDefaultsAsync(R.xml.ads_sdk_remote_config_defaults);
             }
-            RemoteConfigClient client3 = manager.remoteConfig;
+            FirebaseRemoteConfig client3 = manager.remoteConfig;
             if (client3 != null) {
                 Task fetchTask = client3.fetchAndActivate();
                 if (fetchTask != null) {
@@ -148,18 +147,18 @@ public final class RemoteConfigManager {
     public static void fetchConfigWithDefaults(RemoteConfigManager manager, int defaultRemoteConfigXml, String jsonKey, RemoteConfigCallback onSuccess, RemoteConfigCallback onFailure) {
         try {
             RemoteConfigSettingsInitializer initialize = new RemoteConfigSettingsInitializer(6L, 0);
-            RemoteConfigSettingsBuilder settingsBuilder = new RemoteConfigSettingsBuilder();
+            FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
             initialize.invoke(settingsBuilder);
-            RemoteConfigSettings validate = new RemoteConfigSettings(settingsBuilder);
-            RemoteConfigClient client = manager.remoteConfig;
+            FirebaseRemoteConfigSettings validate = settingsBuilder.build();
+            FirebaseRemoteConfig client = manager.remoteConfig;
             if (client != null) {
-                client.setConfigSettings(validate);
+                client.setConfigSettingsAsync(validate);
             }
-            RemoteConfigClient client2 = manager.remoteConfig;
+            FirebaseRemoteConfig client2 = manager.remoteConfig;
             if (client2 != null) {
-                client2.setDefaults(defaultRemoteConfigXml);
+                client2.setDefaultsAsync(defaultRemoteConfigXml);
             }
-            RemoteConfigClient client3 = manager.remoteConfig;
+            FirebaseRemoteConfig client3 = manager.remoteConfig;
             if (client3 != null) {
                 Task fetchTask = client3.fetchAndActivate();
                 if (fetchTask != null) {

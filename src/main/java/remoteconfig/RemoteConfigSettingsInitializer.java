@@ -6,7 +6,7 @@ import com.brilaro.adssdk.logger.AdLogger;
 import com.brilaro.adssdk.logger.LogCategory;
 import com.brilaro.adssdk.logger.LogLevel;
 
-import config.RemoteConfigSettingsBuilder;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import kotlin.Unit;
 
@@ -40,18 +40,18 @@ public final class RemoteConfigSettingsInitializer implements Function1 {
         int i = this.variant;
         switch (i) {
             case 0:
-                RemoteConfigSettingsBuilder remoteConfigSettings = (RemoteConfigSettingsBuilder) obj;
+                FirebaseRemoteConfigSettings.Builder remoteConfigSettings = (FirebaseRemoteConfigSettings.Builder) obj;
                 Intrinsics.checkNotNullParameter(remoteConfigSettings, "$this$remoteConfigSettings");
                 AdManager.INSTANCE.getClass();
                 // Debug builds fetch every 60 seconds, release builds every configured number of hours
-                remoteConfigSettings.setFetchIntervalSeconds(!AdManager.isDebugBuild() ? TimeUnit.HOURS.toSeconds(j) : 60);
+                remoteConfigSettings.setMinimumFetchIntervalInSeconds(!AdManager.isDebugBuild() ? TimeUnit.HOURS.toSeconds(j) : 60);
                 AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.General, "remote fetch interval in debug 60 seconds and in release " + j + " hours");
                 return Unit.INSTANCE;
             default:
-                RemoteConfigSettingsBuilder remoteConfigSettings2 = (RemoteConfigSettingsBuilder) obj;
+                FirebaseRemoteConfigSettings.Builder remoteConfigSettings2 = (FirebaseRemoteConfigSettings.Builder) obj;
                 Intrinsics.checkNotNullParameter(remoteConfigSettings2, "$this$remoteConfigSettings");
                 AdManager.INSTANCE.getClass();
-                remoteConfigSettings2.setFetchIntervalSeconds(!AdManager.isDebugBuild() ? TimeUnit.HOURS.toSeconds(j) : 60);
+                remoteConfigSettings2.setMinimumFetchIntervalInSeconds(!AdManager.isDebugBuild() ? TimeUnit.HOURS.toSeconds(j) : 60);
                 AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.General, "remote fetch interval in debug 60 seconds and in release " + j + " hours");
                 return Unit.INSTANCE;
         }

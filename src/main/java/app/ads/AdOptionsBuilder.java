@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.google.android.gms.ads.b0_2;
+import com.google.android.gms.ads.VideoOptions;
 
 /**
  * Mutable option values, copied into {@link ImmutableAdOptions}.
@@ -24,7 +24,7 @@ public final class AdOptionsBuilder {
     /**
      * This stays null until setAdListener is called. It is read only through peekAdListener.
      */
-    private b0_2 adListener;
+    private VideoOptions adListener;
 
     public boolean startMuted = false;
 
@@ -34,11 +34,11 @@ public final class AdOptionsBuilder {
 
     public int videoOptionsVersion = 1;
 
-    public static b0_2 peekAdListener(AdOptionsBuilder builder) {
+    public static VideoOptions peekAdListener(AdOptionsBuilder builder) {
         return builder.adListener;
     }
 
-    public void setAdListener(b0_2 adListener) {
+    public void setAdListener(VideoOptions adListener) {
         this.adListener = adListener;
     }
 }

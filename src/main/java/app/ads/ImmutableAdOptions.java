@@ -1,6 +1,7 @@
 package app.ads;
 
-import com.google.android.gms.ads.b0_2;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 /**
  * Immutable copy of the values of an {@link AdOptionsBuilder}.
@@ -17,7 +18,7 @@ public final class ImmutableAdOptions {
 
     public final int mediaAspectRatio;
 
-    private final b0_2 adListener;
+    private final VideoOptions adListener;
 
     public final boolean startMuted;
 
@@ -44,7 +45,12 @@ public final class ImmutableAdOptions {
         this.videoOptionsVersion = builder.videoOptionsVersion;
     }
 
-    public b0_2 getAdListener() {
+    public VideoOptions getAdListener() {
         return this.adListener;
+    }
+
+    /** The options as the ad loader takes them: the video options and the media aspect ratio. */
+    public NativeAdOptions build() {
+        return new NativeAdOptions.Builder().setVideoOptions(adListener).setMediaAspectRatio(mediaAspectRatio).build();
     }
 }

@@ -1,10 +1,10 @@
 package app.ads;
 
-import com.google.android.gms.internal.ads.bz;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public interface ResultCallback {
     /**
      * This is the single abstract method, so a lambda can implement the callback.
      */
-    void onResult(bz adResult);
+    void onResult(NativeAd adResult);
 }

@@ -11,21 +11,17 @@ import android.view.Display
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import app.ads.NativeAdWrapper
-import appopen.AppOpenAdWrapper
-import com.brilaro.adssdk.banner_ads.BannerAdCallbacks
-import kotlin.jvm.functions.Function0 as AdCallback
-import com.google.android.gms.ads.internal.util.client.n_2
-import com.google.android.gms.ads.k_2
+import com.google.android.gms.ads.nativead.NativeAd as NativeAdWrapper
+import com.google.android.gms.ads.appopen.AppOpenAd as AppOpenAdWrapper
+import listeners.BannerAdListener as BannerAdCallbacks
+import com.google.android.gms.ads.AdView as k_2
 import com.brilaro.adssdk.AdsConfig
 import com.brilaro.adssdk.logger.AdLogger
 import com.brilaro.adssdk.logger.LogCategory
 import com.brilaro.adssdk.logger.LogLevel
-import kotlin.jvm.functions.Function1 as c_2
-import interstitial.InterstitialAdWrapper
-import io.grpc.internal.u_2
+import com.google.android.gms.ads.interstitial.InterstitialAd as InterstitialAdWrapper
+import com.lantevo.map.utils.logEvents
 import java.lang.ref.WeakReference
-import kotlin.text.t_2
 import utils.AdValidationType
 
 /**
@@ -40,6 +36,7 @@ object AdManager {
 
 
     // True for dev builds, and also when the build type or flavor is unknown.
+    @JvmStatic
     fun isBuildConfigValid(): Boolean {
         // An unknown build type or flavor counts as a dev build, so production ids are then
         // reported as wrong and test ids as expected.
@@ -49,25 +46,35 @@ object AdManager {
                         (AdsConfig.buildType() == "debug" && AdsConfig.flavor() == "appProd"))
     }
 
+    @JvmField
     var nativeEnabled: Boolean = false
 
+    @JvmField
     var exitAdEnabled: Boolean = false
 
+    @JvmField
     var preloadEnabled: Boolean = false
 
+    @JvmField
     var bannerEnabled: Boolean = false
     var inlineAdaptiveEnabled: Boolean = false
 
+    @JvmField
     var interstitialEnabled: Boolean = false
 
+    @JvmField
     var openAdEnabled: Boolean = false
 
+    @JvmField
     var rewardedEnabled: Boolean = false
 
+    @JvmField
     var testAdsInUse = false
 
+    @JvmField
     var adsEnabled: Boolean = true
 
+    @JvmField
     var appOpenShown: Boolean = false
 
     fun isNetworkConnected(context: Context?): Boolean {
@@ -99,18 +106,21 @@ object AdManager {
         }
     }
 
+    @JvmStatic
     fun logAdRequest(adId: String, adType: String) {
-        val firebaseKey = "ad_${adType}_${t_2.E1(adId)}_requesting"
+        val firebaseKey = "ad_${adType}_${adId.trim()}_requesting"
         // The same key string is passed as both arguments.
-        u_2.N(firebaseKey, firebaseKey)
+        logEvents(firebaseKey, firebaseKey)
     }
 
-    fun buildErrorKey(adId: String, error: com.google.android.gms.ads.b_2, adType: String): String {
-        return "ad_${adType}_${t_2.E1(adId)}_error_code_${error.a}"
+    @JvmStatic
+    fun buildErrorKey(adId: String, noFillError: com.google.android.gms.ads.AdError, adFormat: String): String {
+        return "ad_${adFormat}_${adId.trim()}_error_code_${noFillError.code}"
     }
 
-    fun buildAdTimingKey(startTime: Long, screen: String?, adUnit: String?, adType: String): String {
-        val elapsedSeconds = (System.currentTimeMillis() - startTime) / 1000
+    @JvmStatic
+    fun buildAdTimingKey(startMs: Long, adId: String?, status: String?, adType: String): String {
+        val elapsedSeconds = (System.currentTimeMillis() - startMs) / 1000
         // Example: 7s gives "_007_secs", 23s gives "_023_secs", 60s gives "_after_045_secs". A
         // negative elapsed time, from a start time in the future, also falls to the else branch.
         val timeRange = when {
@@ -119,7 +129,7 @@ object AdManager {
             else -> "_after_045_secs"
         }
         // A null screen or unit prints as "null" inside the key instead of being dropped.
-        return "ad_${adType}_${screen}_${adUnit}_time$timeRange"
+        return "ad_${adType}_${adId}_${status}_time$timeRange"
     }
 
     fun getAdaptiveBannerSize(context: Activity, adContainerView: ViewGroup): com.google.android.gms.ads.AdSize {
@@ -190,7 +200,7 @@ object AdManager {
         adaptiveAdSize.e = maxHeight
         adaptiveAdSize.d = true
         if (maxHeight < 32) {
-            n_2.g("The maximum height set for the inline adaptive ad size was $maxHeight dp, which is below the minimum recommended value of 32 dp.")
+            AdLogger.log(LogLevel.WARN, LogCategory.BannerAd, "The maximum height set for the inline adaptive ad size was $maxHeight dp, which is below the minimum recommended value of 32 dp.")
         }
         return adaptiveAdSize
     }
@@ -199,6 +209,7 @@ object AdManager {
      * This only logs and never throws or returns a result. Every check runs on its own, so one bad
      * id can produce several errors.
      */
+    @JvmStatic
     fun validateAdId(location: String?, adType: AdValidationType, adId: String) {
         val oldRewardedVideoIds = arrayListOf(
             "ca-app-pub-3940256099942544/9257395921",
@@ -340,19 +351,30 @@ object AdManager {
         }
     }
 
+    @JvmField
     var mInterstitialAd: InterstitialAdWrapper? = null
+    @JvmField
     var mInterstitialAdNewInstance: InterstitialAdWrapper? = null
+    @JvmField
     var mInterstitialExitAd: InterstitialAdWrapper? = null
 
+    @JvmField
     var defaultNativeAd: NativeAdWrapper? = null
+    @JvmField
     var exitNativeAd: NativeAdWrapper? = null
+    @JvmField
     var preCacheNativeAd: NativeAdWrapper? = null
 
+    @JvmField
     var appOpenAd: AppOpenAdWrapper? = null
 
+    @JvmField
     var nativeLoaded = false
+    @JvmField
     var interstitialLoaded = false
+    @JvmField
     var bannerLoaded = false
+    @JvmField
     var openAdLoading = false
 
 
@@ -398,14 +420,102 @@ object AdManager {
     //endregion
 
     //region open app callbacks
+    @JvmField
     var appLocaleChangedNotifyOpenAd: AdCallback? = null
+    @JvmField
     var loadOpenAppAd: AdCallback? = null
+    @JvmField
     var openAdDismissCallback: AdCallback? = null
+    @JvmField
     var openAdShowCallback: AdCallback? = null
+    @JvmField
     var unregisterLifecycle: AdCallback? = null
     //endregion
 
-    var networkObserver : c_2? = null
+    var networkObserver : ((Boolean) -> Unit)? = null
+        set(value) {
+            field = value
+            NetworkObserver.register()
+        }
+
+    /** The open-app ad's load is in flight. */
+    var isAppOpenAdLoading = false
+    /** A full-screen interstitial is on screen (openAdLoading) or an open-app ad is (testAdsInUse). */
+    val isShowingInterAd get() = openAdLoading
+    val isShowingOpenAppAd get() = testAdsInUse
+    /** LogTag's set/clear flag: whether the current screen allows the open-app ad. */
+    val isOpenAdEnabled get() = adsEnabled
+
+    /** Until this time no full-screen ad shows: the capping after the last one was closed. */
+    @JvmField
+    var fullScreenCappingUntil = 0L
+    @JvmField
+    var fullScreenCappingMillis = 0L
+    /** The welcome-back dialog before an open-app ad is on screen. */
+    @JvmField
+    var welcomeBackShowing = false
+
+    @JvmStatic
+    fun isAnyAdShowing() = openAdLoading || testAdsInUse
+
+    @JvmStatic
+    fun logCappingActive(category: LogCategory) {
+        AdLogger.log(LogLevel.DEBUG, category, "can't show ad, capping active for ${(fullScreenCappingUntil - System.currentTimeMillis()) / 1000} more seconds of ${fullScreenCappingMillis / 1000}")
+    }
+
+    @JvmStatic
+    fun isDebugBuild() = isBuildConfigValid()
+
+    /** Dev builds fetch the installation token, to register the device for test ads. */
+    @JvmStatic
+    fun shouldRefreshInstallationToken() = isBuildConfigValid()
+
+    @JvmStatic
+    fun getOnNetworkChangeListener() = networkObserver
+
+    @JvmStatic
+    fun getMInterstitialAd() = mInterstitialAd
+    @JvmStatic
+    fun setMInterstitialAd(ad: InterstitialAdWrapper?) { mInterstitialAd = ad }
+    @JvmStatic
+    fun getMInterstitialAdNewInstance() = mInterstitialAdNewInstance
+    @JvmStatic
+    fun setMInterstitialAdNewInstance(ad: InterstitialAdWrapper?) { mInterstitialAdNewInstance = ad }
+    @JvmStatic
+    fun getMInterstitialExitAd() = mInterstitialExitAd
+    @JvmStatic
+    fun setMInterstitialExitAd(ad: InterstitialAdWrapper?) { mInterstitialExitAd = ad }
+    @JvmStatic
+    fun getAppOpenAd() = appOpenAd
+    @JvmStatic
+    fun setAppOpenAd(ad: AppOpenAdWrapper?) { appOpenAd = ad }
+    @JvmStatic
+    fun getLoadOpenAppAd() = loadOpenAppAd
+    @JvmStatic
+    fun getOpenAdDismissCallback() = openAdDismissCallback
+    @JvmStatic
+    fun setOpenAdDismissCallback(callback: AdCallback?) { openAdDismissCallback = callback }
+    @JvmStatic
+    fun getOpenAdShowCallback() = openAdShowCallback
+
+    @JvmStatic
+    fun getCollapsibleBannerContainer() = collapsibleframeLayoutView
+    @JvmStatic
+    fun getCollapsibleBannerLoadingView() = collapsibleShimmerLayoutView
+    @JvmStatic
+    fun getCollapsibleBannerAdView() = collapseAbleAdView
+    @JvmStatic
+    fun getLargeBannerContainer() = largeframeLayoutView
+    @JvmStatic
+    fun getLargeBannerLoadingView() = largeShimmerLayoutView
+    @JvmStatic
+    fun getLargeBannerAdView() = LargeBannerAd
+    @JvmStatic
+    fun getMediumBannerContainer() = mediumframeLayoutView
+    @JvmStatic
+    fun getMediumBannerLoadingView() = mediumShimmerLayoutView
+    @JvmStatic
+    fun getMediumBannerAdView() = mediumRectangleAd
 
 
 

@@ -7,13 +7,12 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.PreferenceManager;
-import androidx.recyclerview.widget.v0_2;
 
 import com.google.firebase.FirebaseApp;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.mapbox.navigation.core.a0_2;
 import com.mapbox.navigation.core.y_2;
-import com.brilaro.adssdk.consentform.ConsentStatus;
+import com.brilaro.adssdk.consentform.ConsentResult;
 import com.brilaro.adssdk.logger.AdLogger;
 import com.brilaro.adssdk.logger.LogCategory;
 import com.brilaro.adssdk.logger.LogLevel;
@@ -49,7 +48,9 @@ import app.ads3.AdManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import remoteconfig.RemoteConfigManager;
-import startup.AppInitializer;
+import com.lantevo.map.utils.UiHelpersKt;
+import androidx.databinding.DataBindingUtil;
+import androidx.startup.AppInitializer;
 
 /**
  * Runs one of several no-argument actions, chosen by {@code kind}, against {@code payload}.
@@ -86,22 +87,21 @@ public final class DispatchingAction implements Function0 {
                 // Must run first, because FirebaseApp.getInstance below needs the default app to
                 // exist.
                 FirebaseApp.initializeApp(host.getApplicationContext());
-                AppInitializer companion = AppInitializer.INSTANCE;
+                AppInitializer companion = AppInitializer.getInstance(host);
                 // Any exception from the fetch is dropped, so the installation step below still
                 // runs.
                 try {
-                    RemoteConfigManager.fetch(new RemoteConfigManager(host), new BannerAdConfig(1), new BannerAdConfig(2));
+                    RemoteConfigManager.fetchAdSdkConfig(new RemoteConfigManager(host), new RemoteConfigCallback(1), new RemoteConfigCallback(2));
                 } catch (Exception unused) {
                 }
                 AdManager companion2 = AdManager.INSTANCE;
                 // Completion is handled by the attached listener, and this branch returns without
                 // waiting for it.
                 if (AdManager.shouldRefreshInstallationToken()) {
-                    BannerAdConfig bannerAdConfig = new BannerAdConfig(0);
-                    int installationsValue = com.google.firebase.installations.g_2.a;
-                    ((com.google.firebase.installations.g_2) FirebaseApp.getInstance()
-                            .get(com.google.firebase.installations.h_2.class)).e(true)
-                            .addOnCompleteListener(new androidx.fragment.app.e_2(bannerAdConfig, 1, null));
+                    RemoteConfigCallback bannerAdConfig = new RemoteConfigCallback(0);
+                    ((com.google.firebase.installations.FirebaseInstallationsApi) FirebaseApp.getInstance()
+                            .get(com.google.firebase.installations.FirebaseInstallationsApi.class)).getToken(true)
+                            .addOnCompleteListener(task -> { if (task.isSuccessful()) bannerAdConfig.invoke(task.getResult().getToken()); });
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -114,7 +114,7 @@ public final class DispatchingAction implements Function0 {
                 // consent.
                 String consents = preferences.getString("IABTCF_PurposeConsents", "00000000000");
                 String interests = preferences.getString("IABTCF_PurposeLegitimateInterests", "00000000000");
-                AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.ConsentForm, v0_2.e("consent:", consents, " interest:", interests));
+                AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.ConsentForm, "consent:" + consents + " interest:" + interests);
                 // Consent counts as denied only when every purpose consent and every legitimate interest is '0'.
                 boolean allConsentsZero = false;
                 // An empty string leaves the flag true, the same as an all-'0' string. A null
@@ -143,15 +143,15 @@ public final class DispatchingAction implements Function0 {
                 // Consents "00000000000" with interests "01000000000" give CONSENT_ACCEPTED. Both
                 // keys missing gives CONSENT_DENIED. A null for either string also gives
                 // CONSENT_ACCEPTED.
-                return (!allConsentsZero || !allInterestsZero) ? ConsentStatus.CONSENT_ACCEPTED : ConsentStatus.CONSENT_DENIED;
+                return (!allConsentsZero || !allInterestsZero) ? ConsentResult.CONSENT_ACCEPTED : ConsentResult.CONSENT_DENIED;
             case 2:
                 DistanceFinderFragment distanceFinderFragment = (DistanceFinderFragment) this.payload;
                 int defaultIndex = DistanceFinderFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(distanceFinderFragment, "this$0");
                 // Both events are sent before the final call on the fragment.
-                com.google.firebase.b_2.B("distance_finder_back_pressed", "distance_finder_back_pressed");
-                com.google.firebase.b_2.B("distance_finder_back_btn_clicked", "back_btn_clicked");
-                androidx.navigation.fragment.NavHostFragment.findNavController(distanceFinderFragment).E();
+                UiHelpersKt.logEvents("distance_finder_back_pressed", "distance_finder_back_pressed");
+                UiHelpersKt.logEvents("distance_finder_back_btn_clicked", "back_btn_clicked");
+                androidx.navigation.fragment.NavHostFragment.findNavController(distanceFinderFragment).popBackStack();
                 return Unit.INSTANCE;
             case 3:
                 LanguagesFragment languagesFragment = (LanguagesFragment) this.payload;
@@ -164,45 +164,40 @@ public final class DispatchingAction implements Function0 {
                 LiveWebCameraCompanion liveWebCameraCompanion = LiveWebCameraChildFragment.Companion;
                 Intrinsics.checkNotNullParameter(liveWebCameraChildFragment, "this$0");
                 LayoutInflater layoutInflater = liveWebCameraChildFragment.getLayoutInflater();
-                int bindingDefault = androidx.databinding.g_2.a;
                 // The result is cast to the binding type for this layout. A layout whose binding
                 // is a different type throws ClassCastException here.
-                LiveWebCameraBinding liveWebCameraBinding = (LiveWebCameraBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_child_live_web_camera, null, false, null);
+                LiveWebCameraBinding liveWebCameraBinding = (LiveWebCameraBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_child_live_web_camera, null, false);
                 return liveWebCameraBinding;
             case 5:
                 LiveWebCameraMediaPlayerFragment liveWebCameraMediaPlayerFragment = (LiveWebCameraMediaPlayerFragment) this.payload;
                 int initialState = LiveWebCameraMediaPlayerFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(liveWebCameraMediaPlayerFragment, "this$0");
                 LayoutInflater layoutInflater2 = liveWebCameraMediaPlayerFragment.getLayoutInflater();
-                int bindingDefault2 = androidx.databinding.g_2.a;
                 // The same cast rule applies: the binding type must be the one generated for this
                 // layout.
-                VideoPlayerBindingBase videoPlayerBindingBase = (VideoPlayerBindingBase) ViewDataBinding.inflateInternal(layoutInflater2, R.layout.fragment_live_web_camera_media_player, null, false, null);
+                VideoPlayerBindingBase videoPlayerBindingBase = (VideoPlayerBindingBase) DataBindingUtil.inflate(layoutInflater2, R.layout.fragment_live_web_camera_media_player, null, false);
                 return videoPlayerBindingBase;
             case 6:
                 DownloadMapsFragment downloadMapsFragment = (DownloadMapsFragment) this.payload;
                 int noRequest = DownloadMapsFragment.NO_REQUEST;
                 Intrinsics.checkNotNullParameter(downloadMapsFragment, "this$0");
                 LayoutInflater layoutInflater3 = downloadMapsFragment.getLayoutInflater();
-                int bindingDefault3 = androidx.databinding.g_2.a;
                 // Passes a null parent with attach false, as every layout branch does.
-                DownloadMapsBaseBinding downloadMapsBaseBinding = (DownloadMapsBaseBinding) ViewDataBinding.inflateInternal(layoutInflater3, R.layout.fragment_download_maps, null, false, null);
+                DownloadMapsBaseBinding downloadMapsBaseBinding = (DownloadMapsBaseBinding) DataBindingUtil.inflate(layoutInflater3, R.layout.fragment_download_maps, null, false);
                 return downloadMapsBaseBinding;
             case 7:
                 OfflineMapFragment offlineMapFragment = (OfflineMapFragment) this.payload;
                 int offlineDefaultIndex = OfflineMapFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(offlineMapFragment, "this$0");
                 LayoutInflater layoutInflater4 = offlineMapFragment.getLayoutInflater();
-                int bindingDefault4 = androidx.databinding.g_2.a;
-                OfflineMapsBaseBinding offlineMapsBaseBinding = (OfflineMapsBaseBinding) ViewDataBinding.inflateInternal(layoutInflater4, R.layout.fragment_offlinemap, null, false, null);
+                OfflineMapsBaseBinding offlineMapsBaseBinding = (OfflineMapsBaseBinding) DataBindingUtil.inflate(layoutInflater4, R.layout.fragment_offlinemap, null, false);
                 return offlineMapsBaseBinding;
             case 8:
                 NearByPlaceDetailFragment nearByPlaceDetailFragment = (NearByPlaceDetailFragment) this.payload;
                 int detailDefaultValue = NearByPlaceDetailFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(nearByPlaceDetailFragment, "this$0");
                 LayoutInflater layoutInflater5 = nearByPlaceDetailFragment.getLayoutInflater();
-                int bindingDefault5 = androidx.databinding.g_2.a;
-                NearPlacesBinding nearPlacesBinding = (NearPlacesBinding) ViewDataBinding.inflateInternal(layoutInflater5, R.layout.fragment_near_by_place_detail, null, false, null);
+                NearPlacesBinding nearPlacesBinding = (NearPlacesBinding) DataBindingUtil.inflate(layoutInflater5, R.layout.fragment_near_by_place_detail, null, false);
                 return nearPlacesBinding;
             case 9:
                 NearByPlacesFragment nearByPlacesFragment = (NearByPlacesFragment) this.payload;
@@ -216,40 +211,35 @@ public final class DispatchingAction implements Function0 {
                 int defaultFlag = NumberLocatorFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(numberLocatorFragment, "this$0");
                 LayoutInflater layoutInflater6 = numberLocatorFragment.getLayoutInflater();
-                int bindingDefault6 = androidx.databinding.g_2.a;
-                WeatherSearchBinding weatherSearchBinding = (WeatherSearchBinding) ViewDataBinding.inflateInternal(layoutInflater6, R.layout.fragment_number_locator, null, false, null);
+                WeatherSearchBinding weatherSearchBinding = (WeatherSearchBinding) DataBindingUtil.inflate(layoutInflater6, R.layout.fragment_number_locator, null, false);
                 return weatherSearchBinding;
             case 11:
                 SelectedCountryStreetViews selectedCountryStreetViews = (SelectedCountryStreetViews) this.payload;
                 int defaultCode = SelectedCountryStreetViews.defaultCode;
                 Intrinsics.checkNotNullParameter(selectedCountryStreetViews, "this$0");
                 LayoutInflater layoutInflater7 = selectedCountryStreetViews.getLayoutInflater();
-                int bindingDefault7 = androidx.databinding.g_2.a;
-                StreetDetailBaseBinding streetDetailBaseBinding = (StreetDetailBaseBinding) ViewDataBinding.inflateInternal(layoutInflater7, R.layout.fragment_selected_country_street_views, null, false, null);
+                StreetDetailBaseBinding streetDetailBaseBinding = (StreetDetailBaseBinding) DataBindingUtil.inflate(layoutInflater7, R.layout.fragment_selected_country_street_views, null, false);
                 return streetDetailBaseBinding;
             case 12:
                 SubwayDetailedMapFragment subwayDetailedMapFragment = (SubwayDetailedMapFragment) this.payload;
                 int fragmentId = SubwayDetailedMapFragment.FRAGMENT_ID;
                 Intrinsics.checkNotNullParameter(subwayDetailedMapFragment, "this$0");
                 LayoutInflater layoutInflater8 = subwayDetailedMapFragment.getLayoutInflater();
-                int bindingDefault8 = androidx.databinding.g_2.a;
-                MapHeaderBinding mapHeaderBinding = (MapHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater8, R.layout.fragment_subway_detailed_map, null, false, null);
+                MapHeaderBinding mapHeaderBinding = (MapHeaderBinding) DataBindingUtil.inflate(layoutInflater8, R.layout.fragment_subway_detailed_map, null, false);
                 return mapHeaderBinding;
             case 13:
                 SubwayMap subwayMap = (SubwayMap) this.payload;
                 int subwayDefaultIndex = SubwayMap.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(subwayMap, "this$0");
                 LayoutInflater layoutInflater9 = subwayMap.getLayoutInflater();
-                int bindingDefault9 = androidx.databinding.g_2.a;
-                SubwayMapListBinding subwayMapListBinding = (SubwayMapListBinding) ViewDataBinding.inflateInternal(layoutInflater9, R.layout.fragment_subway_map, null, false, null);
+                SubwayMapListBinding subwayMapListBinding = (SubwayMapListBinding) DataBindingUtil.inflate(layoutInflater9, R.layout.fragment_subway_map, null, false);
                 return subwayMapListBinding;
             case 14:
                 SubwayMapDetailPlaces subwayMapDetailPlaces = (SubwayMapDetailPlaces) this.payload;
                 int defaultDetailIndex = SubwayMapDetailPlaces.DEFAULT_DETAIL_INDEX;
                 Intrinsics.checkNotNullParameter(subwayMapDetailPlaces, "this$0");
                 LayoutInflater layoutInflater10 = subwayMapDetailPlaces.getLayoutInflater();
-                int bindingDefault10 = androidx.databinding.g_2.a;
-                SubwayMapDetailBaseBinding subwayMapDetailBaseBinding = (SubwayMapDetailBaseBinding) ViewDataBinding.inflateInternal(layoutInflater10, R.layout.fragment_subway_map_detail_places, null, false, null);
+                SubwayMapDetailBaseBinding subwayMapDetailBaseBinding = (SubwayMapDetailBaseBinding) DataBindingUtil.inflate(layoutInflater10, R.layout.fragment_subway_map_detail_places, null, false);
                 return subwayMapDetailBaseBinding;
             default:
                 // Reached for every kind outside 0 to 14. The payload may be null, and then

@@ -12,11 +12,11 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
-import androidx.navigation.r1_2;
+import androidx.navigation.NavDestination;
 
 import utils.AdSdkUtils;
 
-import analyticsktx.AnalyticsAccess;
+import com.google.firebase.analytics.AnalyticsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
-import com.brilaro.adssdk.banner_ads.BannerAdHelper;
+import com.brilaro.adssdk.banner_ads.BannerAdController;
 import com.brilaro.adssdk.banner_ads.BannerLayoutListener;
 import com.brilaro.adssdk.fcm.FCMService;
 import com.mapbox.geojson.Point;
@@ -38,14 +38,14 @@ import com.lantevo.map.ui.fragments.mylocation.MyLocationFragment;
 import com.lantevo.map.utils.ApplicationClass;
 import com.lantevo.map.utils.UiHelpersKt;
 
-import commonktx.KtxRoot;
+import com.google.firebase.Firebase;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.ArrayList;
 import java.util.Map;
 
-import kotlin.collections.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
@@ -53,7 +53,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
-import runtime.LayoutPair;
+import kotlin.Pair;
 
 /**
  * One callback type shared by several unrelated actions. actionId picks the branch, and
@@ -86,7 +86,7 @@ public final class ActionRunnable implements Function0 {
                 // "item_name" key.
                 String eventName = (String) first;
                 String itemName = (String) second;
-                FirebaseAnalytics analytics = AnalyticsAccess.getAnalytics(KtxRoot.INSTANCE);
+                FirebaseAnalytics analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
                 Bundle bundle = new Bundle();
                 bundle.putString("item_name", itemName);
                 analytics.logEvent(eventName, bundle);
@@ -101,13 +101,13 @@ public final class ActionRunnable implements Function0 {
                 this_openAppLink.startActivity(intent);
                 return Unit.INSTANCE;
             case 2:
-                BannerAdHelper bannerHelper = (BannerAdHelper) first;
+                BannerAdController bannerHelper = (BannerAdController) first;
                 BannerLayoutListener listener = (BannerLayoutListener) second;
                 Intrinsics.checkNotNullParameter(bannerHelper, "this$0");
                 Intrinsics.checkNotNullParameter(listener, "this$1");
                 // Detaches the banner's global layout listener. If any link in the chain is null,
                 // nothing is removed and the branch still returns normally.
-                LayoutPair layoutPair = BannerAdHelper.getLayoutPair(bannerHelper);
+                Pair layoutPair = BannerAdController.getViewTreeObserver(bannerHelper);
                 if (layoutPair != null) {
                     ViewGroup viewGroup = (ViewGroup) layoutPair.getSecond();
                     if (viewGroup != null) {
@@ -137,8 +137,8 @@ public final class ActionRunnable implements Function0 {
                     // The action id below starts from famousPlacesFragment, so navigation runs
                     // only while that is still the current destination. A tap arriving after the
                     // screen has changed is ignored.
-                    r1_2 destination = androidx.navigation.fragment.NavHostFragment.findNavController(placesFragment).u();
-                    if (destination != null && destination.a == R.id.famousPlacesFragment) {
+                    NavDestination destination = androidx.navigation.fragment.NavHostFragment.findNavController(placesFragment).getCurrentDestination();
+                    if (destination != null && destination.getId() == R.id.famousPlacesFragment) {
                         matched = 1;
                     }
                     if (matched != 0) {
@@ -146,7 +146,7 @@ public final class ActionRunnable implements Function0 {
                         // "famous_places_Eiffel_selected".
                         String placeEvent = "famous_places_" + model.getPlaceTitle() + "_selected";
                         String placeEventGroup = "famous_places_selected";
-                        com.google.firebase.b_2.B(placeEvent, placeEventGroup);
+                        UiHelpersKt.logEvents(placeEvent, placeEventGroup);
                         NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(placesFragment);
                         Bundle placeBundle = new Bundle();
                         // The model travels as a Serializable under "FAMOUS_POINT", and the
@@ -164,7 +164,7 @@ public final class ActionRunnable implements Function0 {
                 Intrinsics.checkNotNullParameter(homeBundle, "$bundle");
                 String homeEvent = "home_navigate_to_earth_map";
                 String homeEventGroup = "home_navigate_to_earth_map";
-                com.google.firebase.b_2.B(homeEvent, homeEventGroup);
+                UiHelpersKt.logEvents(homeEvent, homeEventGroup);
                 homeFragment.navigateWithAd(R.id.action_homeFragment_to_satelliteMapFragment, homeBundle);
                 return Unit.INSTANCE;
             case 6:
@@ -179,7 +179,7 @@ public final class ActionRunnable implements Function0 {
                 // the next line.
                 webCamFragment.getBinding().liveWebCamViewPager.setAdapter(new LiveWebCamPagerAdapter(webCamFragment.getChildFragmentManager(), webCamFragment.getLifecycle(), parsedList));
                 TabLayout liveWebCamTabLayout = webCamFragment.getBinding().liveWebCamTabLayout;
-                new TabLayoutMediator(liveWebCamTabLayout, webCamFragment.getBinding().liveWebCamViewPager, new com.mapbox.maps.g_2(webCamFragment, 23)).attach();
+                new TabLayoutMediator(liveWebCamTabLayout, webCamFragment.getBinding().liveWebCamViewPager, (tab, position) -> tab.setText(webCamFragment.getCategoryTitles()[position])).attach();
                 Dialog loadingDialog = LiveWebCameraFragment.getLoadingDialog(webCamFragment);
                 // While the loading dialog is showing, only the purchase check is launched.
                 // Otherwise the ad container and shimmer are shown only for non-purchased users
@@ -196,7 +196,7 @@ public final class ActionRunnable implements Function0 {
                     ConstraintLayout shimmerRoot = webCamFragment.getBinding().shimmerLayout.getRoot();
                     Intrinsics.checkNotNullExpressionValue(shimmerRoot, "getRoot(...)");
                     AdSdkUtils.show(shimmerRoot);
-                    com.google.firebase.b_2.R(webCamFragment, webCamFragment.getBinding().frameLayout, webCamFragment.getBinding().shimmerLayout.getRoot(), "live_web_camera");
+                    com.brilaro.adssdk.banner_ads.InsideAdSlot.load(webCamFragment, webCamFragment.getBinding().frameLayout, webCamFragment.getBinding().shimmerLayout.getRoot(), "live_web_camera");
                 }
                 return Unit.INSTANCE;
             default:
@@ -205,7 +205,7 @@ public final class ActionRunnable implements Function0 {
                 // shared.
                 Context context = MyLocationFragment.getHostContext((MyLocationFragment) second);
                 if (context != null) {
-                    q_2.G(point);
+                    Intrinsics.checkNotNull(point);
                     UiHelpersKt.shareLocation(context, point);
                 }
                 return Unit.INSTANCE;

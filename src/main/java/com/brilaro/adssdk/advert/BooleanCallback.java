@@ -17,6 +17,6 @@ public final class BooleanCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return InAppUpdater.onCustomDialogResult(this.owner, this.value, ((Boolean) obj).booleanValue());
+        return InAppUpdater.onUpdateDialogResult(this.owner, this.value, ((Boolean) obj).booleanValue());
     }
 }

@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
-import androidx.core.app.c0_2;
+import androidx.core.app.NotificationCompat;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.r1_2;
+import androidx.navigation.NavDestination;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.brilaro.adssdk.fcm.FCMService;
@@ -72,13 +72,13 @@ public final class CallbackDispatcher implements Function1 {
         Object target = this.target;
         switch (i) {
             case 0:
-                return InAppUpdater.onUpdateInfoLoaded((InAppUpdater) target, (com.google.android.play.core.appupdate.a_2) obj);
+                return InAppUpdater.onUpdateInfoFetched((InAppUpdater) target, (com.google.android.play.core.appupdate.AppUpdateInfo) obj);
             case 1:
                 return TransferDialogStyleThree.handleResult((TransferDialogStyleThree) target, (Boolean) obj);
             case 2:
                 return TransferDialogStyleTwo.handleResult((TransferDialogStyleTwo) target, (Boolean) obj);
             case 3:
-                return FCMService.showNotificationCallback((NotificationManager) target, (c0_2) obj);
+                return FCMService.showNotificationCallback((NotificationManager) target, (NotificationCompat.Builder) obj);
             case 4:
                 return ResultHandler.handleResult((ResultHandler) target, (Boolean) obj);
             case 5:
@@ -168,10 +168,10 @@ public final class CallbackDispatcher implements Function1 {
                 int offlineFlag = OfflineMapFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(offlineMapFragment, "this$0");
                 Intrinsics.checkNotNullParameter(view2, "it");
-                r1_2 navController = androidx.navigation.fragment.NavHostFragment.findNavController(offlineMapFragment).u();
+                NavDestination navController = androidx.navigation.fragment.NavHostFragment.findNavController(offlineMapFragment).getCurrentDestination();
                 // The action runs only while the id read here equals the offline map screen, so a
                 // repeated tap after leaving that screen does not navigate again.
-                if (navController != null && navController.a == R.id.offlinemapFragment) {
+                if (navController != null && navController.getId() == R.id.offlinemapFragment) {
                     androidx.navigation.fragment.NavHostFragment.findNavController(offlineMapFragment).navigate(R.id.action_offlinemapFragment_to_downloadMapsFragment, null);
                 }
                 return Unit.INSTANCE;

@@ -12,7 +12,7 @@ public final class DialogActivityDismisser extends ActivityCallbacksBase {
 
     // Dismisses the update dialog and unregisters the listener once the owner's activity is reported
     @Override
-    public final void onActivityEnded(Activity activity) {
+    public final void onActivityDestroyed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // Only the activity held by the updater matters; other activities ending are ignored.
         if (Intrinsics.areEqual(activity, InAppUpdater.getActivity(this.owner))) {

@@ -7,7 +7,7 @@ import com.brilaro.adssdk.utils.helpers.LoadingDialogHelper;
 import com.lantevo.map.utils.LocationPermissionDialog;
 import com.lantevo.map.utils.NotificationDialog;
 
-import io.grpc.internal.u_2;
+import com.lantevo.map.utils.UiHelpersKt;
 
 /**
  * Kinds 0 and 1 set the flags that the show listener's kinds 0 and 1 cleared, using the same tag
@@ -27,7 +27,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 // Must use exactly the tag string that was cleared on show, or that tag stays
                 // cleared.
                 LogTag.setTagSetFlag("AppUpdateDialog");
-                u_2.N("app_update_dialog_dismiss", "app_update_dialog_dismiss");
+                UiHelpersKt.logEvents("app_update_dialog_dismiss", "app_update_dialog_dismiss");
                 break;
             case 1:
                 int loadingFlag = LoadingDialogHelper.defaultFlag;

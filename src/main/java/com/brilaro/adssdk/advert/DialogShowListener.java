@@ -8,7 +8,7 @@ import com.lantevo.map.utils.FullScreenDialog;
 import com.lantevo.map.utils.LocationPermissionDialog;
 import com.lantevo.map.utils.NotificationDialog;
 
-import io.grpc.internal.u_2;
+import com.lantevo.map.utils.UiHelpersKt;
 
 /**
  * Kind numbers do not line up with DialogDismissListener: kind 2 here is the full-screen dialog,
@@ -27,7 +27,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         switch (i) {
             case 0:
                 LogTag.setTagClearFlag("AppUpdateDialog");
-                u_2.N("app_update_dialog_show", "app_update_dialog_show");
+                UiHelpersKt.logEvents("app_update_dialog_show", "app_update_dialog_show");
                 break;
             case 1:
                 int loadingFlag = LoadingDialogHelper.defaultFlag;

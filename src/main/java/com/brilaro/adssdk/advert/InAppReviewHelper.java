@@ -17,12 +17,12 @@ import com.brilaro.adssdk.logger.LogCategory;
 import com.brilaro.adssdk.logger.LogLevel;
 import com.lantevo.map.ui.activities.MainActivity;
 
-import io.grpc.internal.u_2;
+import com.lantevo.map.utils.UiHelpersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import prefs.ReviewPrefs;
-import prefs.ReviewPrefsCompanion;
+import prefs.ReviewPrefs;
 
 /**
  * Requests and launches the Play in-app review. The manager exists only while prefs say the review
@@ -38,16 +38,16 @@ public final class InAppReviewHelper {
     private ReviewManager appReviewManager;
 
     public InAppReviewHelper(MainActivity activity) {
-        com.google.android.play.core.review.f_2 reviewManager;
+        ReviewManager reviewManager;
         this.activity = activity;
-        ReviewPrefs reviewPrefs = ReviewPrefsCompanion.getInstance(activity);
+        ReviewPrefs reviewPrefs = ReviewPrefs.getInstance(activity);
         // Missing prefs also leave the manager null, which disables reviews for this helper.
         if (reviewPrefs != null && !reviewPrefs.isReviewDone()) {
             Context applicationContext = activity.getApplicationContext();
             // Uses the application context when available so the manager is not tied to this
             // activity, and falls back to the activity.
             Context managerContext = applicationContext != null ? applicationContext : activity;
-            reviewManager = new com.google.android.play.core.review.f_2(new com.google.android.play.core.review.j_2(managerContext));
+            reviewManager = com.google.android.play.core.review.ReviewManagerFactory.create(managerContext);
         } else {
             reviewManager = null;
         }
@@ -62,16 +62,16 @@ public final class InAppReviewHelper {
             adShowing = InAppUpdater.isUpdating;
         }
         // No review prompt while an ad or update is on screen, after an earlier request, or when offline.
-        if (u_2.l || adShowing || ReviewState.reviewRequested || !AdSdkUtils.isInternetAvailable()) {
-            String message = "Can't show in App Review dialog -> Ad showing:" + adShowing + "open ad loading dialog showing:" + u_2.l
+        if (AdManager.welcomeBackShowing || adShowing || ReviewState.reviewRequested || !AdSdkUtils.isInternetAvailable()) {
+            String message = "Can't show in App Review dialog -> Ad showing:" + adShowing + "open ad loading dialog showing:" + AdManager.welcomeBackShowing
                     + " review requested already:" + ReviewState.reviewRequested + " no internet:" + AdSdkUtils.isInternetAvailable() + " ";
             AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.IAR, message);
             return;
         }
         ReviewManager reviewManager = this.appReviewManager;
         // With a null manager no request is made, yet "IAR_requested" is still logged below.
-        Task requestTask = reviewManager != null ? ((com.google.android.play.core.review.f_2) reviewManager).b() : null;
-        u_2.N("IAR_requested", "IAR_requested");
+        Task requestTask = reviewManager != null ? reviewManager.requestReviewFlow() : null;
+        UiHelpersKt.logEvents("IAR_requested", "IAR_requested");
         if (requestTask != null) {
             requestTask.addOnCompleteListener(new ReviewCompleteListener(this, 0));
         }
@@ -85,13 +85,13 @@ public final class InAppReviewHelper {
         // Success marks the review done and drops the manager, so this helper never asks again.
         if (it.isSuccessful()) {
             AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.IAR, "User submitted review");
-            ReviewPrefs reviewPrefs = ReviewPrefsCompanion.getInstance(this$0.activity);
+            ReviewPrefs reviewPrefs = ReviewPrefs.getInstance(this$0.activity);
             if (reviewPrefs != null) {
                 reviewPrefs.markReviewDone();
             }
             String submitEvent = "IAR_submit_successful_by_user";
             String submitEventGroup = "IAR_submit_successful_by_user";
-            u_2.N(submitEvent, submitEventGroup);
+            UiHelpersKt.logEvents(submitEvent, submitEventGroup);
             this$0.appReviewManager = null;
             return;
         }
@@ -100,7 +100,7 @@ public final class InAppReviewHelper {
             AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.IAR, "User cancelled review flow");
             String cancelEvent = "IAR_flow_cancelled_by_user";
             String cancelEventGroup = "IAR_flow_cancelled_by_user";
-            u_2.N(cancelEvent, cancelEventGroup);
+            UiHelpersKt.logEvents(cancelEvent, cancelEventGroup);
         }
     }
 
@@ -111,7 +111,7 @@ public final class InAppReviewHelper {
             if (task.isSuccessful()) {
                 String successEvent = "IAR_request_successful";
                 String successEventGroup = "IAR_request_successful";
-                u_2.N(successEvent, successEventGroup);
+                UiHelpersKt.logEvents(successEvent, successEventGroup);
                 AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.IAR, "Request Review Success");
                 // Launches only while the activity is alive. reviewRequested is set first, which
                 // blocks requestInAppReview for as long as it stays true, even if no launch
@@ -119,7 +119,7 @@ public final class InAppReviewHelper {
                 if (!this$0.activity.isFinishing() && !this$0.activity.isDestroyed()) {
                     ReviewState.reviewRequested = true;
                     ReviewManager reviewManager = this$0.appReviewManager;
-                    Task launchTask = reviewManager != null ? ((com.google.android.play.core.review.f_2) reviewManager).a(this$0.activity, (ReviewInfo) task.getResult()) : null;
+                    Task launchTask = reviewManager != null ? reviewManager.launchReviewFlow(this$0.activity, (ReviewInfo) task.getResult()) : null;
                     if (launchTask != null) {
                         reviewInFlight = true;
                         launchTask.addOnCompleteListener(new ReviewCompleteListener(this$0, 1));
@@ -136,7 +136,7 @@ public final class InAppReviewHelper {
             AdLogger.logThrowable(LogLevel.ERROR, LogCategory.IAR, message, e);
             String exceptionEvent = "IAR_exception_0_";
             String exceptionEventGroup = "IAR_exception_0_";
-            u_2.N(exceptionEvent, exceptionEventGroup);
+            UiHelpersKt.logEvents(exceptionEvent, exceptionEventGroup);
         }
     }
 
@@ -162,6 +162,6 @@ public final class InAppReviewHelper {
         }
         String errorEvent = "error_requesting_review";
         String errorEventGroup = "error_requesting_review";
-        u_2.N(errorEvent, errorEventGroup);
+        UiHelpersKt.logEvents(errorEvent, errorEventGroup);
     }
 }

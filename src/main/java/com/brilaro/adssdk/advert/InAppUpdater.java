@@ -8,13 +8,13 @@ import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.play.core.appupdate.x_2;
-import com.google.android.play.core.appupdate.y_2;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.InstallState;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 
-import io.grpc.internal.u_2;
+import com.lantevo.map.utils.UiHelpersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ import com.brilaro.adssdk.logger.LogLevel;
 import com.brilaro.adssdk.utils.helpers.ActivityLifeCycleHelper;
 import utils.AdSdkUtils;
 import sdkutils.UpdateSession;
-import statelistener.StateUpdatedListener;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import tasklisteners.TaskEventListener;
 import config.AppTransferConfig;
 import updateconfig.UpdateDialogConfig;
@@ -41,7 +41,7 @@ import updatedialogs.UpdateDialogDesign6;
 import updatedialogs.UpdateDialogDesign7;
 import updatedialogs.UpdateDialogDesign8;
 import updateprefs.UpdatePreferences;
-import updateprefs.UpdatePreferencesCompanion;
+import updateprefs.UpdatePreferences;
 
 /**
  * Checks for an app update once per session; isUpdating and UpdateSession.askedForUpdate are
@@ -52,8 +52,8 @@ public final class InAppUpdater {
     private final Activity mActivity;
     private Dialog mAppUpdateDialog;
     private com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager;
-    private com.google.android.play.core.appupdate.a_2 updateInfo;
-    private StateUpdatedListener updateListener = new InstallStateUpdateListener(this);
+    private com.google.android.play.core.appupdate.AppUpdateInfo updateInfo;
+    private InstallStateUpdatedListener updateListener = new OwnerRef(this);
     private final String desc;
     public final int iconRes = R.mipmap.ic_launcher;
     private final String title;
@@ -71,17 +71,17 @@ public final class InAppUpdater {
         if (applicationContext != null) {
             AdSdkUtils.init(applicationContext);
         }
-        UpdatePreferences preferences = UpdatePreferencesCompanion.getInstance(mActivity);
+        UpdatePreferences preferences = UpdatePreferences.getInstance(mActivity);
         // The update manager and lifecycle observer are set up only in this branch; when it is
         // skipped, appUpdateManager stays null and checkForUpdate attaches no listener.
         if (Intrinsics.areEqual(preferences != null ? Boolean.valueOf(preferences.canAskForUpdate()) : null, Boolean.TRUE)) {
-            appUpdateManager = ((y_2) com.google.android.play.core.appupdate.e_2.a(mActivity)).a();
+            appUpdateManager = AppUpdateManagerFactory.create(mActivity);
             if (appUpdateManager != null) {
-                ((com.google.android.play.core.appupdate.i_2) appUpdateManager).c(updateListener);
+                appUpdateManager.registerListener(updateListener);
             }
             Application application = mActivity.getApplication();
             if (application != null) {
-                application.registerActivityLifecycleCallbacks(new ActivityLifeCycleHelper(new UpdaterLifecycleObserver(this)));
+                application.registerActivityLifecycleCallbacks(new ActivityLifeCycleHelper(new DialogActivityDismisser(this)));
             }
         }
     }
@@ -94,12 +94,12 @@ public final class InAppUpdater {
         return inAppUpdater.mAppUpdateDialog;
     }
 
-    public static void onInstallStateUpdated(InAppUpdater inAppUpdater, zza state) {
+    public static void onInstallStateUpdated(InAppUpdater inAppUpdater, InstallState state) {
         String str;
         AdLogger.logMessage(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.IAU, "update state:" + state);
         // Cleared for every state code, including the ones below that return without an event.
         isUpdating = false;
-        switch (state.a) {
+        switch (state.installStatus()) {
             case 0:
                 str = "IAU_download_status_unknown";
                 break;
@@ -125,15 +125,15 @@ public final class InAppUpdater {
             case 11:
                 // Code 11 returns after its own event, so it never reaches the shared event at the
                 // end.
-                u_2.N("IAU_download_completed", "IAU_download_completed");
+                UiHelpersKt.logEvents("IAU_download_completed", "IAU_download_completed");
                 com.google.android.play.core.appupdate.AppUpdateManager manager = inAppUpdater.appUpdateManager;
                 if (manager != null) {
-                    ((com.google.android.play.core.appupdate.i_2) manager).a();
+                    manager.completeUpdate();
                 }
                 return;
         }
         // Only codes 0, 4, 5 and 6 get here.
-        u_2.N(str, str);
+        UiHelpersKt.logEvents(str, str);
     }
 
     public static Unit onUpdateDialogResult(InAppUpdater inAppUpdater, int updateType, boolean updateNow) {
@@ -142,9 +142,9 @@ public final class InAppUpdater {
         LogCategory logCategory = LogCategory.IAU;
         AdLogger.logMessage(adLogger, logLevel, logCategory, "Update Now:" + updateNow);
         // The choice is part of the event name, e.g. "update_dialog_dismiss_update_app_false".
-        u_2.N("update_dialog_dismiss_update_app_" + updateNow, "update_dialog_dismiss_update_app_" + updateNow);
+        UiHelpersKt.logEvents("update_dialog_dismiss_update_app_" + updateNow, "update_dialog_dismiss_update_app_" + updateNow);
         if (updateNow) {
-            com.google.android.play.core.appupdate.a_2 appUpdateInfo = inAppUpdater.updateInfo;
+            com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo = inAppUpdater.updateInfo;
             // updateInfo is stored only after onUpdateInfoFetched accepts the activity, so an
             // answer before that does nothing.
             if (appUpdateInfo != null) {
@@ -154,7 +154,7 @@ public final class InAppUpdater {
                 if (manager != null) {
                     Activity activity = inAppUpdater.mActivity;
                     if (activity != null) {
-                        ((com.google.android.play.core.appupdate.i_2) manager).d(appUpdateInfo, updateType, activity);
+                        manager.startUpdateFlow(appUpdateInfo, activity, AppUpdateOptions.defaultOptions(updateType));
                     }
                 }
             }
@@ -162,16 +162,16 @@ public final class InAppUpdater {
         return Unit.INSTANCE;
     }
 
-    public static Unit onUpdateInfoFetched(InAppUpdater inAppUpdater, com.google.android.play.core.appupdate.a_2 appUpdateInfo) {
+    public static Unit onUpdateInfoFetched(InAppUpdater inAppUpdater, com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo) {
         AdLogger adLogger = AdLogger.INSTANCE;
         LogLevel logLevel = LogLevel.DEBUG;
         LogCategory logCategory = LogCategory.IAU;
         AdLogger.logMessage(adLogger, logLevel, logCategory, "Update info fetched successfully");
-        u_2.N("IAU_info_fetch_success", "IAU_info_fetch_success");
+        UiHelpersKt.logEvents("IAU_info_fetch_success", "IAU_info_fetch_success");
         // 1 = immediate update, 0 = flexible update
-        int updateType = AppTransferConfig.flexibleUpdate ? 0 : 1;
+        int updateType = AppTransferConfig.show_InAppUpdate_FlexibleMode ? 0 : 1;
         // availability 2 = update available
-        if (appUpdateInfo.a == 2 && appUpdateInfo.a(x_2.a(updateType)) != null) {
+        if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(updateType))) {
             // These checks run before updateInfo is stored, so a rejected activity leaves any
             // earlier info in place.
             if (inAppUpdater.mActivity == null) {
@@ -187,22 +187,22 @@ public final class InAppUpdater {
             inAppUpdater.updateInfo = appUpdateInfo;
             AdLogger.log(logLevel, logCategory, "Update available", null);
             // Style 0 skips the custom dialogs and requests the flow directly.
-            if (AppTransferConfig.updateDialogStyle == 0L) {
-                u_2.N("IAU_show_google_dialog", "IAU_show_google_dialog");
+            if (AppTransferConfig.inAppUpdateDialogDesign == 0L) {
+                UiHelpersKt.logEvents("IAU_show_google_dialog", "IAU_show_google_dialog");
                 AdLogger.log(logLevel, logCategory, "remote default show google app update dialog", null);
-                com.google.android.play.core.appupdate.a_2 storedUpdateInfo = inAppUpdater.updateInfo;
+                com.google.android.play.core.appupdate.AppUpdateInfo storedUpdateInfo = inAppUpdater.updateInfo;
                 if (storedUpdateInfo != null) {
                     isUpdating = true;
                     com.google.android.play.core.appupdate.AppUpdateManager manager = inAppUpdater.appUpdateManager;
                     if (manager != null) {
                         Activity activity = inAppUpdater.mActivity;
                         if (activity != null) {
-                            ((com.google.android.play.core.appupdate.i_2) manager).d(storedUpdateInfo, updateType, activity);
+                            manager.startUpdateFlow(storedUpdateInfo, activity, AppUpdateOptions.defaultOptions(updateType));
                         }
                     }
                 }
             } else {
-                AdLogger.log(logLevel, logCategory, "remote: show custom app update dialog design->" + AppTransferConfig.updateDialogStyle, null);
+                AdLogger.log(logLevel, logCategory, "remote: show custom app update dialog design->" + AppTransferConfig.inAppUpdateDialogDesign, null);
                 // A dialog from an earlier fetch is dismissed before showCustomDialog replaces the
                 // reference, so it is not left on screen without a handle.
                 Dialog dialog = inAppUpdater.mAppUpdateDialog;
@@ -213,7 +213,7 @@ public final class InAppUpdater {
                     }
                 }
                 // For example, style 3 sends "IAU_show_custom_dialog_3".
-                u_2.N("IAU_show_custom_dialog_" + AppTransferConfig.updateDialogStyle, "IAU_show_custom_dialog_" + AppTransferConfig.updateDialogStyle);
+                UiHelpersKt.logEvents("IAU_show_custom_dialog_" + AppTransferConfig.inAppUpdateDialogDesign, "IAU_show_custom_dialog_" + AppTransferConfig.inAppUpdateDialogDesign);
                 // A failure while building the dialog is recorded and not rethrown; the show step
                 // below still runs with whatever mAppUpdateDialog holds.
                 try {
@@ -239,7 +239,7 @@ public final class InAppUpdater {
             return Unit.INSTANCE;
         }
         // Reached when the availability code is not 2 or the second check returns null.
-        u_2.N("IAU_no_update_available", "IAU_no_update_available");
+        UiHelpersKt.logEvents("IAU_no_update_available", "IAU_no_update_available");
         AdLogger.log(LogLevel.ERROR, logCategory, "No Update available", null);
         return Unit.INSTANCE;
     }
@@ -248,10 +248,10 @@ public final class InAppUpdater {
         // Only type 1 marks the dialog as immediate; the flexible type 0 gives false.
         boolean immediate = updateType == 1;
         UpdateDialogConfig config = new UpdateDialogConfig(inAppUpdater.iconRes, inAppUpdater.title, inAppUpdater.desc, immediate,
-                new UpdateDialogResultCallback(updateType, inAppUpdater));
+                new BooleanCallback(updateType, inAppUpdater));
         // Narrowed from long to int; any value outside 1 to 8, including 0 when called directly,
         // falls to Design1.
-        int style = (int) AppTransferConfig.updateDialogStyle;
+        int style = (int) AppTransferConfig.inAppUpdateDialogDesign;
         Activity activity = inAppUpdater.mActivity;
         // With no activity nothing is built and mAppUpdateDialog keeps its previous value.
         if (activity != null) {
@@ -286,10 +286,10 @@ public final class InAppUpdater {
                     break;
             }
             inAppUpdater.mAppUpdateDialog = dialog;
-            dialog.setOnShowListener(new UpdateDialogShowListener(0));
+            dialog.setOnShowListener(new DialogShowListener(0));
             Dialog appUpdateDialog = inAppUpdater.mAppUpdateDialog;
             if (appUpdateDialog != null) {
-                appUpdateDialog.setOnDismissListener(new UpdateDialogDismissListener(0));
+                appUpdateDialog.setOnDismissListener(new DialogDismissListener(0));
             }
         }
         return Unit.INSTANCE;
@@ -299,7 +299,7 @@ public final class InAppUpdater {
         // Hands the manager the same listener instance it was given in the constructor.
         com.google.android.play.core.appupdate.AppUpdateManager manager = inAppUpdater.appUpdateManager;
         if (manager != null) {
-            ((com.google.android.play.core.appupdate.i_2) manager).e(inAppUpdater.updateListener);
+            manager.unregisterListener(inAppUpdater.updateListener);
         }
     }
 
@@ -327,10 +327,10 @@ public final class InAppUpdater {
         // From here on the flag stays set even when no dialog or flow follows, so later calls this
         // session stop at the check above.
         UpdateSession.askedForUpdate = true;
-        if (AppTransferConfig.appTransferEnabled) {
-            String url = AppTransferConfig.getAppTransferUrl();
-            if (!Intrinsics.areEqual(url, "") && new kotlin.text.Regex("^https?://play\\.google\\.com/store/apps/details\\?id=[a-zA-Z0-9._%+-]+$").b(url)) {
-                u_2.N("app_transfer_dialog_show", "app_transfer_dialog_show");
+        if (AppTransferConfig.show_app_transfer_alert) {
+            String url = AppTransferConfig.getUpdated_version_app_url();
+            if (!Intrinsics.areEqual(url, "") && new kotlin.text.Regex("^https?://play\\.google\\.com/store/apps/details\\?id=[a-zA-Z0-9._%+-]+$").matches(url)) {
+                UiHelpersKt.logEvents("app_transfer_dialog_show", "app_transfer_dialog_show");
                 Activity activity = mActivity;
                 if (activity == null) {
                     return;
@@ -344,15 +344,15 @@ public final class InAppUpdater {
         if (activity2 == null) {
             return;
         }
-        UpdatePreferences preferences = UpdatePreferencesCompanion.getInstance(activity2);
+        UpdatePreferences preferences = UpdatePreferences.getInstance(activity2);
         // Missing preferences do not block the check here; only a false canAskForUpdate does.
         if (preferences != null && !preferences.canAskForUpdate()) {
-            u_2.N("cannot_ask_update_user_select_never_ask", "cannot_ask_update_user_select_never_ask");
+            UiHelpersKt.logEvents("cannot_ask_update_user_select_never_ask", "cannot_ask_update_user_select_never_ask");
             AdLogger.logMessage(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.IAU, "Can't ask for update user selected never ask again");
             return;
         }
         com.google.android.play.core.appupdate.AppUpdateManager manager = appUpdateManager;
-        Task appUpdateInfoTask = manager != null ? ((com.google.android.play.core.appupdate.i_2) manager).b() : null;
+        Task appUpdateInfoTask = manager != null ? manager.getAppUpdateInfo() : null;
         AdLogger.logMessage(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.IAU, "Update info available:" + (appUpdateInfoTask == null));
         // With no manager there is no task, and none of the three listeners is attached.
         if (appUpdateInfoTask != null) {

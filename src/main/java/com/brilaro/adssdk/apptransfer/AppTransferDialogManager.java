@@ -65,8 +65,8 @@ public final class AppTransferDialogManager {
       }
       Activity activity = this.mActivity;
       // Only mode 0 passes true to the dialog; any other value passes false.
-      boolean isDefaultMode = AppTransferConfig.transferDialogMode == 0L;
-      long dialogStyle = AppTransferConfig.transferDialogStyle;
+      boolean isDefaultMode = AppTransferConfig.appTransferFlexibleMode_Sender == 0L;
+      long dialogStyle = AppTransferConfig.appTransferDialogDesign;
       Intrinsics.checkNotNullParameter(activity, "<this>");
       // Pick the dialog layout by configured style; unknown styles fall back to the default one
       this.appTransferDialog = dialogStyle == 1L ? new TransferDialogDefault(activity, isDefaultMode)

@@ -3,7 +3,7 @@ package com.brilaro.adssdk.banner_ads;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import com.google.android.gms.ads.k_2;
+import com.google.android.gms.ads.AdView;
 
 import listeners.BannerAdListener;
 
@@ -58,7 +58,7 @@ public final class BannerAdCallbacks implements BannerAdListener {
   }
 
   @Override
-  public final void onAdLoaded(k_2 ad) {
+  public final void onAdLoaded(AdView ad) {
     // This call has no null guard, so a null onAdLoaded throws as soon as an ad loads.
     this.onAdLoaded.invoke(ad);
   }

@@ -3,7 +3,7 @@ package com.brilaro.adssdk.banner_ads;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import com.google.android.gms.ads.k_2;
+import com.google.android.gms.ads.AdView;
 
 import listeners.BannerAdListener;
 
@@ -60,7 +60,7 @@ public final class BannerAdCallbacksWithClose implements BannerAdListener {
   }
 
   @Override
-  public final void onAdLoaded(k_2 ad) {
+  public final void onAdLoaded(AdView ad) {
     this.onAdLoaded.invoke(ad);
   }
 

@@ -20,9 +20,10 @@ import com.brilaro.adssdk.logger.LogAdType;
 import com.brilaro.adssdk.logger.LogCategory;
 import com.brilaro.adssdk.logger.LogLevel;
 import app.ads3.AdManager;
-import tuple.LayoutPair;
+import kotlin.Pair;
 import utils.AdSdkUtils;
 import utils.AdValidationType;
+import listeners.BannerAdListener;
 
 /**
  * Binds one banner slot, chosen by adSize, to the shared AdManager. The constructor registers this
@@ -38,7 +39,7 @@ public final class BannerAdController {
     public final boolean remoteEnabled;
     private Function0 callbacksRemove;
     private String bannerProductionId;
-    private LayoutPair viewTreeObserver;
+    private Pair viewTreeObserver;
     private View shimmerLayout;
 
     /**
@@ -180,7 +181,7 @@ public final class BannerAdController {
     /**
      * Returns null until loadBanner has paired an observer with its container.
      */
-    public static final LayoutPair getViewTreeObserver(BannerAdController controller) {
+    public static final Pair getViewTreeObserver(BannerAdController controller) {
         return controller.viewTreeObserver;
     }
 
@@ -208,7 +209,7 @@ public final class BannerAdController {
         this.callbacksRemove = callbacks;
     }
 
-    public final void loadBanner(BannerAdCallbacks callbacks, int timeout) {
+    public final void loadBanner(BannerAdListener callbacks, int timeout) {
         AdManager adManager = AdManager.INSTANCE;
 
         // The listener is swapped before any check, so this slot's listener is replaced even when
@@ -241,7 +242,7 @@ public final class BannerAdController {
 
                 // The request is tracked before the container lookup, so it is counted even when a
                 // collected view makes the method return below.
-                adManager.trackAdRequest(this.bannerProductionId, LogAdType.BANNER.getValue());
+                adManager.logAdRequest(this.bannerProductionId, LogAdType.BANNER.getValue());
 
                 // Clear the container, then pair its view tree observer with it.
                 if (Intrinsics.areEqual(this.adSize, BannerSize.BANNER.toString())) {
@@ -262,7 +263,7 @@ public final class BannerAdController {
                                 || (observer = observedView.getViewTreeObserver()) == null
                                 || (containerRef = adManager.getAdaptiveframeLayoutView()) == null
                                 || (container = (ViewGroup) containerRef.get()) == null) return;
-                        this.viewTreeObserver = new LayoutPair(observer, container);
+                        this.viewTreeObserver = new Pair(observer, container);
                     }
                 } else if (Intrinsics.areEqual(this.adSize, BannerSize.MEDIUM_RECTANGLE.toString())) {
                     {
@@ -280,7 +281,7 @@ public final class BannerAdController {
                                 || (observer = observedView.getViewTreeObserver()) == null
                                 || (containerRef = adManager.getMediumframeLayoutView()) == null
                                 || (container = (ViewGroup) containerRef.get()) == null) return;
-                        this.viewTreeObserver = new LayoutPair(observer, container);
+                        this.viewTreeObserver = new Pair(observer, container);
                     }
                 } else if (Intrinsics.areEqual(this.adSize, BannerSize.Collapse.toString())) {
                     {
@@ -298,7 +299,7 @@ public final class BannerAdController {
                                 || (observer = observedView.getViewTreeObserver()) == null
                                 || (containerRef = adManager.getCollapsibleframeLayoutView()) == null
                                 || (container = (ViewGroup) containerRef.get()) == null) return;
-                        this.viewTreeObserver = new LayoutPair(observer, container);
+                        this.viewTreeObserver = new Pair(observer, container);
                     }
                 } else if (Intrinsics.areEqual(this.adSize, BannerSize.LARGE_BANNER.toString())) {
                     {
@@ -316,7 +317,7 @@ public final class BannerAdController {
                                 || (observer = observedView.getViewTreeObserver()) == null
                                 || (containerRef = adManager.getLargeframeLayoutView()) == null
                                 || (container = (ViewGroup) containerRef.get()) == null) return;
-                        this.viewTreeObserver = new LayoutPair(observer, container);
+                        this.viewTreeObserver = new Pair(observer, container);
                     }
                 } else if (Intrinsics.areEqual(this.adSize, BannerSize.INLINE_ADAPTIVE.toString())) {
                     {
@@ -334,7 +335,7 @@ public final class BannerAdController {
                                 || (observer = observedView.getViewTreeObserver()) == null
                                 || (containerRef = adManager.getInlineAdaptiveFrameLayoutView()) == null
                                 || (container = (ViewGroup) containerRef.get()) == null) return;
-                        this.viewTreeObserver = new LayoutPair(observer, container);
+                        this.viewTreeObserver = new Pair(observer, container);
                     }
                 } else {
                     // This return also skips onAdUnavailable, so an unknown adSize gets no
@@ -348,7 +349,7 @@ public final class BannerAdController {
                         && ((ViewTreeObserver) this.viewTreeObserver.getFirst()).isAlive();
 
                 if (alive) {
-                    LayoutPair pair = this.viewTreeObserver;
+                    Pair pair = this.viewTreeObserver;
                     if (pair == null || pair.getFirst() == null) return;
 
                     ((ViewTreeObserver) pair.getFirst()).addOnGlobalLayoutListener(
@@ -361,13 +362,13 @@ public final class BannerAdController {
         }
 
         // Fallback path when the banner can't be loaded
-        callbacks.onAdUnavailable();
+        callbacks.onAdValidated();
 
         // With remote enabled, the container hidden is the one paired by an earlier successful
         // loadBanner. On a first failing call viewTreeObserver is still null, so only the shimmer
         // is hidden. With remote false, adContainer is hidden directly.
         if (this.remoteEnabled) {
-            LayoutPair pair = this.viewTreeObserver;
+            Pair pair = this.viewTreeObserver;
             if (pair != null) {
                 View container = (ViewGroup) pair.getSecond();
                 if (container != null) {

@@ -5,12 +5,11 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.o_2;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.brilaro.adssdk.logger.AdLogger;
 import com.brilaro.adssdk.logger.LogCategory;
 import com.brilaro.adssdk.logger.LogLevel;
-import io.grpc.internal.u_2;
 import app.ads3.AdManager;
 
 import java.lang.ref.Reference;
@@ -24,10 +23,10 @@ public final class CollapsibleBannerAdListener extends AdListener {
 
     final BannerAdCallbacks callbacks;
     public final long loadStartTime;
-    final BannerAdConfig config;
+    final BannerAdController config;
 
     public CollapsibleBannerAdListener(BannerAdCallbacks callbacks, long loadStartTime,
-                                       BannerAdConfig config) {
+                                       BannerAdController config) {
         this.callbacks = callbacks;
         this.loadStartTime = loadStartTime;
         this.config = config;
@@ -37,10 +36,10 @@ public final class CollapsibleBannerAdListener extends AdListener {
      * Forwards to onAdClosed. Among these banner listeners, only this one relays that event.
      */
     @Override
-    public final void a() {
+    public final void onAdClosed() {
         AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.BannerAd,
                 "collapsible banner ad closed");
-        if (callbacks != null) callbacks.onAdClosed();
+        if (callbacks != null) callbacks.onAdClose();
     }
 
     /**
@@ -48,8 +47,8 @@ public final class CollapsibleBannerAdListener extends AdListener {
      * is hidden, and onAdFailedToLoad runs last.
      */
     @Override
-    public final void b(o_2 loadAdError) {
-        u_2.a(loadStartTime, config.getBannerProductionId(), loadAdError,
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        BannerAdEvents.loadFailed(loadStartTime, config.getBannerProductionId(), loadAdError,
                 "Collapsible");
 
         // Stays false when the container is unset or already collected. That leads to the else
@@ -111,7 +110,7 @@ public final class CollapsibleBannerAdListener extends AdListener {
      * first clears it.
      */
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.BannerAd,
                 "collapsible banner ad impression");
 
@@ -127,11 +126,11 @@ public final class CollapsibleBannerAdListener extends AdListener {
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         // Any exception is logged and swallowed. onAdLoaded is then skipped if an earlier step
         // threw, for example when no banner view is set and addView gets null.
         try {
-            u_2.b(config.getBannerProductionId(), loadStartTime, "Collapsible");
+            BannerAdEvents.loaded(config.getBannerProductionId(), loadStartTime, "Collapsible");
 
             AdManager.appOpenShown = false;
 
@@ -184,14 +183,14 @@ public final class CollapsibleBannerAdListener extends AdListener {
     }
 
     @Override
-    public final void e() {
+    public final void onAdOpened() {
         AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.BannerAd,
                 "collapsible banner ad opened");
         if (callbacks != null) callbacks.onAdOpened();
     }
 
     @Override
-    public final void y() {
+    public final void onAdClicked() {
         AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.BannerAd,
                 "collapsible banner ad clicked");
         if (callbacks != null) callbacks.onAdClicked();

@@ -4,12 +4,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import com.google.android.gms.ads.o_2;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.brilaro.adssdk.logger.AdLogger;
 import com.brilaro.adssdk.logger.LogCategory;
 import com.brilaro.adssdk.logger.LogLevel;
-import io.grpc.internal.u_2;
 import app.ads3.AdManager;
 
 import java.lang.ref.Reference;
@@ -37,10 +36,10 @@ public final class DefaultBannerListener extends com.google.android.gms.ads.AdLi
      * branch changes anything. The shimmer is always hidden, and the callback fires last.
      */
     @Override
-    public final void b(o_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         String bannerId = controller.getBannerProductionId();
 
-        u_2.a(
+        BannerAdEvents.loadFailed(
                 this.loadStartTime,
                 bannerId,
                 loadAdError,
@@ -109,7 +108,7 @@ public final class DefaultBannerListener extends com.google.android.gms.ads.AdLi
      * Hides the shimmer again on impression, in case it was not hidden on load.
      */
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         AdLogger.log(
                 AdLogger.INSTANCE,
                 LogLevel.DEBUG,
@@ -141,11 +140,11 @@ public final class DefaultBannerListener extends com.google.android.gms.ads.AdLi
      * addView given a null ad view, the exception is only logged and onAdLoaded is not called.
      */
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         try {
             String bannerId = this.controller.getBannerProductionId();
 
-            u_2.b(
+            BannerAdEvents.loaded(
                     bannerId,
                     this.loadStartTime,
                     "Default"
@@ -210,7 +209,7 @@ public final class DefaultBannerListener extends com.google.android.gms.ads.AdLi
      * Only logs and forwards; a null callbacks is skipped.
      */
     @Override
-    public final void e() {
+    public final void onAdOpened() {
         AdLogger.log(
                 AdLogger.INSTANCE,
                 LogLevel.DEBUG,
@@ -229,7 +228,7 @@ public final class DefaultBannerListener extends com.google.android.gms.ads.AdLi
      * Only logs and forwards; a null callbacks is skipped.
      */
     @Override
-    public final void y() {
+    public final void onAdClicked() {
         AdLogger.log(
                 AdLogger.INSTANCE,
                 LogLevel.DEBUG,

@@ -4,26 +4,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import com.google.android.gms.ads.o_2;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.brilaro.adssdk.logger.AdLogger;
 import com.brilaro.adssdk.logger.LogCategory;
 import com.brilaro.adssdk.logger.LogLevel;
-import io.grpc.internal.u_2;
 import app.ads3.AdManager;
 
 import java.lang.ref.Reference;
+import listeners.BannerAdListener;
 
 /**
  * Handles events for the INLINE_ADAPTIVE slot through AdManager's inline adaptive references. It
  * never reads the controller's own views, and every weak-reference read is null-checked.
  */
 public final class InlineAdaptiveBannerListener extends com.google.android.gms.ads.AdListener {
-    final BannerAdCallbacks callbacks;
+    final BannerAdListener callbacks;
     public final long loadStartTime;
     final BannerAdController controller;
 
-    public InlineAdaptiveBannerListener(BannerAdCallbacks callbacks, long loadStartTime, BannerAdController controller) {
+    public InlineAdaptiveBannerListener(BannerAdListener callbacks, long loadStartTime, BannerAdController controller) {
         super();
         this.callbacks = callbacks;
         this.loadStartTime = loadStartTime;
@@ -36,10 +36,10 @@ public final class InlineAdaptiveBannerListener extends com.google.android.gms.a
      * is hidden regardless, before the callback.
      */
     @Override
-    public final void b(o_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         String bannerId = controller.getBannerProductionId();
 
-        u_2.a(
+        BannerAdEvents.loadFailed(
                 this.loadStartTime,
                 bannerId,
                 loadAdError,
@@ -98,7 +98,7 @@ public final class InlineAdaptiveBannerListener extends com.google.android.gms.a
         }
 
         // callbacks?.onAdFailedToLoad()
-        BannerAdCallbacks localCallbacks = this.callbacks;
+        BannerAdListener localCallbacks = this.callbacks;
         if (localCallbacks != null) {
             localCallbacks.onAdFailedToLoad();
         }
@@ -108,7 +108,7 @@ public final class InlineAdaptiveBannerListener extends com.google.android.gms.a
      * The shimmer is hidden on impression as well as on load, so either event alone removes it.
      */
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         AdLogger.log(
                 AdLogger.INSTANCE,
                 LogLevel.DEBUG,
@@ -128,7 +128,7 @@ public final class InlineAdaptiveBannerListener extends com.google.android.gms.a
         }
 
         // callbacks?.onAdImpression()
-        BannerAdCallbacks localCallbacks = this.callbacks;
+        BannerAdListener localCallbacks = this.callbacks;
         if (localCallbacks != null) {
             localCallbacks.onAdImpression();
         }
@@ -140,11 +140,11 @@ public final class InlineAdaptiveBannerListener extends com.google.android.gms.a
      * is logged only, and onAdLoaded is then not called.
      */
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         try {
             String bannerId = this.controller.getBannerProductionId();
 
-            u_2.b(
+            BannerAdEvents.loaded(
                     bannerId,
                     this.loadStartTime,
                     "Inline Adaptive"
@@ -190,7 +190,7 @@ public final class InlineAdaptiveBannerListener extends com.google.android.gms.a
             }
 
             // Notify parent
-            BannerAdCallbacks cb = this.callbacks;
+            BannerAdListener cb = this.callbacks;
             if (cb != null) {
                 cb.onAdLoaded(adManager.getInlineAdaptiveAdView());
             }
@@ -209,7 +209,7 @@ public final class InlineAdaptiveBannerListener extends com.google.android.gms.a
      * Logs, then forwards to callbacks if it is non-null.
      */
     @Override
-    public final void e() {
+    public final void onAdOpened() {
         AdLogger.log(
                 AdLogger.INSTANCE,
                 LogLevel.DEBUG,
@@ -218,7 +218,7 @@ public final class InlineAdaptiveBannerListener extends com.google.android.gms.a
         );
 
         // callbacks?.onAdOpened()
-        BannerAdCallbacks localCallbacks = this.callbacks;
+        BannerAdListener localCallbacks = this.callbacks;
         if (localCallbacks != null) {
             localCallbacks.onAdOpened();
         }
@@ -228,7 +228,7 @@ public final class InlineAdaptiveBannerListener extends com.google.android.gms.a
      * Logs, then forwards to callbacks if it is non-null.
      */
     @Override
-    public final void y() {
+    public final void onAdClicked() {
         AdLogger.log(
                 AdLogger.INSTANCE,
                 LogLevel.DEBUG,
@@ -237,7 +237,7 @@ public final class InlineAdaptiveBannerListener extends com.google.android.gms.a
         );
 
         // callbacks?.onAdClicked()
-        BannerAdCallbacks localCallbacks = this.callbacks;
+        BannerAdListener localCallbacks = this.callbacks;
         if (localCallbacks != null) {
             localCallbacks.onAdClicked();
         }

@@ -5,12 +5,11 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.o_2;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.brilaro.adssdk.logger.AdLogger;
 import com.brilaro.adssdk.logger.LogCategory;
 import com.brilaro.adssdk.logger.LogLevel;
-import io.grpc.internal.u_2;
 import app.ads3.AdManager;
 
 import java.lang.ref.Reference;
@@ -24,10 +23,10 @@ public final class LargeBannerAdListener extends AdListener {
 
     final BannerAdCallbacks callbacks;
     public final long loadStartTime;
-    final BannerAdConfig config;
+    final BannerAdController config;
 
     public LargeBannerAdListener(BannerAdCallbacks callbacks, long loadStartTime,
-                                 BannerAdConfig config) {
+                                 BannerAdController config) {
         this.callbacks = callbacks;
         this.loadStartTime = loadStartTime;
         this.config = config;
@@ -38,8 +37,8 @@ public final class LargeBannerAdListener extends AdListener {
      * is hidden, and onAdFailedToLoad runs last.
      */
     @Override
-    public final void b(o_2 loadAdError) {
-        u_2.a(loadStartTime, config.getBannerProductionId(), loadAdError,
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        BannerAdEvents.loadFailed(loadStartTime, config.getBannerProductionId(), loadAdError,
                 "large");
 
         // Stays false when the container is unset or already collected. That leads to the else
@@ -101,7 +100,7 @@ public final class LargeBannerAdListener extends AdListener {
      * first clears it.
      */
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.BannerAd,
                 "large banner ad impression");
 
@@ -117,11 +116,11 @@ public final class LargeBannerAdListener extends AdListener {
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         // Any exception is logged and swallowed. onAdLoaded is then skipped if an earlier step
         // threw.
         try {
-            u_2.b(config.getBannerProductionId(), loadStartTime, "large");
+            BannerAdEvents.loaded(config.getBannerProductionId(), loadStartTime, "large");
 
             AdManager.rewardedEnabled = false;
 
@@ -174,14 +173,14 @@ public final class LargeBannerAdListener extends AdListener {
     }
 
     @Override
-    public final void e() {
+    public final void onAdOpened() {
         AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.BannerAd,
                 "large banner ad opened");
         if (callbacks != null) callbacks.onAdOpened();
     }
 
     @Override
-    public final void y() {
+    public final void onAdClicked() {
         AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.BannerAd,
                 "large banner ad clicked");
         if (callbacks != null) callbacks.onAdClicked();

@@ -5,13 +5,12 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.o_2;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.brilaro.adssdk.logger.AdLogger;
 import com.brilaro.adssdk.logger.LogCategory;
 import com.brilaro.adssdk.logger.LogLevel;
 import kotlin.jvm.functions.Function0;
-import io.grpc.internal.u_2;
 import app.ads3.AdManager;
 
 import java.lang.ref.Reference;
@@ -25,10 +24,10 @@ public final class MediumRectangleBannerAdListener extends AdListener {
 
     final BannerAdCallbacks callbacks;
     public final long loadStartTime;
-    final BannerAdConfig config;
+    final BannerAdController config;
 
     public MediumRectangleBannerAdListener(BannerAdCallbacks callbacks, long loadStartTime,
-                                           BannerAdConfig config) {
+                                           BannerAdController config) {
         this.callbacks = callbacks;
         this.loadStartTime = loadStartTime;
         this.config = config;
@@ -39,8 +38,8 @@ public final class MediumRectangleBannerAdListener extends AdListener {
      * config's remove callback, and finally calls onAdFailedToLoad.
      */
     @Override
-    public final void b(o_2 loadAdError) {
-        u_2.a(loadStartTime, config.getBannerProductionId(), loadAdError,
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        BannerAdEvents.loadFailed(loadStartTime, config.getBannerProductionId(), loadAdError,
                 "medium");
 
         // Stays false when the container is unset or already collected. That leads to the else
@@ -109,7 +108,7 @@ public final class MediumRectangleBannerAdListener extends AdListener {
      * first clears it.
      */
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.BannerAd,
                 "medium banner ad impression");
 
@@ -128,8 +127,8 @@ public final class MediumRectangleBannerAdListener extends AdListener {
      * Exceptions thrown by these steps are not caught in this method.
      */
     @Override
-    public final void d() {
-        u_2.b(config.getBannerProductionId(), loadStartTime, "medium");
+    public final void onAdLoaded() {
+        BannerAdEvents.loaded(config.getBannerProductionId(), loadStartTime, "medium");
 
         AdManager.openAdEnabled = false;
 
@@ -174,14 +173,14 @@ public final class MediumRectangleBannerAdListener extends AdListener {
     }
 
     @Override
-    public final void e() {
+    public final void onAdOpened() {
         AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.BannerAd,
                 "medium banner ad opened");
         if (callbacks != null) callbacks.onAdOpened();
     }
 
     @Override
-    public final void y() {
+    public final void onAdClicked() {
         AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.BannerAd,
                 "medium banner ad clicked");
         if (callbacks != null) callbacks.onAdClicked();

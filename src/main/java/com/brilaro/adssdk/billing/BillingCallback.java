@@ -1,12 +1,13 @@
 package com.brilaro.adssdk.billing;
 
 import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.w_2;
-import com.android.billingclient.api.y_2;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 
 import java.util.List;
 
-public final class BillingCallback implements y_2, com.android.billingclient.api.c_2, w_2 {
+public final class BillingCallback implements PurchasesUpdatedListener, ProductDetailsResponseListener, AcknowledgePurchaseResponseListener {
 
     public final BillingManager owner;
     // 0: purchases updated, 1: acknowledge result, 2: subscription details, 3: product details
@@ -17,11 +18,11 @@ public final class BillingCallback implements y_2, com.android.billingclient.api
         this.owner = manager;
     }
 
-    public final void a(BillingResult billingResult) {
+    public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         BillingManager.onPurchaseCompleted(owner, billingResult);
     }
 
-    public final void b(BillingResult billingResult, List list) {
+    public final void onProductDetailsResponse(BillingResult billingResult, List list) {
         int key = this.kind;
         BillingManager manager = this.owner;
         switch (key) {
@@ -35,7 +36,7 @@ public final class BillingCallback implements y_2, com.android.billingclient.api
     }
 
     @Override
-    public final void e(BillingResult result, List list) {
+    public final void onPurchasesUpdated(BillingResult result, List list) {
         BillingManager.verifyOldPurchases(this.owner, result, list);
     }
 }

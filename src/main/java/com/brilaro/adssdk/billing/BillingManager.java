@@ -6,8 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
-import androidx.emoji2.text.t_2;
+import com.brilaro.adssdk.AdsConfig;
+import com.brilaro.adssdk.advert.InAppPrefs;
+import com.lantevo.map.utils.ApplicationClass;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -15,7 +16,6 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.r_2;
 import com.android.billingclient.api.ProductDetails;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.brilaro.adssdk.logger.AdLogger;
@@ -35,6 +35,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -73,9 +75,9 @@ public final class BillingManager {
         }
         try {
             com.android.billingclient.api.BillingClient.Builder builder = com.android.billingclient.api.BillingClient.newBuilder(activity);
-            builder.b();
+            builder.enablePendingPurchases();
 
-            builder.c(new BillingCallback(this, 0));
+            builder.setListener(new BillingCallback(this, 0));
             this.billingClient = builder.build();
         } catch (Throwable th) {
             AdLogger.log(AdLogger.INSTANCE, LogLevel.ERROR, LogCategory.Billing, "error billingSetup:" + th.getMessage());
@@ -83,7 +85,7 @@ public final class BillingManager {
         try {
             com.android.billingclient.api.BillingClient client = this.billingClient;
             if (client != null) {
-                client.e(new BillingConnectionListener(this));
+                client.startConnection(new BillingConnectionListener(this));
             }
         } catch (Throwable th) {
             AdLogger.log(AdLogger.INSTANCE, LogLevel.ERROR, LogCategory.Billing, "establishConnection() -> error start billing connection:" + th.getMessage());
@@ -128,7 +130,7 @@ public final class BillingManager {
                 QueryProductDetailsParams subsParams = subsParamsBuilder.build();
                 com.android.billingclient.api.BillingClient client = manager.billingClient;
                 if (client != null) {
-                    client.c(subsParams, new BillingCallback(manager, 2));
+                    client.queryProductDetailsAsync(subsParams, new BillingCallback(manager, 2));
                 }
             }
             if (inAppProductList.size() > 0) {
@@ -137,7 +139,7 @@ public final class BillingManager {
                 QueryProductDetailsParams inAppParams = inAppParamsBuilder.build();
                 com.android.billingclient.api.BillingClient client = manager.billingClient;
                 if (client != null) {
-                    client.c(inAppParams, new BillingCallback(manager, 3));
+                    client.queryProductDetailsAsync(inAppParams, new BillingCallback(manager, 3));
                 }
             }
         } catch (Throwable th) {
@@ -165,7 +167,7 @@ public final class BillingManager {
             if (appCompatActivity != null) {
                 com.android.billingclient.api.BillingClient client = manager.billingClient;
                 if (client != null) {
-                    client.b(appCompatActivity, billingFlowProduct);
+                    client.launchBillingFlow(appCompatActivity, billingFlowProduct);
                 }
             }
         } catch (final Throwable th) {
@@ -204,7 +206,7 @@ public final class BillingManager {
                 if (!(collection == null || collection.isEmpty())) {
                     FragmentActivity appCompatActivity = manager.activity;
                     if (appCompatActivity != null) {
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(appCompatActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchProductFlow(null, manager, oneTimeProduct, null));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(appCompatActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new LaunchProductFlow(null, manager, oneTimeProduct).run((CoroutineScope) scope, (Continuation) completion));
                         return;
                     }
                     return;
@@ -233,12 +235,12 @@ public final class BillingManager {
                 try {
                     Purchase purchase = purc;
                     com.android.billingclient.api.AcknowledgePurchaseParams.Builder builder = com.android.billingclient.api.AcknowledgePurchaseParams.newBuilder();
-                    builder.setPurchaseToken(purchase.a());
+                    builder.setPurchaseToken(purchase.getPurchaseToken());
                     acknowledgePurchaseParams = builder.build();
 
                     com.android.billingclient.api.BillingClient billingClient = manager.billingClient;
                     if (billingClient != null) {
-                        billingClient.a(acknowledgePurchaseParams, new BillingCallback(manager, 1));
+                        billingClient.acknowledgePurchase(acknowledgePurchaseParams, new BillingCallback(manager, 1));
                     }
                 } catch (Throwable th) {
                     AdLogger.log(AdLogger.INSTANCE, LogLevel.ERROR, LogCategory.Billing, "error verifySubPurchase:" + th.getMessage());
@@ -259,7 +261,7 @@ public final class BillingManager {
             try {
                 Activity activity = billing6Listener.getActivity();
                 if (activity != null) {
-                    activity.runOnUiThread(new n_2(billing6Listener, 28));
+                    activity.runOnUiThread(() -> { new InAppPrefs(activity).setInAppFlag(); ApplicationClass.isPurcahsed = true; AdsConfig.setup(true, AdsConfig.buildType(), AdsConfig.flavor()); ((PremiumFragment) billing6Listener).navigateToHome(); });
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -318,8 +320,8 @@ public final class BillingManager {
                 if (context != null) {
                     String string = context.getString(R.string.lifetime);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    r_2 oneTimePurchaseOfferDetails = productDetail.getOneTimePurchaseOfferDetails();
-                    String price = oneTimePurchaseOfferDetails != null ? oneTimePurchaseOfferDetails.a() : null;
+                    ProductDetails.OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails = productDetail.getOneTimePurchaseOfferDetails();
+                    String price = oneTimePurchaseOfferDetails != null ? oneTimePurchaseOfferDetails.getFormattedPrice() : null;
                     PremiumBindingBase binding = (PremiumBindingBase) premiumFragment.getBinding();
                     if (binding != null) {
                         TextView textView = binding.tvPrice;
@@ -331,6 +333,19 @@ public final class BillingManager {
             }
         }
     }
+    public final List<ProductDetails> getProductDetailsList() {
+        return this.productDetailsList;
+    }
+
+    /** Purchases open in a WebView-backed Play sheet: without WebView the flow is not launched. */
+    public final boolean shouldShowWebViewForProduct() {
+        return AdSdkUtils.isWebViewEnabled(this.activity);
+    }
+
+    public final void launchProductFlow(ProductDetails productDetails, kotlin.jvm.functions.Function1 error) {
+        launchProductFlow(this, productDetails, error);
+    }
+
     public static final List getProductDetailsList(final BillingManager billingManager) {
         return billingManager.productDetailsList;
     }
@@ -346,14 +361,13 @@ public final class BillingManager {
                 BillingFlowParams.ProductDetailsParams.Builder builder = BillingFlowParams.ProductDetailsParams.newBuilder();
                 builder.setProductDetails(productDetails);
                 productParams[0] = builder.build();
-                int unused = com.google.common.collect.n_2.b;
-                ta.b_2.j(1, productParams);
-                com.google.common.collect.n_2 productDetailsParamsList = com.google.common.collect.n_2.r(1, productParams);
+                java.util.Objects.requireNonNull(productParams[0]);
+                List productDetailsParamsList = java.util.Arrays.asList(productParams);
                 if (productDetailsParamsList.size() > 0) {
                     BillingFlowParams.Builder builder2 = BillingFlowParams.newBuilder();
                     builder2.setProductDetailsParamsList(productDetailsParamsList);
                     final BillingFlowParams billingFlowParams = builder2.build();
-                    new Handler(Looper.getMainLooper()).postDelayed(new t_2(manager, billingFlowParams, error, 12), 300);
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> launchOneTimePurchase(manager, billingFlowParams, error), 300);
                 }
             }
         } catch (Throwable th) {

@@ -2,24 +2,23 @@ package com.brilaro.adssdk.consentform;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.consent_sdk.s_2;
-import com.google.android.gms.internal.consent_sdk.w1_2;
+import com.google.android.ump.ConsentForm;
 import com.brilaro.adssdk.logger.AdLogger;
 import com.brilaro.adssdk.logger.LogCategory;
 import com.brilaro.adssdk.logger.LogLevel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import consent.ConsentInformation;
-import consent.OnConsentFormLoadedListener;
-import io.grpc.internal.u_2;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadSuccessListener;
+import com.lantevo.map.utils.UiHelpersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Once the form has loaded, decides whether to present it or to finish the flow at once.
  */
-public final class ConsentFormLoadedListener implements OnConsentFormLoadedListener {
+public final class ConsentFormLoadedListener implements OnConsentFormLoadSuccessListener {
     final ConsentManager consentManager;
     final Function2 callback;
     final Function0 consentFormShown;
@@ -31,7 +30,7 @@ public final class ConsentFormLoadedListener implements OnConsentFormLoadedListe
     }
 
     @Override
-    public final void onConsentFormLoaded(final s_2 consentForm) {
+    public final void onConsentFormLoadSuccess(final ConsentForm consentForm) {
         Intrinsics.checkNotNullParameter(consentForm, "consentForm");
         final ConsentManager manager = this.consentManager;
         final Function2 formDismiss = this.callback;
@@ -43,7 +42,7 @@ public final class ConsentFormLoadedListener implements OnConsentFormLoadedListe
         boolean consentRequired = true;
         final ConsentInformation consentInformation = manager.getConsentInformation();
         // status 2: the consent form has to be shown
-        if (consentInformation == null || ((w1_2) consentInformation).a() != 2) {
+        if (consentInformation == null || consentInformation.getConsentStatus() != 2) {
             consentRequired = false;
         }
         if (consentRequired) {
@@ -54,11 +53,11 @@ public final class ConsentFormLoadedListener implements OnConsentFormLoadedListe
             AdLogger.log(LogLevel.DEBUG, LogCategory.ConsentForm, "Consent Form Show", null);
             final FragmentActivity activity = manager.getActivity();
             if (activity != null) {
-                consentForm.a(activity, new ConsentStatusCallback(this.consentManager, formDismiss));
+                consentForm.show(activity, new ConsentStatusCallback(this.consentManager, formDismiss));
             }
         }
         else {
-            u_2.N("GDPR_consent_not_required", "GDPR_consent_not_required");
+            UiHelpersKt.logEvents("GDPR_consent_not_required", "GDPR_consent_not_required");
             AdLogger.logWithDefaults(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.ConsentForm, "Consent Form Not Required");
             // Not required and no error, so the response handler saves both preferences and takes
             // the accepted path.

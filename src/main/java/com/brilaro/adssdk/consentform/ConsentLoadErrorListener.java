@@ -5,11 +5,11 @@ import com.brilaro.adssdk.logger.LogCategory;
 import com.brilaro.adssdk.logger.LogLevel;
 
 import kotlin.jvm.functions.Function2;
-import consent.FormError;
-import consent.OnConsentFormLoadErrorListener;
-import io.grpc.internal.u_2;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadFailureListener;
+import com.lantevo.map.utils.UiHelpersKt;
 
-public final class ConsentLoadErrorListener implements OnConsentFormLoadErrorListener {
+public final class ConsentLoadErrorListener implements OnConsentFormLoadFailureListener {
     final Function2 callback;
 
     public ConsentLoadErrorListener(final DispatchingCallback callback) {
@@ -17,11 +17,11 @@ public final class ConsentLoadErrorListener implements OnConsentFormLoadErrorLis
     }
 
     @Override
-    public final void onConsentFormLoadError(final FormError error) {
+    public final void onConsentFormLoadFailure(final FormError error) {
         final Function2 onFormDismiss = this.callback;
-        u_2.N(
-            "GDPR_consent_load_error_" + error.errorCode,
-            "GDPR_consent_load_error_" + error.errorCode
+        UiHelpersKt.logEvents(
+            "GDPR_consent_load_error_" + error.getErrorCode(),
+            "GDPR_consent_load_error_" + error.getErrorCode()
         );
         AdLogger.logWithDefaults(
             AdLogger.INSTANCE,

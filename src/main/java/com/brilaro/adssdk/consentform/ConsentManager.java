@@ -2,7 +2,7 @@ package com.brilaro.adssdk.consentform;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.consent_sdk.w1_2;
+import com.google.android.ump.UserMessagingPlatform;
 import com.brilaro.adssdk.logger.AdLogger;
 import com.brilaro.adssdk.logger.LogCategory;
 import com.brilaro.adssdk.logger.LogLevel;
@@ -10,12 +10,11 @@ import com.lantevo.map.ui.fragments.splash.SplashActionHandler;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import consent.ConsentInformation;
-import consent.ConsentRequestParameters;
-import consent.ConsentRequestParametersBuilder;
-import io.grpc.internal.u_2;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.lantevo.map.utils.UiHelpersKt;
 import prefs.PrefHelper;
-import prefs.PrefHelperCompanion;
+import prefs.PrefHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,12 +53,12 @@ public final class ConsentManager {
 
         boolean formAvailable = false;
         if (consentInformation != null) {
-            formAvailable = ((w1_2) consentInformation).b();
+            formAvailable = consentInformation.isConsentFormAvailable();
         }
 
         if (formAvailable) {
             AdLogger.logWithDefaults(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.ConsentForm, "Consent Form Available");
-            u_2.N("GDPR_consent_loaded", "GDPR_consent_loaded");
+            UiHelpersKt.logEvents("GDPR_consent_loaded", "GDPR_consent_loaded");
 
             // Wrapped once so that both form listeners forward the same flags to onFormDismiss.
             DispatchingCallback dismissCallback = new DispatchingCallback(onFormDismiss, 0);
@@ -68,11 +67,11 @@ public final class ConsentManager {
             if (currentActivity != null) {
                 ConsentFormLoadedListener listener = new ConsentFormLoadedListener(this, dismissCallback, consentFormShown);
                 ConsentLoadErrorListener errorListener = new ConsentLoadErrorListener(dismissCallback);
-                com.google.android.gms.internal.consent_sdk.a_2.a(currentActivity).c().b(listener, errorListener);
+                UserMessagingPlatform.loadConsentForm(currentActivity, listener, errorListener);
             }
         } else {
             AdLogger.logWithDefaults(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.ConsentForm, "Consent Form Not Available");
-            u_2.N("GDPR_consent_not_available", "GDPR_consent_not_available");
+            UiHelpersKt.logEvents("GDPR_consent_not_available", "GDPR_consent_not_available");
             onFormDismiss.invoke(true, false);
         }
     }
@@ -86,7 +85,7 @@ public final class ConsentManager {
         if (currentActivity == null) {
             return;
         }
-        PrefHelper pref = PrefHelperCompanion.getInstance(currentActivity);
+        PrefHelper pref = PrefHelper.getInstance(currentActivity);
         // Must be set before the request, because ConsentResponseHandler writes its flags through
         // getPrefHelper.
         this.prefHelper = pref;
@@ -106,7 +105,7 @@ public final class ConsentManager {
             } else {
                 FragmentActivity activityForDialog = this.activity;
                 if (activityForDialog != null) {
-                    u_2.w0(activityForDialog, consentAccepted, consentDenied, false);
+                    ConsentDecision.apply(activityForDialog, consentAccepted, consentDenied, false);
                 }
             }
         } else {
@@ -126,16 +125,16 @@ public final class ConsentManager {
             return;
         }
 
-        ConsentRequestParametersBuilder builder = new ConsentRequestParametersBuilder();
-        builder.tagForUnderAgeOfConsent = false;
-        ConsentRequestParameters parameters = new ConsentRequestParameters(builder);
+        ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
+        builder.setTagForUnderAgeOfConsent(false);
+        ConsentRequestParameters parameters = builder.build();
 
-        w1_2 information = com.google.android.gms.internal.consent_sdk.a_2.a(this.activity).b();
+        ConsentInformation information = UserMessagingPlatform.getConsentInformation(this.activity);
         // Stored before the update starts, because the later listeners read it back through
         // getConsentInformation.
         this.consentInformation = information;
         if (information != null) {
-            information.c(this.activity, parameters,
+            information.requestConsentInfoUpdate(this.activity, parameters,
                 new ConsentUpdateSuccessListener(this, handleResponse, consentFormShown),
                 new ConsentUpdateFailureListener(handleResponse));
         }

@@ -9,15 +9,13 @@ import com.lantevo.map.ui.fragments.splash.SplashActionHandler;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import io.grpc.internal.u_2;
+import com.lantevo.map.utils.UiHelpersKt;
 import prefs.PrefHelper;
 import kotlin.Unit;
 
 import java.util.TimeZone;
 
-import kotlin.collections.q_2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.s_2;
 
 /**
  * Ends the consent flow. The first flag means consent is not required, and the second means an
@@ -65,15 +63,15 @@ public final class ConsentResponseHandler implements Function2 {
             responseInTimeFilter = "after_45_secs";
         }
         AdLogger.logWithDefaults(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.ConsentForm, "GDPR_consent_response_" + responseInTimeFilter);
-        u_2.N("GDPR_consent_response_" + responseInTimeFilter, "GDPR_consent_response_" + responseInTimeFilter);
+        UiHelpersKt.logEvents("GDPR_consent_response_" + responseInTimeFilter, "GDPR_consent_response_" + responseInTimeFilter);
         if (isNotRequired.booleanValue()) {
             AdLogger.log(LogLevel.INFO, LogCategory.ConsentForm, "Consent not required so marked as Accepted", null);
             this.consentAccepted.invoke();
         } else {
             try {
                 String tzId = TimeZone.getDefault().getID();
-                q_2.G(tzId);
-                String tzFilter = s_2.q1(s_2.q1(s_2.q1(s_2.q1(tzId, "/", "_"), "-", "_"), "+", "_"), " ", "_");
+                Intrinsics.checkNotNull(tzId);
+                String tzFilter = tzId.replace("/", "_").replace("-", "_").replace("+", "_").replace(" ", "_");
                 // Capped at 30 characters, so a 34-character result keeps only its first 30.
                 if (tzFilter.length() > 30) {
                     String substring = tzFilter.substring(0, 30);
@@ -81,13 +79,13 @@ public final class ConsentResponseHandler implements Function2 {
                     tzFilter = substring;
                 }
                 AdLogger.log(LogLevel.DEBUG, LogCategory.ConsentForm, "GDPR_tz_" + tzFilter, null);
-                u_2.N("GDPR_tz_" + tzFilter, "GDPR_tz_" + tzFilter);
+                UiHelpersKt.logEvents("GDPR_tz_" + tzFilter, "GDPR_tz_" + tzFilter);
             } catch (Exception e) {
                 // time zone reporting is best-effort
             }
             FragmentActivity activity = this.manager.getActivity();
             if (activity != null) {
-                u_2.w0(activity, this.consentAccepted, this.consentDenied, true);
+                ConsentDecision.apply(activity, this.consentAccepted, this.consentDenied, true);
             }
         }
         return Unit.INSTANCE;

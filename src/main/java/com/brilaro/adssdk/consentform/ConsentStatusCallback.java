@@ -1,15 +1,16 @@
 package com.brilaro.adssdk.consentform;
 
-import com.google.android.gms.internal.consent_sdk.w1_2;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 import com.brilaro.adssdk.logger.AdLogger;
 import com.brilaro.adssdk.logger.LogCategory;
 import com.brilaro.adssdk.logger.LogLevel;
 
 import kotlin.jvm.functions.Function2;
-import consent.ConsentInformation;
-import io.grpc.internal.u_2;
+import com.google.android.ump.ConsentInformation;
+import com.lantevo.map.utils.UiHelpersKt;
 
-public final class ConsentStatusCallback {
+public final class ConsentStatusCallback implements ConsentForm.OnConsentFormDismissedListener {
     final ConsentManager consentManager;
     final Function2 formDismiss;
 
@@ -21,11 +22,11 @@ public final class ConsentStatusCallback {
     /**
      * Maps the current consent status to the flags passed to formDismiss.
      */
-    public final void onConsentStatusChecked() {
+    public final void onConsentFormDismissed(FormError formError) {
         ConsentInformation information = this.consentManager.getConsentInformation();
         Integer status;
         if (information != null) {
-            status = ((w1_2) information).a();
+            status = information.getConsentStatus();
         } else {
             status = null;
         }
@@ -37,7 +38,7 @@ public final class ConsentStatusCallback {
             // accepted path.
             if (status != null && status.intValue() == 1) {
                 AdLogger.logWithDefaults(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.ConsentForm, "Consent State Not Required");
-                u_2.N("GDPR_consent_state_not_required", "GDPR_consent_state_not_required");
+                UiHelpersKt.logEvents("GDPR_consent_state_not_required", "GDPR_consent_state_not_required");
                 this.formDismiss.invoke(true, false);
                 return;
             }
@@ -52,7 +53,7 @@ public final class ConsentStatusCallback {
             AdLogger.logWithDefaults(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.ConsentForm, "Consent State Obtained");
             eventId = "GDPR_consent_state_obtained";
         }
-        u_2.N(eventId, eventId);
+        UiHelpersKt.logEvents(eventId, eventId);
         // Obtained and unknown both pass (false, false), so CONSENT_SHOWN is saved but the
         // accepted shortcut is skipped.
         this.formDismiss.invoke(false, false);

@@ -5,9 +5,9 @@ import com.brilaro.adssdk.logger.LogCategory;
 import com.brilaro.adssdk.logger.LogLevel;
 
 import kotlin.jvm.functions.Function2;
-import consent.FormError;
-import consent.OnConsentInfoUpdateFailureListener;
-import io.grpc.internal.u_2;
+import com.google.android.ump.FormError;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener;
+import com.lantevo.map.utils.UiHelpersKt;
 
 public final class ConsentUpdateFailureListener implements OnConsentInfoUpdateFailureListener {
     final Function2 onFormDismiss;
@@ -17,7 +17,7 @@ public final class ConsentUpdateFailureListener implements OnConsentInfoUpdateFa
     }
 
     public final void onConsentInfoUpdateFailure(final FormError error) {
-        u_2.N(
+        UiHelpersKt.logEvents(
             "GDPR_consent_info_update_failure",
             "GDPR_consent_info_update_failure"
         );

@@ -4,8 +4,8 @@ import com.lantevo.map.ui.fragments.splash.SplashActionHandler;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import consent.OnConsentInfoUpdateSuccessListener;
-import io.grpc.internal.u_2;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener;
+import com.lantevo.map.utils.UiHelpersKt;
 
 public final class ConsentUpdateSuccessListener implements OnConsentInfoUpdateSuccessListener {
     final ConsentManager consentManager;
@@ -23,7 +23,7 @@ public final class ConsentUpdateSuccessListener implements OnConsentInfoUpdateSu
      * starting the update, so this depends on that order.
      */
     public final void onConsentInfoUpdateSuccess() {
-        u_2.N("GDPR_consent_info_update_success", "GDPR_consent_info_update_success");
+        UiHelpersKt.logEvents("GDPR_consent_info_update_success", "GDPR_consent_info_update_success");
         this.consentManager.loadConsentForm(this.onFormDismiss, this.consentFormShown);
     }
 }

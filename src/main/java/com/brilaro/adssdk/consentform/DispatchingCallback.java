@@ -70,14 +70,14 @@ public final class DispatchingCallback implements Function2 {
                 } else {
                     // This runs before the destination check, so it happens even when navigation
                     // is skipped.
-                    com.google.firebase.b_2.B("nearByPlace_" + item.getTitle(), "nearByPlace_" + item.getTitle());
+                    UiHelpersKt.logEvents("nearByPlace_" + item.getTitle(), "nearByPlace_" + item.getTitle());
                     Bundle bundle = new Bundle();
                     bundle.putString("itemName", item.getTitle());
                     bundle.putInt("itemImage", item.getImage());
-                    NavDestination destination = androidx.navigation.fragment.NavHostFragment.findNavController(nearByFragment).u();
+                    NavDestination destination = androidx.navigation.fragment.NavHostFragment.findNavController(nearByFragment).getCurrentDestination();
                     // Navigates only while the nearby places screen is the current destination, so
                     // a repeated tap after leaving it does nothing.
-                    if (destination == null || destination.a != R.id.nearByPlacesFragment) {
+                    if (destination == null || destination.getId() != R.id.nearByPlacesFragment) {
                         onExpectedDestination = false;
                     }
                     if (onExpectedDestination) {
@@ -104,13 +104,13 @@ public final class DispatchingCallback implements Function2 {
                 if (AdSdkUtils.isInternetAvailable()) {
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("STREET_COUNTRY", item2.getCountryName());
-                    NavDestination streetDestination = androidx.navigation.fragment.NavHostFragment.findNavController(streetViewFragment).u();
-                    if (streetDestination == null || streetDestination.a != R.id.streetViewFragment) {
+                    NavDestination streetDestination = androidx.navigation.fragment.NavHostFragment.findNavController(streetViewFragment).getCurrentDestination();
+                    if (streetDestination == null || streetDestination.getId() != R.id.streetViewFragment) {
                         onExpectedDestination = false;
                     }
                     if (onExpectedDestination) {
                         // Unlike the nearby case, this runs only when navigation actually happens.
-                        com.google.firebase.b_2.B("street_view_navi_to_select_country", "street_view_navi_to_select_country");
+                        UiHelpersKt.logEvents("street_view_navi_to_select_country", "street_view_navi_to_select_country");
                         androidx.navigation.fragment.NavHostFragment.findNavController(streetViewFragment).navigate(R.id.action_streetViewFragment_to_selectedCountryStreetViews, bundle2);
                         break;
                     }
@@ -133,8 +133,8 @@ public final class DispatchingCallback implements Function2 {
                 Intrinsics.checkNotNullParameter(item3, "item");
                 Bundle bundle3 = new Bundle();
                 bundle3.putString("subwayName", item3.getTitle());
-                NavDestination subwayDestination = androidx.navigation.fragment.NavHostFragment.findNavController(subwayMap).u();
-                if (subwayDestination == null || subwayDestination.a != R.id.subwayMap) {
+                NavDestination subwayDestination = androidx.navigation.fragment.NavHostFragment.findNavController(subwayMap).getCurrentDestination();
+                if (subwayDestination == null || subwayDestination.getId() != R.id.subwayMap) {
                     onExpectedDestination = false;
                 }
                 if (onExpectedDestination) {

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.RemoteViews
 
 import androidx.core.app.NotificationCompat
-import androidx.core.app.e0_2
+import androidx.core.app.NotificationCompat.DecoratedCustomViewStyle as e0_2
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 
@@ -94,7 +94,7 @@ internal class CustomNotificationBuilder(
             }
             val notificationBuilder = NotificationCompat.Builder(context, channelId).apply {
                 setAutoCancel(true)
-                j(-1)
+                setDefaults(-1)
                 setWhen(System.currentTimeMillis())
                 setSmallIcon(R.drawable.notify_icon)
                 priority = NotificationCompat.PRIORITY_HIGH

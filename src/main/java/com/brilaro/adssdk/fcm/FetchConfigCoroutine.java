@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Coroutine body that fetches a bitmap for url with appContext, using
  * NotificationHelper.loadBitmap.
  */
-public final class FetchConfigCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FetchConfigCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final Context appContext;
     final String url;
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Coroutine body that does the same work as FetchConfigCoroutine: it fetches a bitmap for url
  * through NotificationHelper.loadBitmap.
  */
-public final class FetchConfigRetryCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FetchConfigRetryCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final Context appContext;
     final String url;
 

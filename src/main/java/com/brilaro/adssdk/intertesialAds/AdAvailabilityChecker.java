@@ -1,6 +1,6 @@
 package com.brilaro.adssdk.intertesialAds;
 
-import androidx.fragment.app.d0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.ads3.AdManager;
 import com.brilaro.adssdk.AdsConfig;
@@ -14,7 +14,7 @@ public final class AdAvailabilityChecker {
         public static boolean canShow(AdType adType) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adType, "adType");
             // The check is strict: a gate time equal to now counts as open.
-            boolean timeGateBlocked = io.grpc.internal.u_2.o > System.currentTimeMillis();
+            boolean timeGateBlocked = app.ads3.AdManager.fullScreenCappingUntil > System.currentTimeMillis();
             switch (adType) {
                 case DEFAULT_AD:
                     AdManager.INSTANCE.getClass();
@@ -45,7 +45,7 @@ public final class AdAvailabilityChecker {
                     return false;
                 // Any AdType without a case here throws.
                 default:
-                    throw new d0_2(null);
+                    throw new NoWhenBranchMatchedException();
             }
         }
 

@@ -1,6 +1,6 @@
 package com.brilaro.adssdk.intertesialAds;
 
-import androidx.fragment.app.d0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.ads3.AdManager;
 import com.brilaro.adssdk.logger.AdLogger;
@@ -19,17 +19,17 @@ public final class FullScreenAdCallback extends com.google.android.gms.ads.FullS
     public final boolean navigateAfterDismiss;
 
     @Override
-    public final void a() {
+    public final void onAdClicked() {
         AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.FullScreenAd, interstitialAd.getAdType() + " full screen ad clicked");
     }
 
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.FullScreenAd, interstitialAd.getAdType() + " full screen ad dismiss");
         // The dismiss time plus timeoutMillis starts a gate that AdAvailabilityChecker.canShow
         // checks. For example, a 30000 ms timeout at now=1,000,000 blocks shows until 1,030,000.
-        io.grpc.internal.u_2.p = this.timeoutMillis;
-        io.grpc.internal.u_2.o = System.currentTimeMillis() + this.timeoutMillis;
+        app.ads3.AdManager.fullScreenCappingMillis = this.timeoutMillis;
+        app.ads3.AdManager.fullScreenCappingUntil = System.currentTimeMillis() + this.timeoutMillis;
         AdManager.INSTANCE.getClass();
         AdManager.openAdLoading = false;
         AdType adType = interstitialAd.getAdType();
@@ -46,11 +46,11 @@ public final class FullScreenAdCallback extends com.google.android.gms.ads.FullS
                 AdManager.setMInterstitialExitAd(null);
                 break;
             default:
-                throw new d0_2(null);
+                throw new NoWhenBranchMatchedException();
         }
         // The constructor only accepts FullScreenAdCallbacks, so this cast holds. The shared state
         // is already cleared before the caller's dismiss hook runs.
-        kotlin.jvm.functions.Function0 ad = ((FullScreenAdCallbacks) callbacks).fullScreenAdDismissed;
+        kotlin.jvm.functions.Function0 ad = ((FullScreenAdCallbacks) callbacks).$fullScreenAdDismissed;
         if (ad != null) {
             ad.invoke();
         }
@@ -60,7 +60,7 @@ public final class FullScreenAdCallback extends com.google.android.gms.ads.FullS
         // request.
         if (loading) {
             interstitial.isLoading = false;
-            interstitial.requestLoad(new androidx.compose.ui.node.k_2(), navigateAfterDismiss);
+            interstitial.requestLoad(new SimpleAdLoadListener(null, null, null, null), navigateAfterDismiss);
         }
     }
 
@@ -69,8 +69,8 @@ public final class FullScreenAdCallback extends com.google.android.gms.ads.FullS
      * as one is stored.
      */
     @Override
-    public final void c(com.google.android.gms.ads.b_2 adError) {
-        AdLogger.log(AdLogger.INSTANCE, LogLevel.ERROR, LogCategory.FullScreenAd, interstitialAd.getAdType() + " full screen ad failed to show:" + adError.b());
+    public final void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+        AdLogger.log(AdLogger.INSTANCE, LogLevel.ERROR, LogCategory.FullScreenAd, interstitialAd.getAdType() + " full screen ad failed to show:" + adError.getMessage());
         // Clears the failed ad's slot so canShow will not offer it again.
         AdType adType = interstitialAd.getAdType();
         switch (adType) {
@@ -87,13 +87,13 @@ public final class FullScreenAdCallback extends com.google.android.gms.ads.FullS
                 AdManager.setMInterstitialExitAd(null);
                 break;
             default:
-                throw new d0_2(null);
+                throw new NoWhenBranchMatchedException();
         }
         AdManager.INSTANCE.getClass();
         AdManager.openAdLoading = false;
         interstitialAd.getClass();
-        AdSdkUtils.logError("AD Error : " + adError.b());
-        kotlin.jvm.functions.Function0 ad = ((FullScreenAdCallbacks) callbacks).fullScreenAdFailedToShow;
+        AdSdkUtils.logError("AD Error : " + adError.getMessage());
+        kotlin.jvm.functions.Function0 ad = ((FullScreenAdCallbacks) callbacks).$fullScreenAdFailedToShow;
         if (ad != null) ad.invoke();
     }
 
@@ -101,11 +101,11 @@ public final class FullScreenAdCallback extends com.google.android.gms.ads.FullS
      * fullScreenAdShow fires here on impression, not in e().
      */
     @Override
-    public final void d() {
+    public final void onAdImpression() {
         AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.FullScreenAd, interstitialAd.getAdType() + " full screen ad impression");
         AdManager.INSTANCE.getClass();
         AdManager.openAdLoading = true;
-        kotlin.jvm.functions.Function0 ad = ((FullScreenAdCallbacks) callbacks).fullScreenAdShow;
+        kotlin.jvm.functions.Function0 ad = ((FullScreenAdCallbacks) callbacks).$fullScreenAdShow;
         if (ad != null) ad.invoke();
     }
 
@@ -113,7 +113,7 @@ public final class FullScreenAdCallback extends com.google.android.gms.ads.FullS
      * Only raises openAdLoading and calls no caller hook.
      */
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.FullScreenAd, interstitialAd.getAdType() + " full screen ad show");
         AdManager.INSTANCE.getClass();
         AdManager.openAdLoading = true;

@@ -1,17 +1,17 @@
 package com.brilaro.adssdk.intertesialAds
 
-import loading.InterstitialAdWrapper
-import loading.LoadCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd as InterstitialAdWrapper
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback as LoadCallback
 
-import com.google.android.gms.ads.o_2
+import com.google.android.gms.ads.LoadAdError as o_2
 
-import com.brilaro.adssdk.logger.AdLogger
+import com.brilaro.adssdk.logger.SdkLog as AdLogger
 import com.brilaro.adssdk.logger.LogCategory
 import com.brilaro.adssdk.logger.LogLevel
 
 import app.ads3.AdManager
 
-import kotlin.jvm.internal.e0_2
+import kotlin.jvm.internal.Ref.LongRef as e0_2
 
 /**
  * Routes one load result into the AdManager slot for this ad's type, then reports it to the
@@ -26,7 +26,7 @@ internal class FullScreenAdLoadListener(
 
     override fun onAdFailedToLoad(error: o_2) {
         // Each type owns its own slot and flag, and a failure clears any earlier ad from the slot.
-        when (interstitialAd.getAdType()) {
+        when (interstitialAd.adType) {
             AdType.DEFAULT_AD -> {
                 AdManager.bannerLoaded = false
                 AdManager.mInterstitialAd = null
@@ -34,7 +34,7 @@ internal class FullScreenAdLoadListener(
                     AdLogger,
                     LogLevel.ERROR,
                     LogCategory.FullScreenAd,
-                    "default full screen ad failed:" + error.b()
+                    "default full screen ad failed:" + error.message
                 )
             }
 
@@ -45,7 +45,7 @@ internal class FullScreenAdLoadListener(
                     AdLogger,
                     LogLevel.ERROR,
                     LogCategory.FullScreenAd,
-                    "new instance full screen ad failed:" + error.b()
+                    "new instance full screen ad failed:" + error.message
                 )
             }
 
@@ -56,7 +56,7 @@ internal class FullScreenAdLoadListener(
                     AdLogger,
                     LogLevel.ERROR,
                     LogCategory.FullScreenAd,
-                    "exit full screen ad failed:" + error.b()
+                    "exit full screen ad failed:" + error.message
                 )
 
             }
@@ -65,7 +65,7 @@ internal class FullScreenAdLoadListener(
         // Logging and the listener run after the slot is set, so onFailed sees it already cleared.
         InterstitialAd.logLoadFailed(
             interstitialAd,
-            loadReqMillis.a,
+            loadReqMillis.element,
             error
         )
 
@@ -74,13 +74,13 @@ internal class FullScreenAdLoadListener(
 
     }
 
-    override fun onAdLoaded(ad: Any) {
+    override fun onAdLoaded(ad: InterstitialAdWrapper) {
         // This cast throws ClassCastException if the loader passes anything but an
         // InterstitialAdWrapper.
         val loadedAd = ad as InterstitialAdWrapper
 
         // The flag is reset on success as well as on failure.
-        when (interstitialAd.getAdType()) {
+        when (interstitialAd.adType) {
             AdType.DEFAULT_AD -> {
                 AdManager.bannerLoaded = false
                 AdManager.mInterstitialAd = loadedAd
@@ -120,7 +120,7 @@ internal class FullScreenAdLoadListener(
 
         InterstitialAd.logLoadTime(
             interstitialAd,
-            loadReqMillis.a
+            loadReqMillis.element
         )
 
         // This runs last, so the listener finds the ad already stored.

@@ -4,12 +4,12 @@ import app.ads3.AdManager
 import android.app.Activity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.brilaro.adssdk.AdsConfig
-import com.brilaro.adssdk.logger.AdLogger
+import com.brilaro.adssdk.logger.SdkLog as AdLogger
 import com.brilaro.adssdk.logger.LogAdType
 import com.brilaro.adssdk.logger.LogCategory
 import com.brilaro.adssdk.logger.LogLevel
-import interstitial.InterstitialAdWrapper
-import io.grpc.internal.u_2
+import com.google.android.gms.ads.interstitial.InterstitialAd as InterstitialAdWrapper
+import com.lantevo.map.utils.logEvents
 import kotlin.jvm.internal.Ref.LongRef
 import utils.AdSdkUtils
 import utils.AdValidationType
@@ -31,7 +31,7 @@ class InterstitialAd(
      * before that carry an empty id.
      */
     private var interstitialProductionIds = ""
-    var isLoading = false
+    @JvmField var isLoading = false
 
     init {
         // Validation runs once at construction, before any request uses adId.
@@ -64,7 +64,7 @@ class InterstitialAd(
                         message = "response time:$bundleKey"
                     )
 
-                    u_2.N(bundleKey, bundleKey)
+                    logEvents(bundleKey, bundleKey)
 
                 }
             }
@@ -75,7 +75,7 @@ class InterstitialAd(
         fun logLoadFailed(
             interstitialAd: InterstitialAd,
             loadAdReqMillis: Long,
-            adError: com.google.android.gms.ads.b_2
+            adError: com.google.android.gms.ads.AdError
         ) {
             interstitialAd.interstitialProductionIds.trim().let { allProductionIds ->
                 AdManager.buildAdTimingKey(
@@ -93,13 +93,13 @@ class InterstitialAd(
                         noFillError = adError,
                         adFormat = LogAdType.FULL_SCREEN.typeName()
                     ).let {
-                        u_2.N(
+                        logEvents(
                             it,
                             it
                         )
                     }
 
-                    u_2.N(bundleKey, bundleKey)
+                    logEvents(bundleKey, bundleKey)
 
                 }
             }
@@ -111,7 +111,7 @@ class InterstitialAd(
          * The slot's flag is set before the request. requestLoad checks the same flag, so it
          * treats the slot as busy and issues no second load while this one is pending.
          */
-        private fun loadAd(
+        fun loadAd(
             interstitialAd: InterstitialAd,
             loadAdReqMillis: LongRef,
             adLoadListener: AdLoadListener
@@ -122,7 +122,7 @@ class InterstitialAd(
                 AdType.EXIT_AD -> AdManager.interstitialLoaded = true
             }
 
-            val adRequest = com.google.android.gms.ads.i_2(com.google.android.gms.ads.h_2())
+            val adRequest = com.google.android.gms.ads.AdRequest.Builder().build()
 
             interstitialAd.interstitialProductionIds = interstitialAd.adId
 
@@ -238,7 +238,7 @@ class InterstitialAd(
 
                         if (interstitialAd != null && canShowAd && !AdsConfig.purchased && isWebViewEnabled) {
 
-                            interstitialAd.setFullScreenCallback(
+                            interstitialAd.setFullScreenContentCallback(
                                 FullScreenAdCallback(
                                     this@InterstitialAd,
                                     autoReloadResponseTimeMillis,
@@ -256,7 +256,7 @@ class InterstitialAd(
                         } else {
                             // Cleared when nothing can be shown, so a later showAd is not blocked.
                             AdManager.openAdLoading = false
-                            fullScreenAdCallbacks.fullScreenAdNotAvailable?.invoke()
+                            fullScreenAdCallbacks.`$fullScreenAdNotAvailable`?.invoke()
                         }
 
                     }

@@ -8,24 +8,22 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d0_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import adcache.InterstitialAdCache;
-import adwrapper.InterstitialAdWrapper;
 import kotlin.jvm.functions.Function0;
 import com.brilaro.adssdk.AdsConfig;
 import com.brilaro.adssdk.logger.AdLogger;
 import com.brilaro.adssdk.logger.LogCategory;
 import com.brilaro.adssdk.logger.LogLevel;
 import com.brilaro.adssdk.utils.helpers.ActivityLifeCycleHelper;
-import io.grpc.internal.u_2;
+import app.ads3.AdManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.r0_2;
+import kotlinx.coroutines.Dispatchers;
 import utils.AdSdkUtils;
 import utils.AdValidationType;
 
@@ -126,14 +124,14 @@ public final class InterstitialAdManager {
         Intrinsics.checkNotNullParameter(actualAdType, "adType");
 
         boolean webViewEnabled = AdSdkUtils.isWebViewEnabled(manager.mActivity);
-        // Capped while u_2.o holds a millisecond time later than now.
-        boolean isCapped = u_2.o > System.currentTimeMillis();
+        // Capped while AdManager.fullScreenCappingUntil holds a millisecond time later than now.
+        boolean isCapped = AdManager.fullScreenCappingUntil > System.currentTimeMillis();
 
         // Capping, a disabled WebView, no network, or cancelable being false each end the request
         // before any load or dialog.
         if (isCapped || !webViewEnabled || !AdSdkUtils.isNetworkConnected() || !cancelable) {
             if (isCapped) {
-                u_2.m0(LogCategory.FullScreenAd);
+                AdManager.logCappingActive(LogCategory.FullScreenAd);
             } else {
                 String typeName = String.valueOf(actualAdType);
                 boolean isNetworkConnected = AdSdkUtils.isNetworkConnected();
@@ -156,12 +154,12 @@ public final class InterstitialAdManager {
 
         AdsConfig.Companion.getClass();
         if (!AdsConfig.isPurchased) {
-            InterstitialAdCache.INSTANCE.getClass();
+            AdManager.INSTANCE.getClass();
             // A cached ad counts only if its slot matches the requested type. A cached exit ad
             // does not satisfy a DEFAULT_AD request.
-            boolean hasDefaultAd = InterstitialAdCache.getDefaultAd() != null && actualAdType == AdType.DEFAULT_AD;
-            boolean hasNewInstanceAd = InterstitialAdCache.getNewInstanceAd() != null && actualAdType == AdType.NEW_INSTANCE_AD;
-            boolean hasExitAd = InterstitialAdCache.getExitAd() != null && actualAdType == AdType.EXIT_AD;
+            boolean hasDefaultAd = AdManager.getMInterstitialAd() != null && actualAdType == AdType.DEFAULT_AD;
+            boolean hasNewInstanceAd = AdManager.getMInterstitialAdNewInstance() != null && actualAdType == AdType.NEW_INSTANCE_AD;
+            boolean hasExitAd = AdManager.getMInterstitialExitAd() != null && actualAdType == AdType.EXIT_AD;
 
             // an ad of the requested type is already loaded
             if (hasDefaultAd || hasNewInstanceAd || hasExitAd) {
@@ -215,7 +213,7 @@ public final class InterstitialAdManager {
         // Reached only when AdsConfig.isPurchased is true. No ad loads, and navigation proceeds as
         // on the early exit.
         if (isCapped) {
-            u_2.m0(LogCategory.FullScreenAd);
+            AdManager.logCappingActive(LogCategory.FullScreenAd);
         } else {
             String typeName = String.valueOf(actualAdType);
             boolean isNetworkConnected = AdSdkUtils.isNetworkConnected();
@@ -273,31 +271,31 @@ public final class InterstitialAdManager {
         AdType actualAdType = (flags & 2048) != 0 ? AdType.DEFAULT_AD : adType;
 
         Intrinsics.checkNotNullParameter(actualAdType, "adType");
-        InterstitialAdWrapper adWrapper;
+        com.google.android.gms.ads.interstitial.InterstitialAd adWrapper;
         // Any AdType other than these three throws.
         switch (actualAdType) {
             case DEFAULT_AD:
-                adWrapper = InterstitialAdCache.getDefaultAd();
+                adWrapper = AdManager.getMInterstitialAd();
                 break;
             case NEW_INSTANCE_AD:
-                adWrapper = InterstitialAdCache.getNewInstanceAd();
+                adWrapper = AdManager.getMInterstitialAdNewInstance();
                 break;
             case EXIT_AD:
-                adWrapper = InterstitialAdCache.getExitAd();
+                adWrapper = AdManager.getMInterstitialExitAd();
                 break;
             default:
-                throw new d0_2(null);
+                throw new NoWhenBranchMatchedException();
         }
 
         boolean webViewEnabled = AdSdkUtils.isWebViewEnabled(manager.mActivity);
-        boolean isCapped = u_2.o > System.currentTimeMillis();
+        boolean isCapped = AdManager.fullScreenCappingUntil > System.currentTimeMillis();
 
         // Nothing is shown if capped, WebView is off, there is no network, mainAdLoaderKey is
         // false, the user has purchased, or no ad of the type is cached. Only
         // actualRequiredBeforeAdLoader runs in that case.
         if (isCapped || !webViewEnabled || !AdSdkUtils.isNetworkConnected() || !mainAdLoaderKey || AdsConfig.isPurchased || adWrapper == null) {
             if (isCapped) {
-                u_2.m0(LogCategory.FullScreenAd);
+                AdManager.logCappingActive(LogCategory.FullScreenAd);
             }
             if (actualRequiredBeforeAdLoader != null) {
                 actualRequiredBeforeAdLoader.invoke();
@@ -307,7 +305,7 @@ public final class InterstitialAdManager {
 
         // The dialog is created here but not shown.
         AdSdkUtils.createLoadingDialog(manager.mActivity, actualOnAdRequiredBeforeTimeout, actualOnAdNotRequiredAfterTimeout, null);
-        r0_2 scopeHolder = r0_2.INSTANCE;
+        Dispatchers scopeHolder = Dispatchers.INSTANCE;
         // The show continues in a coroutine that receives the optional delay actualOnAdRequired
         // and the remaining callbacks.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -315,6 +313,30 @@ public final class InterstitialAdManager {
                         actualOnAdRequired, manager, adKey, mainAdLoaderKey, actualOnAdNotRequired,
                         actualOnAdRequiredBeforeTimeout_1, actualOnAdNotRequired_1,
                         actualNotRequiredAfterAdLoader, actualRequiredBeforeAdLoader, actualAdType, null));
+    }
+
+    public static void showFullScreenAd(InterstitialAdManager manager, String adsKey, boolean cancelable, long timeoutMillis, Function0 readyToNavigate, ConstraintLayout customLoadingLayout, Function0 showWhenLoaded, Function0 onFailed, Function0 onNotAvailable, Function0 fullScreenAdShow, Function0 fullScreenAdDismissed, Function0 fullScreenAdFailedToShow, Function0 fullScreenAdNotAvailable, AdType adType, int flags) {
+        showFullScreenAd$default(manager, adsKey, cancelable, timeoutMillis, readyToNavigate, customLoadingLayout, showWhenLoaded, onFailed, onNotAvailable, fullScreenAdShow, fullScreenAdDismissed, fullScreenAdFailedToShow, fullScreenAdNotAvailable, adType, flags);
+    }
+
+    public static void showDefaultFullScreenAd(InterstitialAdManager manager, String adKey, boolean remoteEnabled, Function0 onAdValidated, Function0 onAdShowedFullScreen, Function0 onAdDismissedFullScreen, Function0 onAdFailedToShowFullScreen) {
+        showDefaultFullScreenAd$default(manager, adKey, remoteEnabled, onAdValidated, onAdShowedFullScreen, onAdDismissedFullScreen, onAdFailedToShowFullScreen, 0);
+    }
+
+    public static void loadAndShowAd(InterstitialAdManager manager, String adKey, boolean remoteEnabled, long cappingMillis, Long delayMillis, ConstraintLayout customLoadingLayout, Function0 fullScreenAdShow, Function0 fullScreenAdDismissed, Function0 fullScreenAdFailedToShow, Function0 fullScreenAdNotAvailable, AdType adType, int flags) {
+        loadAndShowAd$default(manager, adKey, remoteEnabled, cappingMillis, delayMillis, customLoadingLayout, fullScreenAdShow, fullScreenAdDismissed, fullScreenAdFailedToShow, fullScreenAdNotAvailable, adType, flags);
+    }
+
+    public static CountDownTimer getLoadAndShowTimer(InterstitialAdManager manager) {
+        return manager.loadAndShowTimer;
+    }
+
+    public static ActivityLifeCycleHelper getActivityLifeCycleCallbacks(InterstitialAdManager manager) {
+        return manager.activityLifeCycleCallbacks;
+    }
+
+    public final void showInterstitialAd(String adModuleName, boolean isCancelable, Function0 onAdValidated, Function0 onAdShowedFullScreen, Function0 onAdDismissedFullScreen, Function0 onAdFailedToShowFullScreen, AdType adType) {
+        showAd(adModuleName, isCancelable, onAdValidated, onAdShowedFullScreen, onAdDismissedFullScreen, onAdFailedToShowFullScreen, adType);
     }
 
     /**
@@ -380,12 +402,12 @@ public final class InterstitialAdManager {
 
         // When capped, onAdFailedToShowFullScreen is the only callback run, and it runs before the
         // cap is logged.
-        boolean isCapped = u_2.o > System.currentTimeMillis();
+        boolean isCapped = AdManager.fullScreenCappingUntil > System.currentTimeMillis();
         if (isCapped) {
             if (onAdFailedToShowFullScreen != null) {
                 onAdFailedToShowFullScreen.invoke();
             }
-            u_2.m0(LogCategory.FullScreenAd);
+            AdManager.logCappingActive(LogCategory.FullScreenAd);
             return;
         }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.r0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Entry point for SDK logging. Each call hands the write to its own AsyncLogAction.
@@ -24,11 +24,35 @@ public final class AdLogger {
         Intrinsics.checkNotNullParameter(logCategory, "category");
         Intrinsics.checkNotNullParameter(msg, "msg");
         // A new AsyncLogAction is started per call. The throwable may be null.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(r0_2.b()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AsyncLogAction(logLevel, logCategory, throwable, msg, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AsyncLogAction(logLevel, logCategory, throwable, msg, null));
     }
 
     // Logs without a throwable
     public static void logMessage(AdLogger logger, LogLevel logLevel, LogCategory logCategory, String msg) {
         log(logLevel, logCategory, msg, null);
+    }
+
+    public static void log(LogLevel logLevel, LogCategory logCategory, String msg) {
+        log(logLevel, logCategory, msg, null);
+    }
+
+    public static void log(AdLogger logger, LogLevel logLevel, LogCategory logCategory, String msg) {
+        log(logLevel, logCategory, msg, null);
+    }
+
+    public static void logWithDefaults(AdLogger logger, LogLevel logLevel, LogCategory logCategory, String msg) {
+        log(logLevel, logCategory, msg, null);
+    }
+
+    public static void logException(LogLevel logLevel, LogCategory logCategory, String msg, Throwable throwable) {
+        log(logLevel, logCategory, msg, throwable);
+    }
+
+    public static void logThrowable(LogLevel logLevel, LogCategory logCategory, String msg, Throwable throwable) {
+        log(logLevel, logCategory, msg, throwable);
+    }
+
+    public static void logWithError(LogLevel logLevel, LogCategory logCategory, String msg, Throwable throwable) {
+        log(logLevel, logCategory, msg, throwable);
     }
 }

@@ -11,14 +11,13 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import kotlin.jvm.functions.Function0;
 
-import com.google.android.gms.ads.internal.client.t2_2;
+import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.az;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import listener.NativeAdListener;
 
-import app.ads.NativeAdWrapper;
 
 /**
  * Once an ad arrives, this wires the caller's views into the loader's NativeAdView and fills them
@@ -77,7 +76,7 @@ public final class NativeAdBinder implements NativeAdListener {
     }
 
     @Override
-    public final void bindAd(NativeAdWrapper adData) {
+    public final void bindAd(NativeAd adData) {
         // A null ad returns at once, so even the loaded callback does not fire.
         if (adData == null) return;
 
@@ -176,10 +175,10 @@ public final class NativeAdBinder implements NativeAdListener {
                 View ci = nativeAdView.getIconView();
                 ImageView iv = ci instanceof ImageView ? (ImageView) ci : null;
                 if (iv != null) {
-                    az image = adData.getIcon();
+                    NativeAd.Image image = adData.getIcon();
                     // getIcon() is read again here, so a null on this second read clears the
                     // drawable.
-                    iv.setImageDrawable(image != null ? image.a() : null);
+                    iv.setImageDrawable(image != null ? image.getDrawable() : null);
                 }
                 View ci2 = nativeAdView.getIconView();
                 if (ci2 != null) {
@@ -222,7 +221,7 @@ public final class NativeAdBinder implements NativeAdListener {
                     rb2.setRating(rating != null ? (float) rating.doubleValue() : 0.0f);
                 }
             }
-            t2_2 mediaContent = adData.getMediaContent();
+            MediaContent mediaContent = adData.getMediaContent();
             MediaView mediaView = nativeAdViewHolder.getMediaView();
             // This uses the holder's media view rather than the one read back from the ad view.
             // Without media content that view is hidden.

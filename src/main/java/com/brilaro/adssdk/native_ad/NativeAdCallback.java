@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import config.AdConfig;
 
-import io.grpc.internal.u_2;
+import com.lantevo.map.utils.UiHelpersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class NativeAdCallback implements Function0 {
                 Intrinsics.checkNotNullParameter(adCallback, "$callBack");
                 // For types 5 to 7 and from 16 on, the event name is sent before the callback
                 // runs.
-                u_2.N("ExitFullScreenAdShow", "ExitFullScreenAdShow");
+                UiHelpersKt.logEvents("ExitFullScreenAdShow", "ExitFullScreenAdShow");
                 // Only types 5 and 10 push AdConfig.nextAdShowTime to now plus adShowInterval. For
                 // example, an interval of 30000 ms sets it 30 seconds ahead.
                 AdConfig.nextAdShowTime = System.currentTimeMillis() + AdConfig.adShowInterval;
@@ -72,14 +72,14 @@ public final class NativeAdCallback implements Function0 {
             case 6: {
                 boolean initFlag = AdConfig.initFlag;
                 Intrinsics.checkNotNullParameter(adCallback, "$callBack");
-                u_2.N("ExitFullScreenAdFailedToShow", "ExitFullScreenAdFailedToShow");
+                UiHelpersKt.logEvents("ExitFullScreenAdFailedToShow", "ExitFullScreenAdFailedToShow");
                 adCallback.invoke();
                 return Unit.INSTANCE;
             }
             case 7: {
                 boolean initFlag = AdConfig.initFlag;
                 Intrinsics.checkNotNullParameter(adCallback, "$callBack");
-                u_2.N("ExitFullScreenAdNotAvailable", "ExitFullScreenAdNotAvailable");
+                UiHelpersKt.logEvents("ExitFullScreenAdNotAvailable", "ExitFullScreenAdNotAvailable");
                 adCallback.invoke();
                 return Unit.INSTANCE;
             }
@@ -137,14 +137,14 @@ public final class NativeAdCallback implements Function0 {
             case 16: {
                 int zeroValue = LanguagesFragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(adCallback, "$navigate");
-                com.google.firebase.b_2.B("splashInterstitialShow", "splashInterstitialShow");
+                UiHelpersKt.logEvents("splashInterstitialShow", "splashInterstitialShow");
                 adCallback.invoke();
                 return Unit.INSTANCE;
             }
             case 17: {
                 int zeroValue = LanguagesFragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(adCallback, "$navigate");
-                com.google.firebase.b_2.B("splashInterstitialFailedToShow", "splashInterstitialFailedToShow");
+                UiHelpersKt.logEvents("splashInterstitialFailedToShow", "splashInterstitialFailedToShow");
                 adCallback.invoke();
                 return Unit.INSTANCE;
             }
@@ -153,7 +153,7 @@ public final class NativeAdCallback implements Function0 {
             default: {
                 int zeroValue = LanguagesFragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(adCallback, "$navigate");
-                com.google.firebase.b_2.B("splashInterstitialNotAvailable", "splashInterstitialNotAvailable");
+                UiHelpersKt.logEvents("splashInterstitialNotAvailable", "splashInterstitialNotAvailable");
                 adCallback.invoke();
                 return Unit.INSTANCE;
             }

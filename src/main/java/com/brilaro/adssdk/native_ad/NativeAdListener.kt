@@ -2,9 +2,9 @@ package com.brilaro.adssdk.native_ad
 
 import app.ads3.AdManager
 import android.view.View
-import callbacks.NativeAdCallbacks
-import com.google.android.gms.ads.o_2
-import com.brilaro.adssdk.logger.AdLogger
+import registry.NativeAdRegistry as NativeAdCallbacks
+import com.google.android.gms.ads.LoadAdError as o_2
+import com.brilaro.adssdk.logger.SdkLog as AdLogger
 import com.brilaro.adssdk.logger.LogCategory
 import com.brilaro.adssdk.logger.LogLevel
 import com.brilaro.adssdk.native_ad.NativeAdType.DEFAULT_AD
@@ -22,7 +22,7 @@ class NativeAdListener(
 ) :
     com.google.android.gms.ads.AdListener() {
 
-    override fun b(adError: o_2) {
+    override fun onAdFailedToLoad(adError: o_2) {
 
         // Each type clears its own AdManager flag, notifies its registered failure callback if one
         // exists, and yields the label passed to onAdLoadFailed.
@@ -53,7 +53,7 @@ class NativeAdListener(
                 }
             }
 
-        val errorMessage = "Native AD Error Native: ${adError.b()}"
+        val errorMessage = "Native AD Error Native: ${adError.message}"
         adLoader.activity?.let { activityRef ->
             val isTestAd = AdManager.isBuildConfigValid()
         }
@@ -65,7 +65,7 @@ class NativeAdListener(
 
     }
 
-    override fun c() {
+    override fun onAdImpression() {
         adLoader.notifyAdImpression()
         AdLogger.log(
             priority = LogLevel.DEBUG,
@@ -74,7 +74,7 @@ class NativeAdListener(
         )
     }
 
-    override fun d() {
+    override fun onAdLoaded() {
 
         // A load clears the same per-type flag as a failure, so the flag ends cleared whichever
         // way the request ends.
@@ -103,7 +103,7 @@ class NativeAdListener(
         )
     }
 
-    override fun y() {
+    override fun onAdClicked() {
         // The when yields that type's callback holder, so onAdClicked is skipped when none is
         // registered.
         when (adLoader.adType) {

@@ -3,13 +3,11 @@ package com.brilaro.adssdk.native_ad
 import android.app.Application
 import android.view.ViewGroup
 
-import com.google.android.gms.ads.a0_2
-import com.google.android.gms.ads.b0_2
+import com.google.android.gms.ads.VideoOptions.Builder as a0_2
 import com.google.android.gms.ads.AdLoader.Builder as f_2
-import com.google.android.gms.ads.h_2
-import com.google.android.gms.ads.i_2
-import com.google.android.gms.ads.o_2
-import com.google.android.gms.internal.ads.bz
+import com.google.android.gms.ads.AdRequest.Builder as h_2
+import com.google.android.gms.ads.LoadAdError as o_2
+import com.google.android.gms.ads.nativead.NativeAd as bz
 
 import app.ads.AdOptionsBuilder
 import app.ads.ImmutableAdOptions
@@ -22,7 +20,7 @@ import com.brilaro.adssdk.logger.LogLevel
 import com.brilaro.adssdk.native_ad.NativeAdType.DEFAULT_AD
 import com.brilaro.adssdk.native_ad.NativeAdType.EXIT_SCREEN_AD
 import com.brilaro.adssdk.native_ad.NativeAdType.PRE_CACHE_AD
-import io.grpc.internal.u_2
+import com.lantevo.map.utils.logEvents
 import kotlin.jvm.internal.Ref
 import registry.NativeAdRegistry
 import utils.AdSdkUtils
@@ -132,30 +130,35 @@ class NativeAdLoader2(
             val builder = f_2(activity.applicationContext, nativeAdId).apply {
                 // Load success goes to the companion's onAdLoaded, together with the shared
                 // start-time holder.
-                b { ad -> onAdLoaded(loadReqMillis, this@NativeAdLoader2, ad) }
+                forNativeAd { ad -> onAdLoaded(loadReqMillis, this@NativeAdLoader2, ad) }
             }
             val adOptions = ImmutableAdOptions(
                 AdOptionsBuilder().apply {
-                    val videoOptions = a0_2(0)
-                    videoOptions.a = true
-                    setAdListener(b0_2(videoOptions))
+                    val videoOptions = a0_2()
+                    videoOptions.setStartMuted(true)
+                    setAdListener(videoOptions.build())
                     mediaAspectRatio = adChoicesPlacement
                 }
             )
 
-            builder.d(adOptions)
+            builder.withNativeAdOptions(adOptions.build())
             // The listener gets the same holder, so failure timing reads the start time written
             // below.
-            builder.c(NativeAdListener(this, loadReqMillis))
+            builder.withAdListener(NativeAdListener(this, loadReqMillis))
 
-            val adLoader = builder.a()
+            val adLoader = builder.build()
             // Request start time, read by the callbacks to log the response time
             loadReqMillis.element = System.currentTimeMillis()
             val requestBuilder = h_2()
-            adLoader.a(i_2(requestBuilder))
+            adLoader.loadAd(requestBuilder.build())
         } catch (e: Exception) {
         }
     }
+
+    fun onAdLoadFailed(requestMillis: Long, adError: o_2, errorMessage: String) =
+        onAdLoadFailed(this, requestMillis, adError, errorMessage)
+
+    fun notifyAdImpression() = notifyAdImpression(this)
 
     companion object {
         fun onAdLoaded(
@@ -172,7 +175,7 @@ class NativeAdLoader2(
                 adType = LogAdType.NATIVE.label()
             )
             AdLogger.log(LogLevel.DEBUG, LogCategory.NativeAd, "response time:$responseTimeKey")
-            u_2.N(responseTimeKey, responseTimeKey)
+            logEvents(responseTimeKey, responseTimeKey)
             // The previous ad of this type is destroyed before the new one replaces it, so only
             // one ad per type is ever held.
             when (loader.adType) {
@@ -226,9 +229,9 @@ class NativeAdLoader2(
                 status = "fail",
                 adType = LogAdType.NATIVE.label()
             )
-            u_2.N(errorKey, errorKey)
-            u_2.N(responseTimeKey, responseTimeKey)
-            AdLogger.log(LogLevel.ERROR, LogCategory.NativeAd, "$errorMessage Native Ad failed: ${adError.b()}")
+            logEvents(errorKey, errorKey)
+            logEvents(responseTimeKey, responseTimeKey)
+            AdLogger.log(LogLevel.ERROR, LogCategory.NativeAd, "$errorMessage Native Ad failed: ${adError.message}")
             AdLogger.log(LogLevel.DEBUG, LogCategory.NativeAd, "response time:$responseTimeKey")
         }
 

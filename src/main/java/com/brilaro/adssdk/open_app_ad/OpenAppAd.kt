@@ -16,16 +16,15 @@ import com.brilaro.adssdk.logger.LogAdType
 import com.brilaro.adssdk.logger.LogCategory
 import com.brilaro.adssdk.logger.LogLevel
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.o_2
-import io.grpc.internal.u_2
+import com.google.android.gms.ads.LoadAdError as o_2
+import com.lantevo.map.utils.logEvents
 import app.ads3.AdManager
 import utils.AdValidationType
 import utils.AdSdkUtils
-import openad.AppOpenAdWrapper
-import openad.AppOpenAdLoadCallback
+import com.google.android.gms.ads.appopen.AppOpenAd as AppOpenAdWrapper
+import com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback
 import java.util.ArrayList
 import java.util.Date
-import kotlin.text.t_2
 
 class OpenAppAd(
     private val application: Application,
@@ -34,7 +33,7 @@ class OpenAppAd(
     val isWelcomeBackEnabled: Boolean,
     val loadingTimeoutMillis: Long,
     val backgroundCappingMillis: Long,
-    val adTimeoutMillis: Long
+    @JvmField val adTimeoutMillis: Long
 ) : Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     companion object {
@@ -43,7 +42,45 @@ class OpenAppAd(
          * successful load.
          */
         var adLoadTimeMillis: Long = 0
+
+        @JvmStatic
+        fun getLoadingCountDownTimer(openAppAd: OpenAppAd) = openAppAd.loadingCountDownTimer
+
+        @JvmStatic
+        fun getWelcomeBackDialog(openAppAd: OpenAppAd) = openAppAd.welcomeBackDialog
+
+        @JvmStatic
+        fun cancelLoadingTimer(openAppAd: OpenAppAd): Any {
+            openAppAd.loadingCountDownTimer?.cancel()
+            return Unit
+        }
+
+        @JvmStatic
+        fun clearWelcomeBackDialog(openAppAd: OpenAppAd): Any {
+            openAppAd.welcomeBackDialog = null
+            return Unit
+        }
+
+        @JvmStatic
+        fun unregisterCallbacks(openAppAd: OpenAppAd): Any {
+            openAppAd.unregisterCallbacks()
+            return Unit
+        }
     }
+
+    fun loadAd() = showAdLoad()
+
+    /** The current activity can take the ad: it is alive, not excluded and no other ad shows. */
+    fun canShowOnCurrentActivity(): Boolean {
+        val activity = currentActivity ?: return false
+        return isActivityAlive(activity) && activity.javaClass.name !in excludedActivities && !AdManager.isAnyAdShowing()
+    }
+
+    /** A loaded open-app ad is still usable: ads expire 4 hours after loading. */
+    fun isAdAvailable(loadTimeMillis: Long) =
+        AdManager.appOpenAd != null && Date().time - loadTimeMillis < 14400000L
+
+    fun isActivityAlive(activity: Activity) = !activity.isFinishing && !activity.isDestroyed
 
     /**
      * Always true, so with remote enabled showAd takes the dialog path whenever skipLoading is
@@ -51,7 +88,7 @@ class OpenAppAd(
      */
     val showWelcomeBack: Boolean = true
     var delayMillis: Long = 0L // delay before the ad is shown
-    var hasStarted = false
+    @JvmField var hasStarted = false
     var showOnResume = false
     var dialogTheme = -1
     var backgroundCappingEndMillis: Long = 0L
@@ -124,16 +161,16 @@ class OpenAppAd(
             skipNextStart = false
             return
         }
-        if (u_2.o > System.currentTimeMillis()) {
-            u_2.m0(LogCategory.OpenAppAd)
-            u_2.N(
+        if (AdManager.fullScreenCappingUntil > System.currentTimeMillis()) {
+            AdManager.logCappingActive(LogCategory.OpenAppAd)
+            logEvents(
                 "app_resumed_ad_show_capping_active",
                 "app_resumed_ad_show_capping_active"
             )
             return
         }
         if (backgroundCappingEndMillis > System.currentTimeMillis()) {
-            u_2.N(
+            logEvents(
                 "app_resumed_moved_frm_bg_capping_active",
                 "app_resumed_moved_frm_bg_capping_active"
             )
@@ -145,7 +182,7 @@ class OpenAppAd(
             return
         }
         resetLoadingState()
-        u_2.Z(this)
+        canShowOnCurrentActivity()
         // Three cases. With no ad and no load running, a load is started, and with welcome-back a
         // dialog and timer cover the wait. With a load already running, only the dialog and timer
         // are shown. Otherwise the ready ad is shown at once.
@@ -156,13 +193,13 @@ class OpenAppAd(
                     skipNextStart = false
                 } else {
                     showAdLoad()
-                    if (u_2.q(this)) {
+                    if (canShowOnCurrentActivity()) {
                         AdLogger.log(
                             LogLevel.DEBUG,
                             LogCategory.OpenAppAd,
                             "from load and show -> app_resume_should_show_open_ad"
                         )
-                        u_2.N(
+                        logEvents(
                             "app_resume_should_show_open_ad",
                             "app_resume_should_show_open_ad",
                         )
@@ -181,7 +218,7 @@ class OpenAppAd(
             }
         } else if (AdManager.appOpenAd == null && AdManager.isAppOpenAdLoading) {
             val adTimeoutTime = loadingTimeoutMillis
-            if (u_2.q(this)) {
+            if (canShowOnCurrentActivity()) {
                 // an ad load is already in progress
                 showWelcomeBackDialog(adTimeoutTime)
                 loadingCountDownTimer = OpenAppAdCountDownTimer(
@@ -191,7 +228,7 @@ class OpenAppAd(
                 ).apply { start() }
             }
         } else {
-            if (u_2.Z(this)) {
+            if (canShowOnCurrentActivity()) {
                 showAd(false)
             } else {
                 resetLoadingState()
@@ -209,7 +246,7 @@ class OpenAppAd(
         // reset, so nothing is left over when the app returns.
         if (!AdManager.isShowingOpenAppAd) {
             welcomeBackDialog?.dismiss()
-            u_2.l = false
+            AdManager.welcomeBackShowing = false
         }
         // With showOnResume and no welcome-back dialog, the load starts on going to the background
         // so an ad can be ready by the next start. This only happens if no splash ad, loaded ad or
@@ -253,7 +290,7 @@ class OpenAppAd(
     fun showAdLoad() {
         try {
             val isOpenAdDisabled = !AdManager.isOpenAdEnabled
-            val isAnyAdShowing = u_2.d()
+            val isAnyAdShowing = AdManager.isAnyAdShowing()
             // A load is refused while one is already running or the open ad is disabled. With
             // welcome-back enabled, the extra condition also blocks it.
             if ((isWelcomeBackEnabled && isAnyAdShowing)
@@ -294,7 +331,7 @@ class OpenAppAd(
                 }
                 return
             }
-            if (u_2.h0(adLoadTimeMillis)) {
+            if (isAdAvailable(adLoadTimeMillis)) {
                 AdLogger.log(LogLevel.DEBUG, LogCategory.OpenAppAd, "Ad is already loaded")
                 return
             }
@@ -346,7 +383,7 @@ class OpenAppAd(
                 "App Open enabled by class: " + OpenAppAdControl.classForAdSdkLog()
             )
             if (AdsConfig.isPurchased) return
-            if (u_2.d()) return
+            if (AdManager.isAnyAdShowing()) return
             if (excludedActivities.isEmpty()) {
                 AdLogger.log(
                     LogLevel.INFO,
@@ -371,14 +408,14 @@ class OpenAppAd(
             AdLogger.log(
                 LogLevel.DEBUG,
                 LogCategory.OpenAppAd,
-                "Will show ad open isOpenAdAvailable: ${u_2.h0(adLoadTimeMillis)} isSplashOpenAdAvailable: ${
+                "Will show ad open isOpenAdAvailable: ${isAdAvailable(adLoadTimeMillis)} isSplashOpenAdAvailable: ${
                     SplashAppOpenAdHolder.getSplashAppOpenAd() != null && Date().time - 0L < 14400000L
                 }",
                 null
             )
             // The ad is shown only if a loaded ad or a splash ad is present. If neither is, a load
             // is started and nothing is shown on this call.
-            if (!u_2.h0(adLoadTimeMillis) &&
+            if (!isAdAvailable(adLoadTimeMillis) &&
                 !(SplashAppOpenAdHolder.getSplashAppOpenAd() != null && Date().time - 0L < 14400000L)
             ) {
                 AdLogger.log(LogLevel.DEBUG, LogCategory.OpenAppAd, "ad not available", null)
@@ -424,7 +461,7 @@ class OpenAppAd(
     }
 
     private fun VmAppOpenAdshow(skipLoading: Boolean) {
-        val isAnyAdShowing = u_2.d()
+        val isAnyAdShowing = AdManager.isAnyAdShowing()
         // A null dialog does not block the show. Only a dialog that exists but is no longer
         // showing cancels it and resets the state.
         val isDialogNotShowing = showWelcomeBack && welcomeBackDialog?.isShowing == false
@@ -435,7 +472,7 @@ class OpenAppAd(
                     LogCategory.OpenAppAd,
                     "from pre load -> app_resume_should_show_open_ad"
                 )
-                u_2.N("app_resume_should_show_open_ad", "app_resume_should_show_open_ad")
+                logEvents("app_resume_should_show_open_ad", "app_resume_should_show_open_ad")
             }
             // Stores the simple class name, while excludedActivities holds fully qualified names.
             adShowActivity = currentActivity?.javaClass?.simpleName ?: ""
@@ -443,15 +480,15 @@ class OpenAppAd(
             if (SplashAppOpenAdHolder.getSplashAppOpenAd() != null) {
                 AdLogger.log(LogLevel.DEBUG, LogCategory.OpenAppAd, "Splash open ad will show")
                 SplashAppOpenAdHolder.getSplashAppOpenAd()
-                    ?.setContentCallback(OpenAppAdContentCallback(this))
+                    ?.setFullScreenContentCallback(OpenAppAdContentCallback(this))
                 val splashAppOpenAd = SplashAppOpenAdHolder.getSplashAppOpenAd() ?: return
                 // No ad is shown without a current activity.
-                splashAppOpenAd.showAd(currentActivity ?: return)
+                splashAppOpenAd.show(currentActivity ?: return)
             } else {
                 AdLogger.log(LogLevel.DEBUG, LogCategory.OpenAppAd, "Default open ad will show")
                 AdManager.appOpenAd
-                    ?.setContentCallback(OpenAppAdContentCallback(this))
-                AdManager.appOpenAd?.showAd(currentActivity ?: return)
+                    ?.setFullScreenContentCallback(OpenAppAdContentCallback(this))
+                AdManager.appOpenAd?.show(currentActivity ?: return)
             }
         } else {
             resetLoadingState()
@@ -469,7 +506,7 @@ class OpenAppAd(
         val appOpenEventKey =
             AdManager.buildAdTimingKey(
                 loadTime,
-                t_2.E1(openAppAdId),
+                openAppAdId.trim(),
                 "fail",
                 LogAdType.OPEN_AD.key
             )
@@ -478,9 +515,9 @@ class OpenAppAd(
             error,
             LogAdType.OPEN_AD.key
         )
-        u_2.N(appOpenEventKey, appOpenEventKey)
-        u_2.N(adFailureReason, adFailureReason)
-        u_2.N("open_ad_failed", "open_ad_failed")
+        logEvents(appOpenEventKey, appOpenEventKey)
+        logEvents(adFailureReason, adFailureReason)
+        logEvents("open_ad_failed", "open_ad_failed")
         AdLogger.log(LogLevel.DEBUG, LogCategory.OpenAppAd, "response time:$appOpenEventKey")
     }
 
@@ -488,7 +525,7 @@ class OpenAppAd(
         try {
             if (welcomeBackDialog == null) {
                 val activity = currentActivity
-                if (activity != null && u_2.d0(activity)) {
+                if (activity != null && isActivityAlive(activity)) {
                     // The dialog is bound to the activity current at creation. It is rebuilt only
                     // after it is set back to null.
                     welcomeBackDialog = WelcomeBackDialog(currentActivity ?: return, dialogTheme) {
@@ -501,15 +538,15 @@ class OpenAppAd(
             val activity = currentActivity
             // A false check rather than a negation: a dialog that was never created (null) is not
             // shown and falls through to the log.
-            if (isDialogShowing == false && activity != null && u_2.d0(activity)) {
-                u_2.l = true
+            if (isDialogShowing == false && activity != null && isActivityAlive(activity)) {
+                AdManager.welcomeBackShowing = true
                 welcomeBackDialog?.showForDuration(timeoutMillis)
                 return
             }
             AdLogger.log(
                 LogLevel.DEBUG,
                 LogCategory.OpenAppAd,
-                "dialog showing:$isDialogShowing activity alive:${currentActivity?.let { u_2.d0(it) }}"
+                "dialog showing:$isDialogShowing activity alive:${currentActivity?.let { isActivityAlive(it) }}"
             )
         } catch (e: Exception) {
             AdLogger.log(LogLevel.ERROR, LogCategory.OpenAppAd, "error showing dialog:${e.message}", e)
@@ -523,11 +560,11 @@ class OpenAppAd(
     }
 
     // Reset loading state and dismiss dialog
-    private fun resetLoadingState() {
+    fun resetLoadingState() {
         try {
             loadingCountDownTimer?.cancel()
             welcomeBackDialog?.dismiss()
-            u_2.l = false
+            AdManager.welcomeBackShowing = false
         } catch (e: Exception) {
 
         }

@@ -10,7 +10,7 @@ import app.ads3.AdManager;
 
 import kotlin.jvm.functions.Function0;
 
-import io.grpc.internal.u_2;
+import com.lantevo.map.utils.UiHelpersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class OpenAppAdContentCallback extends FullScreenContentCallback {
     final OpenAppAd openAppAd;
 
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         AdManager.INSTANCE.getClass();
         Function0 openAdDismissCallback = AdManager.getOpenAdDismissCallback();
         if (openAdDismissCallback != null) {
@@ -30,8 +30,8 @@ public final class OpenAppAdContentCallback extends FullScreenContentCallback {
         }
         // Stores the timeout and the moment it elapses. For example, a 30000 ms timeout at time T
         // gives T + 30000.
-        u_2.p = this.openAppAd.adTimeoutMillis;
-        u_2.o = System.currentTimeMillis() + this.openAppAd.adTimeoutMillis;
+        AdManager.fullScreenCappingMillis = this.openAppAd.adTimeoutMillis;
+        AdManager.fullScreenCappingUntil = System.currentTimeMillis() + this.openAppAd.adTimeoutMillis;
         AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.OpenAppAd, "app open ad dismissed");
         // Both the shared ad and the splash ad are cleared, so the dismissed ad cannot be shown
         // again from either slot.
@@ -40,7 +40,7 @@ public final class OpenAppAdContentCallback extends FullScreenContentCallback {
         SplashAppOpenAdHolder.clearSplashAppOpenAd();
         AdManager.testAdsInUse = false;
         this.openAppAd.resetLoadingState();
-        u_2.N("open_ad_dismiss", "open_ad_dismiss");
+        UiHelpersKt.logEvents("open_ad_dismiss", "open_ad_dismiss");
         // A follow-up load is requested only if the ad has already started.
         if (this.openAppAd.hasStarted) {
             this.openAppAd.loadAd();
@@ -48,14 +48,14 @@ public final class OpenAppAdContentCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public final void c(com.google.android.gms.ads.b_2 adError) {
-        int code = adError.a;
-        u_2.N("open_ad_failed_to_show", "open_ad_failed_show_ error " + code + " screen " + this.openAppAd.getAdShowActivity());
+    public final void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+        int code = adError.getCode();
+        UiHelpersKt.logEvents("open_ad_failed_to_show", "open_ad_failed_show_ error " + code + " screen " + this.openAppAd.getAdShowActivity());
         AdManager.INSTANCE.getClass();
         LogLevel logLevel = LogLevel.ERROR;
         LogCategory logCategory = LogCategory.OpenAppAd;
         AdLogger.log(AdLogger.INSTANCE, logLevel, logCategory,
-                android.support.v4.media.session.b_2.v("app open ad failed to show code:", code, " msg:").append(adError.b())
+                new StringBuilder("app open ad failed to show code:").append(code).append(" msg:").append(adError.getMessage())
                 .toString());
         AdManager.testAdsInUse = false;
         // Only codes 0 and 1 discard the ad. With any other code the ad stays stored.
@@ -67,7 +67,7 @@ public final class OpenAppAdContentCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         AdManager.INSTANCE.getClass();
         Function0 openAdShowCallback = AdManager.getOpenAdShowCallback();
         if (openAdShowCallback != null) {
@@ -82,7 +82,7 @@ public final class OpenAppAdContentCallback extends FullScreenContentCallback {
         } else {
             substring = this.openAppAd.getAdShowActivity();
         }
-        u_2.N(android.support.v4.media.session.b_2.C("open_ad_show_", substring), "open_ad_show_" + substring);
+        UiHelpersKt.logEvents("open_ad_show_" + substring, "open_ad_show_" + substring);
         AdLogger.log(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.OpenAppAd, "app open ad show");
         // Stays true from show until the dismiss or failure handler sets it back to false.
         AdManager.testAdsInUse = true;

@@ -7,7 +7,6 @@ import app.ads3.AdManager;
 
 import kotlin.jvm.functions.Function1;
 
-import io.grpc.internal.u_2;
 
 /**
  * Ticks every 500 ms while the welcome-back wait runs and finishes early once an ad is available.
@@ -28,7 +27,7 @@ public final class OpenAppAdCountDownTimer extends CountDownTimer {
         // Acts only while the dialog is still showing. Otherwise finishing does nothing beyond the
         // cancel.
         if (welcomeBackDialog != null && welcomeBackDialog.isShowing()) {
-            if (u_2.Z(this.openAppAd)) {
+            if (this.openAppAd.canShowOnCurrentActivity()) {
                 this.openAppAd.showAd(true);
             } else {
                 this.openAppAd.resetLoadingState();

@@ -1,6 +1,6 @@
 package com.brilaro.adssdk.open_app_ad;
 
-import appopen.AppOpenAdWrapper;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Static slot for the splash open-app ad. From here it can only be read or cleared.
@@ -9,9 +9,9 @@ public abstract class SplashAppOpenAdHolder {
 
     public static final SplashAppOpenAdCompanion Companion = new SplashAppOpenAdCompanion();
 
-    private static AppOpenAdWrapper splashAppOpenAd;
+    private static AppOpenAd splashAppOpenAd;
 
-    public static final AppOpenAdWrapper getSplashAppOpenAd() {
+    public static final AppOpenAd getSplashAppOpenAd() {
         return splashAppOpenAd;
     }
 

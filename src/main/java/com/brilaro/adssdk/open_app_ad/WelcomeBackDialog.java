@@ -11,9 +11,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
 
-import com.google.android.material.datepicker.y_2;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 
 import com.brilaro.adssdk.advert.CallbackDispatcher;
@@ -46,7 +44,7 @@ public final class WelcomeBackDialog extends Dialog {
      * The handler is bound to the main looper, so delayed tasks run on the UI thread whichever
      * thread builds the dialog.
      */
-    public WelcomeBackDialog(Activity context, int layoutRes, OpenAppAdAction onDismiss) {
+    public WelcomeBackDialog(Activity context, int layoutRes, Function0 onDismiss) {
         super(context, R.style.full_screen_dialog);
         this.mContext = context;
         this.layoutRes = layoutRes;
@@ -134,7 +132,7 @@ public final class WelcomeBackDialog extends Dialog {
         // onCreate runs inside the first show(), so on the first call the view fields above are
         // still null and the layout's own visibility applies.
         show();
-        this.handler.postDelayed(new n_2(this, 22), durationMillis);
+        this.handler.postDelayed(() -> showDismissButton(this), durationMillis);
     }
 
     @Override
@@ -162,7 +160,7 @@ public final class WelcomeBackDialog extends Dialog {
 
         View view = this.btnDismiss;
         if (view != null) {
-            view.setOnClickListener(new y_2(this,10));
+            view.setOnClickListener(v -> dismissDialog(this));
         }
     }
 }

@@ -2,7 +2,7 @@ package com.lantevo.map.ui.fragments;
 
 import kotlin.jvm.functions.Function0;
 
-import io.grpc.internal.u_2;
+import com.lantevo.map.utils.UiHelpersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class BannerAdCallback implements Function0 {
             case 0: {
                 Intrinsics.checkNotNullParameter(this.screen, "$screen");
                 String str = this.screen;
-                com.google.firebase.b_2.B(
+                UiHelpersKt.logEvents(
                         str.concat("_native_adClicked"),
                         str.concat("_native_adClicked"));
                 return Unit.INSTANCE;
@@ -40,7 +40,7 @@ public final class BannerAdCallback implements Function0 {
                 Intrinsics.checkNotNullParameter(this.screen, "$screen");
 
                 String str2 = this.screen;
-                com.google.firebase.b_2.B(
+                UiHelpersKt.logEvents(
                         str2.concat("_native_adImpression"),
                         str2.concat("_native_adImpression"));
 
@@ -57,7 +57,7 @@ public final class BannerAdCallback implements Function0 {
             case 2: {
                 Intrinsics.checkNotNullParameter(this.screen, "$screen");
                 String str = this.screen;
-                com.google.firebase.b_2.B(
+                UiHelpersKt.logEvents(
                         str.concat("_native_adClicked"),
                         str.concat("_native_adClicked"));
                 return Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class BannerAdCallback implements Function0 {
             case 3: {
                 Intrinsics.checkNotNullParameter(this.screen, "$screen");
                 String str = this.screen;
-                com.google.firebase.b_2.B(
+                UiHelpersKt.logEvents(
                         str.concat("_native_adImpression"),
                         str.concat("_native_adImpression"));
                 return Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class BannerAdCallback implements Function0 {
                 // from the native events.
                 Intrinsics.checkNotNullParameter(this.screen, "$screenName");
                 String str = this.screen;
-                u_2.N(
+                UiHelpersKt.logEvents(
                         str.concat("_banner_Impression"),
                         str.concat("_banner_Impression"));
                 return Unit.INSTANCE;

@@ -58,7 +58,7 @@ public final class NativeAdCallback implements Function0 {
                 // The event name is the screen prefix plus a fixed suffix, so screen "home" logs
                 // "home_native_adLoaded". Both arguments get the same string, and a null screen
                 // makes concat throw.
-                com.google.firebase.b_2.B(
+                UiHelpersKt.logEvents(
                         str.concat("_native_adLoaded"),
                         str.concat("_native_adLoaded"));
                 return Unit.INSTANCE;
@@ -68,7 +68,7 @@ public final class NativeAdCallback implements Function0 {
                 Intrinsics.checkNotNullParameter(this.screen, "$screen");
                 String str= this.screen;
 
-                com.google.firebase.b_2.B(
+                UiHelpersKt.logEvents(
                         str.concat("_native_adFailed"),
                         str.concat("_native_adFailed"));
                 // A failure sets AdConfig.nativeRetryTime 10 000 ms past now.
@@ -93,7 +93,7 @@ public final class NativeAdCallback implements Function0 {
                     AdSdkUtils.hide(this.shimmerLayout);
                 }
                 String str = this.screen;
-                com.google.firebase.b_2.B(
+                UiHelpersKt.logEvents(
                         str.concat("_native_adValidate"),
                         str.concat("_native_adValidate"));
                 return Unit.INSTANCE;
@@ -106,7 +106,7 @@ public final class NativeAdCallback implements Function0 {
                 AdSdkUtils.show(this.container);
                 AdSdkUtils.hide(this.shimmerLayout);
                 String str = this.screen;
-                com.google.firebase.b_2.B(
+                UiHelpersKt.logEvents(
                         str.concat("_native_adLoaded"),
                         str.concat("_native_adLoaded"));
                 return Unit.INSTANCE;
@@ -119,7 +119,7 @@ public final class NativeAdCallback implements Function0 {
                 // windows are tracked separately.
                 AdConfig.homeNativeRetryTime = System.currentTimeMillis() + 10000L;
                 String str = this.screen;
-                com.google.firebase.b_2.B(
+                UiHelpersKt.logEvents(
                         str.concat("_native_adFailed"),
                         str.concat("_native_adFailed"));
                 AdSdkUtils.hide(this.shimmerLayout);
@@ -139,7 +139,7 @@ public final class NativeAdCallback implements Function0 {
                 }
                 AdSdkUtils.hide(this.shimmerLayout);
                 String str = this.screen;
-                com.google.firebase.b_2.B(
+                UiHelpersKt.logEvents(
                         str.concat("_native_adValidate"),
                         str.concat("_native_adValidate"));
                 return Unit.INSTANCE;

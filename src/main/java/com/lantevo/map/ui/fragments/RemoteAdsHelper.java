@@ -3,7 +3,7 @@ package com.lantevo.map.ui.fragments;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.core.app.s0_2;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -36,7 +36,7 @@ public abstract class RemoteAdsHelper {
 
                     return context.checkSelfPermission(notificationPermission) == 0;
                 } else if (Build.VERSION.SDK_INT >= 26) {
-                    return new s0_2((Context) activity).a();
+                    return NotificationManagerCompat.from((Context) activity).areNotificationsEnabled();
                 } else {
                     return true;
                 }
