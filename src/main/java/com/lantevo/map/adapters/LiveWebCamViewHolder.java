@@ -1,5 +1,6 @@
 package com.lantevo.map.adapters;
 
+import di.AppModule;
 import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +26,7 @@ public final class LiveWebCamViewHolder extends RecyclerView.ViewHolder {
                 return;
             }
             // The thumbnail is fetched from YouTube's image host, using the item's video id.
-            Glide.with(context).load("https://img.youtube.com/vi/" + place.getVideoId() + "/mqdefault.jpg").into(binding.placeImage);
+            Glide.with(context).load(AppModule.endpoint("https://img.youtube.com/vi/" + place.getVideoId() + "/mqdefault.jpg")).into(binding.placeImage);
             binding.cardView.setOnClickListener(new ActionClickListener(adapter, 1, place));
             return;
         }

@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.distancefinder
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
+import di.AppModule
 import java.io.BufferedReader
 import java.io.InputStream
 import java.io.InputStreamReader
@@ -21,7 +22,7 @@ private const val MAX_RESPONSE_SIZE = 20_971_520L
 suspend fun FetchUrlContent(urlString: String, fragment: DistanceFinderFragment) {
     try {
         val data = try {
-            val connection = FirebasePerfUrlConnection.instrument(URL(urlString).openConnection()) as HttpURLConnection
+            val connection = FirebasePerfUrlConnection.instrument(URL(AppModule.endpoint(urlString)).openConnection()) as HttpURLConnection
             connection.requestMethod = "GET"
 
             // Any status other than 200 counts as a failed route, including other 2xx codes.

@@ -81,6 +81,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.io.IOException
 import java.net.URL
+import di.AppModule
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.math.atan2
@@ -800,7 +801,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
         job?.cancel()
         job = CoroutineScope(Dispatchers.IO).launch {
             try {
-                val response = URL(url).readText()
+                val response = URL(AppModule.endpoint(url)).readText()
                 parseDirectionsResponse(response)
             } catch (e: Exception) {
                 // Network, HTTP and JSON failures all end here with the same no-route message.
