@@ -16,7 +16,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.firebase.b_2
+import com.brilaro.adssdk.banner_ads.InsideAdSlot
+import com.lantevo.map.utils.logEvents
 import androidx.navigation.fragment.NavHostFragment
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.brilaro.adssdk.open_app_ad.LogTag
@@ -201,7 +202,7 @@ class LiveWebCameraFragment : HiltLiveWebCameraBase() {
                 if (!ApplicationClass.isPurcahsed && isInternetAvailable()) {
                     binding.frameLayout.show()
                     binding.shimmerLayout.root.show()
-                    b_2.R(
+                    InsideAdSlot.load(
                         this@LiveWebCameraFragment,
                         binding.frameLayout,
                         binding.shimmerLayout.root,
@@ -228,7 +229,7 @@ class LiveWebCameraFragment : HiltLiveWebCameraBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        b_2.B("live_web_cam_screen_opened", "live_web_cam_screen_opened")
+        logEvents("live_web_cam_screen_opened", "live_web_cam_screen_opened")
         return binding.root
     }
 

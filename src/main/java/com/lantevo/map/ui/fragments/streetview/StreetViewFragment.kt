@@ -14,7 +14,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.gms.ads.AdView
-import com.google.firebase.b_2
+import com.brilaro.adssdk.banner_ads.InsideAdSlot
+import com.lantevo.map.utils.logEvents
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.brilaro.adssdk.open_app_ad.LogTag
 import com.mapbox.geojson.Point
@@ -58,7 +59,7 @@ class StreetViewFragment : HiltStreetViewFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        b_2.B("street_view_screen_opened", "street_view_screen_opened")
+        logEvents("street_view_screen_opened", "street_view_screen_opened")
         LogTag.setTagSetFlag("StreetView")
         val viewModel = streetVM
         if (viewModel.hasLoaded){
@@ -131,8 +132,8 @@ class StreetViewFragment : HiltStreetViewFragment() {
         if (!ApplicationClass.isPurcahsed){
             if (AdSdkUtils.isAdAllowed()) {
                 AdSdkUtils.showView(binding.frameLayout)
-                AdSdkUtils.showView(binding.shimmerLayout.root)
-                b_2.R(this,binding.frameLayout,binding.shimmerLayout.root,"streetView")
+                AdSdkUtils.showView(binding.shimmerLayout?.root)
+                InsideAdSlot.load(this,binding.frameLayout,binding.shimmerLayout?.root,"streetView")
 
             }
         }

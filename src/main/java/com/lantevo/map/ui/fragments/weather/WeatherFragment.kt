@@ -18,7 +18,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import com.google.firebase.b_2
+import com.brilaro.adssdk.banner_ads.InsideAdSlot
+import com.lantevo.map.utils.logEvents
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lantevo.map.adapters.DailyWeatherAdapter
@@ -224,7 +225,7 @@ class WeatherFragment : HiltWeatherFragmentBase() {
         sharedPreferences = context.getSharedPreferences(
             "WeatherPrefs", Context.MODE_PRIVATE
         )
-        b_2.B("weather_screen_opened", "weather_screen_opened")
+        logEvents("weather_screen_opened", "weather_screen_opened")
         return binding.root
     }
 
@@ -242,15 +243,15 @@ class WeatherFragment : HiltWeatherFragmentBase() {
         if (!ApplicationClass.isPurcahsed && AdSdkUtils.isNetworkAvailable()) {
             AdSdkUtils.show(binding.frameLayout)
             AdSdkUtils.show(binding.shimmerLayout.root)
-            b_2.R(this, binding.frameLayout, binding.shimmerLayout.root, "weather")
+            InsideAdSlot.load(this, binding.frameLayout, binding.shimmerLayout.root, "weather")
         }
 
         if (AdSdkUtils.isNetworkAvailable()) {
             locationViewModel!!.setIsInternet(true)
-            b_2.B("weather_internet_connected", "internet_connected")
+            logEvents("weather_internet_connected", "internet_connected")
         } else {
             locationViewModel!!.setIsInternet(false)
-            b_2.B(
+            logEvents(
                 "weather_internet_not_connected", "weater_internet_not_connected"
             )
             activity?.let {
@@ -279,9 +280,9 @@ class WeatherFragment : HiltWeatherFragmentBase() {
         if (localKeyStorage.getValue("cityName")?.isEmpty() == true) {
             locationHelper.requestLocation(onPermissionGranted = {
                 fetchLastLocation()
-            }, onRequestPermission = {
+            }, requestPermission = {
                 requestLocationPermissions()
-            }, onProviderNotEnable = {
+            }, onPermissionRationale = {
                 refreshWeather(false)
             })
         } else {
@@ -396,7 +397,7 @@ class WeatherFragment : HiltWeatherFragmentBase() {
                     if (!fragment.binding.searchWeather.text.toString().trim()
                             .isBlank()
                     ) {
-                        b_2.B(
+                        logEvents(
                             "weather_search_clicked_on_keyboard",
                             "weather_search_clicked_on_keyboard"
                         )
