@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ArrayMap {
 
-    public int[] hashes = com.google.firebase.b_2.h;
-    public Object[] array = com.google.firebase.b_2.i;
+    public int[] hashes = new int[0];
+    public Object[] array = new Object[0];
     public int size = 0;
 
     /**
@@ -39,7 +39,7 @@ public final class ArrayMap {
             return -1;
         }
 
-        int index = com.google.firebase.b_2.e(N, hashes, hash);
+        int index = java.util.Arrays.binarySearch(hashes, 0, N, hash);
 
         // a negative result means the hash is absent
         if (index < 0) {
@@ -78,7 +78,7 @@ public final class ArrayMap {
             return -1;
         }
 
-        int index = com.google.firebase.b_2.e(N, hashes, 0);
+        int index = java.util.Arrays.binarySearch(hashes, 0, N, 0);
 
         // a negative result means the hash is absent
         if (index < 0) {

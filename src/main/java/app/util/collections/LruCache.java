@@ -3,11 +3,10 @@ package app.util.collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 
-import sync.Lock;
 
 public final class LruCache {
 
-    private final Lock monitor = new Lock();
+    private final Object monitor = new Object();
     private final HashMap<Object, Object> map = new HashMap<>(0, 0.75F);
     private final LinkedHashSet<Object> keySet = new LinkedHashSet<>();
 

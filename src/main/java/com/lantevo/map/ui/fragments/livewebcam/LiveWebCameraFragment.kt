@@ -39,6 +39,9 @@ class LiveWebCameraFragment : HiltLiveWebCameraBase() {
 
     companion object {
         const val initialPosition = 0
+
+        @JvmStatic
+        fun getLoadingDialog(fragment: LiveWebCameraFragment): LoadingDialog? = fragment.loadingDialog
     }
 
     private val viewModel: MapHomeViewModel by activityViewModels()

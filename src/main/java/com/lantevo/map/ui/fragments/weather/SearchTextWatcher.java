@@ -5,6 +5,8 @@ import android.text.TextWatcher;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.lantevo.map.databinding.WeatherBindingBase;
+
 import com.lantevo.map.utils.UiHelpersKt;
 import com.lantevo.map.viewmodels.CityViewModel;
 
@@ -44,10 +46,10 @@ public final class SearchTextWatcher implements TextWatcher {
                     if (activity != null) {
                         UiHelpersKt.showNoInternetDialog(activity);
                     }
-                    weatherFragment.getBinding16().weatherPBar.setVisibility(8);
+                    ((WeatherBindingBase) weatherFragment.getBindingBase()).weatherPBar.setVisibility(8);
                 }
                 WeatherFragment.getLocationViewModel(weatherFragment).searchCity(charSequence.toString());
-                WeatherFragment.getLocationViewModel(weatherFragment).getCityName().e(weatherFragment.getViewLifecycleOwner(), new FunctionObserver(new WeatherCallback(this.weatherFragment, 5)));
+                WeatherFragment.getLocationViewModel(weatherFragment).getCityName().observe(weatherFragment.getViewLifecycleOwner(), new FunctionObserver(new WeatherCallback(this.weatherFragment, 5)));
             }
         }
     }

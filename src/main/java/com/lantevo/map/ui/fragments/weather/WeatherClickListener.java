@@ -3,9 +3,9 @@ package com.lantevo.map.ui.fragments.weather;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.r1_2;
+import androidx.navigation.NavDestination;
 
-import com.google.firebase.b_2;
+import com.lantevo.map.utils.UiHelpersKt;
 import androidx.navigation.fragment.NavHostFragment;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.brilaro.adssdk.open_app_ad.LogTag;
@@ -40,23 +40,23 @@ public final class WeatherClickListener implements View.OnClickListener {
                 WeatherFragment weatherFragment = (WeatherFragment) onCreateContextMenuListener;
                 int weatherDefault = WeatherFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(weatherFragment, "this$0");
-                b_2.B("weather_back_btn_clicked", "back_btn_clicked");
-                NavHostFragment.findNavController(weatherFragment).E();
+                UiHelpersKt.logEvents("weather_back_btn_clicked", "back_btn_clicked");
+                NavHostFragment.findNavController(weatherFragment).navigateUp();
                 return;
             case 1:
                 WelcomeFragment welcomeFragment = (WelcomeFragment) onCreateContextMenuListener;
                 int welcomeDefault = WelcomeFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(welcomeFragment, "this$0");
-                r1_2 currentDestination = NavHostFragment.findNavController(welcomeFragment).u();
+                NavDestination currentDestination = NavHostFragment.findNavController(welcomeFragment).getCurrentDestination();
                 boolean onWelcomeScreen = false;
                 // Navigation happens only while the current destination is still the welcome
                 // screen. A second tap after navigation has started finds a different destination
                 // and does nothing.
-                if (currentDestination != null && currentDestination.a == R.id.welcomeFragment) {
+                if (currentDestination != null && currentDestination.getId() == R.id.welcomeFragment) {
                     onWelcomeScreen = true;
                 }
                 if (onWelcomeScreen) {
-                    b_2.B("navigate_welcome_to_main", "navigate_welcome_to_main");
+                    UiHelpersKt.logEvents("navigate_welcome_to_main", "navigate_welcome_to_main");
                     LogTag.setTagSetFlag("HomeFragment");
                     FragmentActivity activity = welcomeFragment.getActivity();
                     if (activity != null) {
@@ -79,7 +79,7 @@ public final class WeatherClickListener implements View.OnClickListener {
                     return;
                 }
                 compassDialog.sensorListening = true;
-                b_2.B("compass_screen_back_arrow_pressed", "compass_screen_back_arrow_pressed");
+                UiHelpersKt.logEvents("compass_screen_back_arrow_pressed", "compass_screen_back_arrow_pressed");
                 compassDialog.showInterstitialIfNeeded();
                 return;
         }

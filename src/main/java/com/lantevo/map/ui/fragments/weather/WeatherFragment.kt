@@ -486,6 +486,7 @@ class WeatherFragment : HiltWeatherFragmentBase() {
             fragment.onCityNamesReceived(names as List<CityName>?)
         }
 
+        @JvmStatic
         fun getLocationViewModel(fragment: WeatherFragment): CityViewModel? {
             return fragment.locationViewModel
         }
