@@ -291,9 +291,9 @@ class WeatherFragment : HiltWeatherFragmentBase() {
 
         adapterWeatherSuggestions = WeatherSuggestionAdapter(context) { city ->
             binding.searchWeather.text?.clear()
-            // A picked suggestion goes through the same path as a geocoded name, so it updates the
-            // heading, storage and weather.
-            onCityNamesReceived(listOf(city))
+            // A picked suggestion stores its coordinates and name, and its weather is fetched
+            // (WeatherCallback 1), so the screen moves to that city.
+            WeatherCallback(this, 1).invoke(city)
         }
         binding.suggestionRecyclerView.adapter = adapterWeatherSuggestions
 
