@@ -16,7 +16,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.firebase.b_2
+import com.brilaro.adssdk.banner_ads.InsideAdSlot
+import com.lantevo.map.utils.logEvents
 import androidx.navigation.fragment.NavHostFragment
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.brilaro.adssdk.open_app_ad.LogTag
@@ -25,6 +26,7 @@ import com.lantevo.map.utils.ApplicationClass
 import com.lantevo.map.utils.FullScreenDialog
 import com.lantevo.map.utils.logScreenView
 import com.lantevo.map.viewmodels.MapHomeViewModel
+import com.lantevo.map.ui.fragments.livewebcam.LiveWebCameraResponseTimer as LoadingTimeoutTimer
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -43,7 +45,7 @@ class LiveWebCameraFragment : HiltLiveWebCameraBase() {
 
     var isFromExit = false
     private val handler = Handler(Looper.getMainLooper())
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
     /**
      * Lazy, so one binding lives as long as the fragment instance; onCreateView returns the same
      * root each time the view is recreated.
@@ -92,7 +94,7 @@ class LiveWebCameraFragment : HiltLiveWebCameraBase() {
                 binding.liveWebCamViewPager.adapter = adapter
                 binding.liveWebCamViewPager.offscreenPageLimit = 1
                 val tabLayoutMediator = TabLayoutMediator(
-                    binding.topTabLayout,
+                    binding.liveWebCamTabLayout,
                     binding.liveWebCamViewPager
                 ) { tab: TabLayout.Tab, position: Int -> tab.setText(categoryTitles!![position]) }
                 tabLayoutMediator.attach()
@@ -156,7 +158,7 @@ class LiveWebCameraFragment : HiltLiveWebCameraBase() {
         }
         // A null list still falls through to the empty-list path below.
         if (list == null) {
-            NavHostFragment.findNavController(this).E()
+            NavHostFragment.findNavController(this).navigateUp()
             Toast.makeText(
                 requireContext(),
                 getString(R.string.network_error_please_try_again), Toast.LENGTH_SHORT
@@ -176,7 +178,7 @@ class LiveWebCameraFragment : HiltLiveWebCameraBase() {
                 binding.liveWebCamViewPager.adapter = adapter
                 binding.liveWebCamViewPager.offscreenPageLimit = 1
                 val tabLayoutMediator = TabLayoutMediator(
-                    binding.topTabLayout,
+                    binding.liveWebCamTabLayout,
                     binding.liveWebCamViewPager
                 ) { tab, position -> tab.text = categoryTitles!![position] }
                 tabLayoutMediator.attach()
@@ -200,7 +202,7 @@ class LiveWebCameraFragment : HiltLiveWebCameraBase() {
                 if (!ApplicationClass.isPurcahsed && isInternetAvailable()) {
                     binding.frameLayout.show()
                     binding.shimmerLayout.root.show()
-                    b_2.R(
+                    InsideAdSlot.load(
                         this@LiveWebCameraFragment,
                         binding.frameLayout,
                         binding.shimmerLayout.root,
@@ -213,7 +215,7 @@ class LiveWebCameraFragment : HiltLiveWebCameraBase() {
                 binding.liveWebCamViewPager.adapter = adapter
                 binding.liveWebCamViewPager.offscreenPageLimit = 1
                 val tabLayoutMediator = TabLayoutMediator(
-                    binding.topTabLayout,
+                    binding.liveWebCamTabLayout,
                     binding.liveWebCamViewPager
                 ) { tab, position -> tab.text = categoryTitles!![position] }
                 tabLayoutMediator.attach()
@@ -227,7 +229,7 @@ class LiveWebCameraFragment : HiltLiveWebCameraBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        b_2.B("live_web_cam_screen_opened", "live_web_cam_screen_opened")
+        logEvents("live_web_cam_screen_opened", "live_web_cam_screen_opened")
         return binding.root
     }
 

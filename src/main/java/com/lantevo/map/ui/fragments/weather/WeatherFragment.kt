@@ -18,14 +18,15 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import com.google.firebase.b_2
+import com.brilaro.adssdk.banner_ads.InsideAdSlot
+import com.lantevo.map.utils.logEvents
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lantevo.map.adapters.DailyWeatherAdapter
 import com.lantevo.map.adapters.HourlyWeatherAdapter
 import com.lantevo.map.adapters.WeatherSuggestionAdapter
 import com.lantevo.map.databinding.WeatherBindingBase
-import com.lantevo.map.models.dataClass.CityName
+import com.lantevo.map.models.dataClass.SearchLocationsItem as CityName
 import com.lantevo.map.models.dataClass.DaysWeatherListType
 import com.lantevo.map.models.dataClass.HourlyWeatherListType
 import com.lantevo.map.models.dataClass.WeatherData
@@ -69,7 +70,7 @@ class WeatherFragment : HiltWeatherFragmentBase() {
             .apply()
     }
 
-    override val logTag: String
+    val logTag: String
         get() = TAG
 
 
@@ -91,7 +92,7 @@ class WeatherFragment : HiltWeatherFragmentBase() {
      * The cast runs on first access, so bindingBase must already exist and be a WeatherBindingBase
      * by then.
      */
-    private val binding by lazy { bindingBase as WeatherBindingBase }
+    internal val binding by lazy { bindingBase as WeatherBindingBase }
     private var todayWeatherHourly: List<HourlyWeatherListType> = mutableListOf()
     private var dayWeatherData: List<DaysWeatherListType> = mutableListOf()
     private var mFusedLocationClient: FusedLocationProviderClient? = null
@@ -224,7 +225,7 @@ class WeatherFragment : HiltWeatherFragmentBase() {
         sharedPreferences = context.getSharedPreferences(
             "WeatherPrefs", Context.MODE_PRIVATE
         )
-        b_2.B("weather_screen_opened", "weather_screen_opened")
+        logEvents("weather_screen_opened", "weather_screen_opened")
         return binding.root
     }
 
@@ -242,15 +243,15 @@ class WeatherFragment : HiltWeatherFragmentBase() {
         if (!ApplicationClass.isPurcahsed && AdSdkUtils.isNetworkAvailable()) {
             AdSdkUtils.show(binding.frameLayout)
             AdSdkUtils.show(binding.shimmerLayout.root)
-            b_2.R(this, binding.frameLayout, binding.shimmerLayout.root, "weather")
+            InsideAdSlot.load(this, binding.frameLayout, binding.shimmerLayout.root, "weather")
         }
 
         if (AdSdkUtils.isNetworkAvailable()) {
             locationViewModel!!.setIsInternet(true)
-            b_2.B("weather_internet_connected", "internet_connected")
+            logEvents("weather_internet_connected", "internet_connected")
         } else {
             locationViewModel!!.setIsInternet(false)
-            b_2.B(
+            logEvents(
                 "weather_internet_not_connected", "weater_internet_not_connected"
             )
             activity?.let {
@@ -279,9 +280,9 @@ class WeatherFragment : HiltWeatherFragmentBase() {
         if (localKeyStorage.getValue("cityName")?.isEmpty() == true) {
             locationHelper.requestLocation(onPermissionGranted = {
                 fetchLastLocation()
-            }, onRequestPermission = {
+            }, requestPermission = {
                 requestLocationPermissions()
-            }, onProviderNotEnable = {
+            }, onPermissionRationale = {
                 refreshWeather(false)
             })
         } else {
@@ -325,7 +326,7 @@ class WeatherFragment : HiltWeatherFragmentBase() {
     }
 
     // Fetches fresh data when forced, when the day or city changed, or when the fetch interval expired
-    private fun refreshWeather(forceRefresh: Boolean) {
+    fun refreshWeather(forceRefresh: Boolean) {
         if (AdSdkUtils.isNetworkAvailable()) {
             val latitude = localKeyStorage.getValue("latitude")
             val longitude = localKeyStorage.getValue("longitude")
@@ -396,7 +397,7 @@ class WeatherFragment : HiltWeatherFragmentBase() {
                     if (!fragment.binding.searchWeather.text.toString().trim()
                             .isBlank()
                     ) {
-                        b_2.B(
+                        logEvents(
                             "weather_search_clicked_on_keyboard",
                             "weather_search_clicked_on_keyboard"
                         )
@@ -415,7 +416,7 @@ class WeatherFragment : HiltWeatherFragmentBase() {
             }
         }
 
-        private fun showWeekForecast(fragment: WeatherFragment, weatherData: WeatherDataDays) {
+        fun showWeekForecast(fragment: WeatherFragment, weatherData: WeatherDataDays) {
 
             fragment.dayWeatherData = weatherData.data
             fragment.saveToPreferences(fragment.dayWeatherData, "weekData")
@@ -429,7 +430,7 @@ class WeatherFragment : HiltWeatherFragmentBase() {
             fragment.dayWeatherData.let { fragment.adapterWeatherForecast?.setWeather(it) }
         }
 
-        private fun showWeatherData(fragment: WeatherFragment, weatherData: WeatherData) {
+        fun showWeatherData(fragment: WeatherFragment, weatherData: WeatherData) {
             fragment.binding.weatherPBar.visibility = View.GONE
 
             fragment.todayWeatherHourly = weatherData.todayHourly
@@ -478,6 +479,11 @@ class WeatherFragment : HiltWeatherFragmentBase() {
          */
         fun getSuggestionsAdapter(fragment: WeatherFragment): WeatherSuggestionAdapter? {
             return fragment.adapterWeatherSuggestions
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        fun onCityNamesReceived(fragment: WeatherFragment, names: List<*>?) {
+            fragment.onCityNamesReceived(names as List<CityName>?)
         }
 
         fun getLocationViewModel(fragment: WeatherFragment): CityViewModel? {
