@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.comapss
 
 import android.Manifest
+import compass.CompassFragmentBase
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -21,14 +22,14 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import com.google.firebase.b_2
+import com.lantevo.map.utils.logEvents
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.lantevo.map.databinding.FragmentGpsCompassBinding
 import com.lantevo.map.utils.logScreenView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GpsCompassFragment : Fragment(),SensorEventListener {
+class GpsCompassFragment : CompassFragmentBase(),SensorEventListener {
     private lateinit var binding: FragmentGpsCompassBinding
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private var sensorManager: SensorManager? = null
@@ -91,7 +92,7 @@ class GpsCompassFragment : Fragment(),SensorEventListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        b_2.B(
+        logEvents(
             "compass_screen_opened",
             "compass_screen_opened"
         )
@@ -102,7 +103,7 @@ class GpsCompassFragment : Fragment(),SensorEventListener {
         // Without a magnetometer the dialog only informs; the screen stays open, and the location
         // fields still update.
         if (magnetometer == null) {
-            b_2.B(
+            logEvents(
                 "compass_screen_no_sensor_detected",
                 "no_sensor_detected"
             )
@@ -114,7 +115,7 @@ class GpsCompassFragment : Fragment(),SensorEventListener {
             val alertDialog = alertDialogBuilder.create()
             alertDialog.setTitle(getString(R.string.alert))
             alertDialog.show()
-            alertDialog.h().setTextColor(
+            alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.main_app_color

@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import com.google.firebase.b_2
+import com.lantevo.map.utils.logEvents
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.mapbox.android.gestures.MoveGestureDetector
 import com.mapbox.android.gestures.RotateGestureDetector
@@ -89,21 +89,22 @@ import kotlin.coroutines.h_2
  * style lights.
  */
 @AndroidEntryPoint
-class SelectedNearbyPlaceMap : Fragment() {
+class SelectedNearbyPlaceMap : HiltFamousPlacesFragmentBase() {
 
     @Inject
     lateinit var locationHelper: LocationPermissionHelper
 
     private val addedWaypoints = WaypointList()
     private var _context: Context? = null
+    internal val savedContext: Context? get() = _context
     /**
      * Assigned only in onViewCreated when info is 0 and _context is set. Every use is reached only
      * on that same info == 0 path.
      */
-    private lateinit var mapboxNavigation: MapboxNavigation
+    internal lateinit var mapboxNavigation: MapboxNavigation
     private lateinit var mapboxMap: MapboxMap
-    private val navigationLocationProvider = NavigationLocationProvider()
-    private var currentPoint: Point? = null
+    internal val navigationLocationProvider = NavigationLocationProvider()
+    internal var currentPoint: Point? = null
     private var destinationPoint: Point? = null
     private var mUserCurrentPoint: Point? = null
     private var oldAmbientLight: AmbientLight? = null
@@ -130,7 +131,7 @@ class SelectedNearbyPlaceMap : Fragment() {
     /**
      * Inflated once per fragment instance; onCreateView returns this same root every time.
      */
-    private val binding: MapBaseBinding by lazy {
+    internal val binding: MapBaseBinding by lazy {
         MapBaseBinding.inflate(layoutInflater)
     }
 
@@ -143,13 +144,13 @@ class SelectedNearbyPlaceMap : Fragment() {
         if (activity?.let { act -> canShowDialog(this@SelectedNearbyPlaceMap, act) } == true) {
             sensorManager = activity?.getSystemService(Context.SENSOR_SERVICE) as SensorManager
             if (!CompassDialog.isFirstInit) {
-                b_2.B("map_screen_compass_clicked", "directions_clicked")
+                logEvents("map_screen_compass_clicked", "directions_clicked")
                 val rotation = sensorManager?.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
                     ?: sensorManager?.getDefaultSensor(Sensor.TYPE_ORIENTATION)
                 if (rotation != null) {
                     compassDialog?.show()
                 } else {
-                    b_2.B(
+                    logEvents(
                         "famous_places_map_screen_no_sensor_detected",
                         "no_sensor_detected"
                     )
@@ -201,7 +202,7 @@ class SelectedNearbyPlaceMap : Fragment() {
      * Hands the fetched routes to navigation and eases the camera so that the
      * current and the destination points are both visible.
      */
-    private fun showRouteOverview(
+    internal fun showRouteOverview(
         navigationRoutes: List<NavigationRoute>,
     ) {
         binding.selectedLocPB.visibility = View.GONE
@@ -571,7 +572,7 @@ class SelectedNearbyPlaceMap : Fragment() {
     }
 
     private fun onInfoClicked(it: View) {
-        b_2.B("map_screen_info_clicked", "info_clicked")
+        logEvents("map_screen_info_clicked", "info_clicked")
         FamousPlaceInfoDialog(
             _context ?: return, famousPlacesModel ?: return
         ).show()
@@ -584,7 +585,7 @@ class SelectedNearbyPlaceMap : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        b_2.B(
+        logEvents(
             "map_screen_opened_for_famous_places",
             "map_screen_opened_for_famous_places"
         )

@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.nearby
 
 import android.Manifest
+import com.lantevo.map.utils.logEvents
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -100,7 +101,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NearbyPlaceRouteMap : Fragment() {
+class NearbyPlaceRouteMap : HiltNearbyPlaceRouteMapFragment() {
 
     companion object {
         const val DEFAULT_MODE = 0
@@ -705,7 +706,7 @@ class NearbyPlaceRouteMap : Fragment() {
                 if (sensorManager?.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD) == null &&
                     sensorManager?.getDefaultSensor(Sensor.TYPE_ORIENTATION) == null
                 ) {
-                    com.google.firebase.b_2.B(
+                    logEvents(
                         "nearby_places_screen_no_sensor_detected",
                         "no_sensor_detected"
                     )

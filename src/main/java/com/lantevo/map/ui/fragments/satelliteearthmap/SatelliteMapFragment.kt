@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.satelliteearthmap
 
 import android.Manifest
+import com.lantevo.map.utils.logEvents
 import android.content.Context
 import android.graphics.Color
 import android.location.Location
@@ -59,10 +60,14 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
      */
     companion object {
         const val DEFAULT_ZERO = 0
+
+        @JvmStatic
+        fun showSearchDialog(view: View, binding: MapSearchBindingBase, fragment: SatelliteMapFragment) =
+            fragment.showSearchDialog(view, binding)
     }
 
     private var _context: Context? = null
-    private lateinit var binding: MapSearchBindingBase
+    internal lateinit var binding: MapSearchBindingBase
 
     private val sharedViewModel: SharedLocationViewModel by viewModels()
     private val searchLocationVM: LocationViewModel by viewModels()
@@ -75,7 +80,7 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
     var isPaused = false
     var isLoaded: Boolean = false
 
-    private lateinit var mapView: MapView
+    internal lateinit var mapView: MapView
     private lateinit var gesturesPlugin: GesturesPlugin
 
     val locationBGTint by lazy {
@@ -119,7 +124,7 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
         AdConfig.bannerAdView?.a()
 
         if (AdManager.exitAdEnabled) {
-            b_2.B(
+            logEvents(
                 "user_navigate_banner_satellite_loading",
                 "user_navigate_banner_satellite_loading"
             )
@@ -203,10 +208,10 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
         setSafeClickCallback(onClick = { back() })
 
         if (label == "Satellite Map") {
-            b_2.B("satellite_map_opened", "satellite_map_opened")
+            logEvents("satellite_map_opened", "satellite_map_opened")
             binding.txtHeading.text = getString(R.string.satellite_map)
         } else if (label == "Earth Map") {
-            b_2.B("earth_map_opened", "earth_map_opened")
+            logEvents("earth_map_opened", "earth_map_opened")
             binding.txtHeading.text = getString(R.string.live_earth_map)
             binding.threeDBtn.visibility = View.VISIBLE
             binding.multipleOptions.visibility = View.GONE
@@ -263,7 +268,7 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
             // The flag is true between onPause and onResume, so the compass dialog cannot open
             // then.
             if (!CompassDialog.adShown) {
-                b_2.B("satellite_map_screen_compass_clicked", "directions_clicked")
+                logEvents("satellite_map_screen_compass_clicked", "directions_clicked")
                 compassDialog?.show()
             }
         }
@@ -291,10 +296,10 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
             SearchLocationDialog(
                 context = requireActivity(),
                 sharedViewModel = sharedViewModel,
-                viewModel = searchLocationVM,
-                searchView1 = true,
-                searchLocation = binding.searchLocation.text.toString(),
-                permission = "",
+                searchLocationVM = searchLocationVM,
+                fromCurrentLocation = true,
+                currentSearchText = binding.searchLocation.text.toString(),
+                destSearchText = "",
                 callback = { text: String ->
                     this.binding.searchLocation.setText(text)
                 }
@@ -388,5 +393,10 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         LogTag.setTagSetFlag("SatelliteMap")
+    }
+
+    // Leaves the screen: home when it was opened from the exit screen, else one step back.
+    private fun back() {
+        SatelliteMapActionLambda(this, DEFAULT_ZERO).invoke()
     }
 }

@@ -20,7 +20,7 @@ import com.lantevo.map.viewmodels.MapHomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SubwayMap : Fragment() {
+class SubwayMap : HiltSubwayMapFragment() {
 
     private var adapterSubwayMap: PlacesAdapter? = null
     /**
@@ -67,10 +67,10 @@ class SubwayMap : Fragment() {
         // Built in onCreate so the adapter and its items outlive view recreation; onViewCreated
         // only reattaches it.
         adapterSubwayMap =
-            PlacesAdapter(context as ContextWrapper?) { selectedModel ->
+            PlacesAdapter(context as ContextWrapper?) { _: Any?, selectedModel: SubwayMapList ->
 
                 val bundle =
-                    bundleOf("position" to 0, "subwayName" to selectedModel.name)
+                    bundleOf("position" to 0, "subwayName" to selectedModel.title)
 
                 // The destination receives position fixed at 0 and the tapped item's name as
                 // subwayName.

@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.voicenavigation
 
 import utils.AdSdkUtils
+import com.lantevo.map.utils.logEvents
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -98,7 +99,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
     lateinit var locationHelper: LocationPermissionHelper
     private var _context: Context? = null
 
-    private lateinit var binding: NavigationViewBaseBinding
+    internal lateinit var binding: NavigationViewBaseBinding
     private lateinit var tts: TextToSpeech
 
     private var locationPermDialog: LocationPermissionDialog? = null
@@ -117,7 +118,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
     var cameraInitialized = false
     var voiceEnabled = false
     private var currentLocationPoint: Point? = null
-    private var destinationPoint: Point? = null
+    internal var destinationPoint: Point? = null
     var routeActive = false
     var lastPauseState = 0
     /**
@@ -165,7 +166,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
     private var currentJob: Job? = null
 
     private var memory: Double? = null
-    private var findingBestRouteDialog: FindingBestRouteDialog? = null
+    internal var findingBestRouteDialog: FindingBestRouteDialog? = null
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -304,7 +305,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
 
                         }
                         else -> {
-                            b_2.B("voice_navigation_voice_btn_clicked", "voice_btn_clicked")
+                            logEvents("voice_navigation_voice_btn_clicked", "voice_btn_clicked")
                             Toast.makeText(
                                 requireContext(),
                                 getString(R.string.route_exceed),
@@ -336,7 +337,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
         savedInstanceState: Bundle?
     ): View {
         binding = NavigationViewBaseBinding.inflate(layoutInflater, container, false)
-        b_2.B("voice_navigation_screen_opened", "voice_navigation_screen_opened")
+        logEvents("voice_navigation_screen_opened", "voice_navigation_screen_opened")
         return binding.root
     }
 
@@ -470,7 +471,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
                 )
             }
             binding.micMokeup.setClickCallback {
-                b_2.B("voice_navigation_mic_clicked", "voice_navigation_mic_clicked")
+                logEvents("voice_navigation_mic_clicked", "voice_navigation_mic_clicked")
                 try {
                     val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
                         putExtra(
@@ -519,7 +520,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
                 }
             }
             binding.gps.setClickCallback {
-                b_2.B("voice_navigation_current_loc_clicked", "gps_btn_clicked")
+                logEvents("voice_navigation_current_loc_clicked", "gps_btn_clicked")
 
                 val currentContext = getContext()
                 if (currentContext != null) {
@@ -584,7 +585,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
 
             }
             binding.location.setSafeClickCallback {
-                b_2.B("voice_navigation_location_style_clicked", "voice_navigation_location_style_clicked")
+                logEvents("voice_navigation_location_style_clicked", "voice_navigation_location_style_clicked")
                 // Change the URL to the desired style for location
                 style = "mapbox://styles/mapbox/streets-v12"
 
@@ -598,7 +599,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
             }
 
             binding.land.setSafeClickCallback {
-                b_2.B("voice_navigation_land_style_clicked", "voice_navigation_land_style_clicked")
+                logEvents("voice_navigation_land_style_clicked", "voice_navigation_land_style_clicked")
                 // Change the URL to the desired style for land
                 style = "mapbox://styles/mapbox/outdoors-v12"
 
@@ -614,7 +615,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
             }
 
             binding.satellite.setSafeClickCallback {
-                b_2.B("voice_navigation_satellite_style_clicked", "voice_navigation_land_style_clicked")
+                logEvents("voice_navigation_satellite_style_clicked", "voice_navigation_land_style_clicked")
                 // Change the URL to the desired style for satellite
                 style = "mapbox://styles/mapbox/satellite-streets-v12"
 
@@ -629,7 +630,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
             }
 
             binding.signPost.setSafeClickCallback {
-                b_2.B("voice_navigation_signPost_clicked", "voice_navigation_signPost_clicked")
+                logEvents("voice_navigation_signPost_clicked", "voice_navigation_signPost_clicked")
                 // Change the URL to the desired style
                 style = "mapbox://styles/mapbox/traffic-day-v2"
                 binding.mapView.getMapboxMap().loadStyle(style)
@@ -1045,4 +1046,10 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
         tts.stop()
     }
 
+    // The route steps' names for the fetch, parse, draw and speak steps.
+    internal fun parseRouteResponse(response: String) = parseDirectionsResponse(response)
+
+    internal fun decodePolyline(encoded: String) = drawRouteFromPolyline(encoded)
+
+    internal fun speakInstruction(text: String) = speakText(text)
 }
