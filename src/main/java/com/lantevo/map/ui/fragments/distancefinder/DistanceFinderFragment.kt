@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import com.google.firebase.b_2
+import com.brilaro.adssdk.banner_ads.InsideAdSlot
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.brilaro.adssdk.DispatchingAction
 import com.brilaro.adssdk.advert.SuccessCallbackAdapter
@@ -146,7 +146,7 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
         if (!ApplicationClass.isPurcahsed && AdSdkUtils.isNetworkAvailable()) {
             AdSdkUtils.makeVisible(binding.frameLayout)
             AdSdkUtils.makeVisible(binding.shimmerLayout.root)
-            b_2.R(
+            InsideAdSlot.load(
                 this,
                 binding.frameLayout,
                 binding.shimmerLayout.root,

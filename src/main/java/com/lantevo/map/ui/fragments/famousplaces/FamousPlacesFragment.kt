@@ -25,6 +25,8 @@ import com.lantevo.map.models.FamousPlacesModel
 import com.lantevo.map.utils.ApplicationClass
 import com.lantevo.map.utils.LocationPermissionDialog
 import com.lantevo.map.utils.LocationPermissionHelper
+import com.lantevo.map.utils.isLocationEnabled
+import com.lantevo.map.utils.isLocationServiceEnabled
 import com.lantevo.map.utils.logScreenView
 import com.lantevo.map.viewmodels.LoadFamousPlacesCoroutine
 import com.lantevo.map.viewmodels.MapHomeViewModel
@@ -100,7 +102,7 @@ class FamousPlacesFragment : FamousPlacesBaseFragment() {
         if (!ApplicationClass.isPurcahsed && AdSdkUtils.canShowAds()) {
             AdSdkUtils.showView(binding.frameLayout)
             AdSdkUtils.showView(binding.shimmerLayout.root)
-            com.google.firebase.b_2.R(
+            com.brilaro.adssdk.banner_ads.InsideAdSlot.load(
                 this,
                 binding.frameLayout,
                 binding.shimmerLayout.root,

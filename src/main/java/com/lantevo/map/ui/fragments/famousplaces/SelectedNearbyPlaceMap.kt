@@ -71,6 +71,7 @@ import com.lantevo.map.models.FamousPlacesModel
 import com.lantevo.map.utils.CompassDialog
 import com.lantevo.map.utils.FullScreenDialog
 import com.lantevo.map.utils.LocationPermissionHelper
+import com.lantevo.map.utils.checkLocationPermission
 import com.lantevo.map.utils.canShowDialog
 import com.lantevo.map.utils.logScreenEvent
 import com.lantevo.map.utils.setDebouncedClickListener

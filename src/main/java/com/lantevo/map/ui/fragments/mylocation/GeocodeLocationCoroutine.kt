@@ -51,7 +51,7 @@ internal suspend fun MyLocationFragment.geocodeLocationCoroutine(
     } catch (e: IOException) {
         currentJob?.cancel()
         activity?.run {
-            showNoInternetDialog(this)
+            showNoInternetDialog()
         }
         Log.e("Geocoder", "Error during geocoding: $e")
 

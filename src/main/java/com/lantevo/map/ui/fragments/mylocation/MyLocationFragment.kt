@@ -24,7 +24,7 @@ import androidx.databinding.DataBindingUtil
 import banner.BannerLoadState
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import com.google.firebase.b_2
+import com.brilaro.adssdk.banner_ads.InsideAdSlot
 import androidx.navigation.fragment.NavHostFragment
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.brilaro.adssdk.open_app_ad.AppOpenAdTracker
@@ -155,14 +155,14 @@ class MyLocationFragment : MyLocationFragmentBase() {
         }
         // Cancels a pending last-location request so it doesn't call back after the view is gone.
         lastLocationCancelable?.cancel()
-        AdConfig.getBannerAdView()?.a()
+        AdConfig.getBannerAdView()?.destroy()
 
         // super runs last so the cleanup above still has the binding and activity.
         super.onDestroyView()
     }
 
     override fun onPause() {
-        AdConfig.getBannerAdView()?.c()
+        AdConfig.getBannerAdView()?.pause()
 
         // While this flag is true, compass clicks are ignored. It is cleared again at the end of
         // onResume.
@@ -184,7 +184,7 @@ class MyLocationFragment : MyLocationFragmentBase() {
     }
 
     override fun onResume() {
-        AdConfig.getBannerAdView()?.d()
+        AdConfig.getBannerAdView()?.resume()
 
         super.onResume()
 
@@ -396,7 +396,7 @@ class MyLocationFragment : MyLocationFragmentBase() {
                 binding.frameLayout.gone()
                 binding.shimmerLayout.root.gone()
 
-                b_2.R(this, binding.frameLayout, binding.shimmerLayout.root, "myLocation")
+                InsideAdSlot.load(this, binding.frameLayout, binding.shimmerLayout.root, "myLocation")
             }
 
             mapView = binding.mapView

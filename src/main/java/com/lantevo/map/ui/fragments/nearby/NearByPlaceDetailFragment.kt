@@ -31,6 +31,7 @@ import com.lantevo.map.models.PlacesDetailModel
 import com.lantevo.map.models.nearbyplaces_model.NearByPlaces
 import com.lantevo.map.utils.ErrorResult
 import com.lantevo.map.utils.LocationPermissionHelper
+import com.lantevo.map.utils.isLocationEnabled
 import com.lantevo.map.utils.Preferences
 import com.lantevo.map.utils.ResultBase
 import com.lantevo.map.utils.SuccessResult

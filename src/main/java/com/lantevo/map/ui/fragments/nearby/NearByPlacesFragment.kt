@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import com.google.firebase.b_2
+import com.brilaro.adssdk.banner_ads.InsideAdSlot
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.brilaro.adssdk.open_app_ad.LogTag
 import com.brilaro.adssdk.DispatchingAction
@@ -132,7 +132,7 @@ class NearByPlacesFragment : NearByPlacesFragmentBase() {
             binding?.let { currentBinding ->
                 currentBinding.frameLayout?.let { frameLayout ->
                     currentBinding.shimmerLayout?.root?.let { shimmerRoot ->
-                        b_2.R(this, frameLayout, shimmerRoot, "nearByPlace")
+                        InsideAdSlot.load(this, frameLayout, shimmerRoot, "nearByPlace")
                     }
                 }
             }

@@ -88,6 +88,9 @@ import com.lantevo.map.utils.CompassDialog
 import com.lantevo.map.utils.FullScreenDialog
 import com.lantevo.map.utils.LocationPermissionDialog
 import com.lantevo.map.utils.LocationPermissionHelper
+import com.lantevo.map.utils.isLocationEnabled
+import com.lantevo.map.utils.hasLocationPermission
+import com.lantevo.map.utils.checkLocationPermission
 import com.lantevo.map.utils.isSensorsAvailable
 import com.lantevo.map.utils.logScreenView
 import com.lantevo.map.utils.onClick

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import com.google.firebase.b_2
+import com.brilaro.adssdk.banner_ads.InsideAdSlot
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.brilaro.adssdk.open_app_ad.LogTag
 import com.mapbox.common.Cancelable
@@ -122,7 +122,7 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
     }
 
     override fun onDestroyView() {
-        AdConfig.bannerAdView?.a()
+        AdConfig.bannerAdView?.destroy()
 
         if (AdManager.exitAdEnabled) {
             logEvents(
@@ -143,7 +143,7 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
     }
 
     override fun onPause() {
-        AdConfig.bannerAdView?.c()
+        AdConfig.bannerAdView?.pause()
         // While paused the flag is true, and the directions click is ignored until onResume clears
         // it.
         CompassDialog.adShown = true
@@ -156,7 +156,7 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
     }
 
     override fun onResume() {
-        AdConfig.bannerAdView?.d()
+        AdConfig.bannerAdView?.resume()
         super.onResume()
         logScreenView("satellite_map_screen")
         CompassDialog.adShown = false
@@ -187,7 +187,7 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
         if (!ApplicationClass.isPurcahsed && isAdEnabled()) {
             binding.frameLayout.hide()
             binding.shimmerLayout.root.hide()
-            b_2.R(
+            InsideAdSlot.load(
                 this@SatelliteMapFragment,
                 binding.frameLayout,
                 binding.shimmerLayout.root,
@@ -395,6 +395,9 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
         super.onCreate(savedInstanceState)
         LogTag.setTagSetFlag("SatelliteMap")
     }
+
+    // The system back press runs the given action.
+    private fun setSafeClickCallback(onClick: () -> Unit) = addBackPressedCallback(onClick)
 
     // Leaves the screen: home when it was opened from the exit screen, else one step back.
     private fun back() {

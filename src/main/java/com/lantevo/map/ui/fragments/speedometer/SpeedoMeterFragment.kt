@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import com.google.firebase.b_2
+import com.brilaro.adssdk.banner_ads.InsideAdSlot
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.brilaro.adssdk.open_app_ad.LogTag
 import com.lantevo.map.databinding.FragmentSpeedoMeterBinding
@@ -186,7 +186,7 @@ class SpeedoMeterFragment : SpeedoMeterBaseFragment() {
         if (!ApplicationClass.isPurcahsed && AdSdkUtils.hasInternet()) {
             AdSdkUtils.showViewIf(binding.frameLayout)
             AdSdkUtils.showViewIf(binding.shimmerLayout.root)
-            b_2.R(this, binding.frameLayout, binding.shimmerLayout.root, "speedo_meter")
+            InsideAdSlot.load(this, binding.frameLayout, binding.shimmerLayout.root, "speedo_meter")
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,7 +18,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
-import com.google.firebase.b_2
+import com.brilaro.adssdk.banner_ads.InsideAdSlot
 import com.mapbox.common.Cancelable
 import com.mapbox.common.location.AccuracyLevel
 import com.mapbox.common.location.DeviceLocationProvider
@@ -42,6 +42,9 @@ import com.lantevo.map.utils.BitmapResourceUtils
 import com.lantevo.map.utils.FullScreenDialog
 import com.lantevo.map.utils.LocationPermissionDialog
 import com.lantevo.map.utils.LocationPermissionHelper
+import com.lantevo.map.utils.isLocationEnabled
+import com.lantevo.map.utils.hasLocationPermission
+import com.lantevo.map.utils.checkLocationPermission
 import com.lantevo.map.utils.logScreenView
 import com.lantevo.map.utils.setClickCallback
 import com.lantevo.map.viewmodels.LocationViewModel
@@ -144,7 +147,7 @@ class TrafficMapFragment : TrafficMapHiltBaseFragment() {
         if (!ApplicationClass.isPurcahsed && AdSdkUtils.canLoadAds()) {
             AdSdkUtils.show(binding.frameLayout)
             AdSdkUtils.show(binding.shimmerLayout.root)
-            b_2.R(this, binding.frameLayout, binding.shimmerLayout.root, "trafficMap")
+            InsideAdSlot.load(this, binding.frameLayout, binding.shimmerLayout.root, "trafficMap")
         }
     }
 
@@ -336,7 +339,7 @@ class TrafficMapFragment : TrafficMapHiltBaseFragment() {
         // Cancels the pending last-location request so its callback does not arrive after the view
         // is gone.
         lastLocationCancelable?.cancel()
-        AdConfig.getActiveAd()?.a()
+        AdConfig.getActiveAd()?.destroy()
         super.onDestroyView()
     }
 
@@ -348,12 +351,12 @@ class TrafficMapFragment : TrafficMapHiltBaseFragment() {
         }
         locationPermDialog?.dismiss()
         locationEnableDialog?.dismiss()
-        AdConfig.getActiveAd()?.c()
+        AdConfig.getActiveAd()?.pause()
         super.onPause()
     }
 
     override fun onResume() {
-        AdConfig.getActiveAd()?.d()
+        AdConfig.getActiveAd()?.resume()
         super.onResume()
         logScreenView("traffic_map_screen")
     }

@@ -32,7 +32,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import com.google.firebase.b_2
+import com.brilaro.adssdk.banner_ads.InsideAdSlot
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.brilaro.adssdk.open_app_ad.LogTag
 import com.mapbox.geojson.LineString
@@ -66,6 +66,9 @@ import com.lantevo.map.utils.BitmapResourceUtils
 import com.lantevo.map.utils.FullScreenDialog
 import com.lantevo.map.utils.LocationPermissionDialog
 import com.lantevo.map.utils.LocationPermissionHelper
+import com.lantevo.map.utils.isLocationEnabled
+import com.lantevo.map.utils.hasAllPermissions
+import com.lantevo.map.utils.checkLocationPermission
 import com.lantevo.map.utils.logScreenView
 import com.lantevo.map.utils.setClickCallback
 import com.lantevo.map.utils.setSafeClickCallback
@@ -375,7 +378,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
             if (AdSdkUtils.isBannerEnabled()) {
                 AdSdkUtils.show(binding.frameLayout)
                 AdSdkUtils.show(binding.shimmerLayout.root)
-                b_2.R(
+                InsideAdSlot.load(
                     this@VoiceNavigationFragment,
                     binding.frameLayout,
                     binding.shimmerLayout.root,
