@@ -60,6 +60,8 @@ class AdConfig {
         val isNearbyPlacesEnabled get() = val_native_near_places
         val isPreCacheEnabled get() = val_native_inside_l
         val splashAdTimeout get() = val_interstitial_capping_with_itself.toLong()
+        val enableMockAds get() = adEnabled
+        val mockDelay get() = val_interstitial_capping_with_itself.toLong()
 
         // Screen state.
         @JvmField var adEnabled = true
@@ -78,8 +80,6 @@ class AdConfig {
         @JvmField var nativeImpressionPending = false
         @JvmField var fullScreenAdFlag = false
         @JvmField var initFlag = false
-        @JvmField var enableMockAds = false
-        @JvmField var mockDelay = 0L
         @JvmField var lastAdIndex = 0
         @JvmField var exitAdCounter = 0
         @JvmField var exitAdLoadCount = 0

@@ -10,8 +10,7 @@ import androidx.preference.PreferenceManager;
 
 import com.google.firebase.FirebaseApp;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
-import com.mapbox.navigation.core.a0_2;
-import com.mapbox.navigation.core.y_2;
+import com.mapbox.navigation.core.MapboxNavigation;
 import com.brilaro.adssdk.consentform.ConsentResult;
 import com.brilaro.adssdk.logger.AdLogger;
 import com.brilaro.adssdk.logger.LogCategory;
@@ -244,13 +243,13 @@ public final class DispatchingAction implements Function0 {
             default:
                 // Reached for every kind outside 0 to 14. The payload may be null, and then
                 // nothing runs.
-                a0_2 navigation = (a0_2) this.payload;
+                MapboxNavigation navigation = (MapboxNavigation) this.payload;
                 int defaultState = VoiceNavigationFragment.DEFAULT_STATE;
                 // The action runs only while the flag read into destroyed is unset. Otherwise the
                 // branch returns KotlinUnit.INSTANCE without throwing.
-                if (navigation != null && !navigation.a) {
-                    y_2 action = new y_2(navigation);
-                    boolean destroyed = navigation.a;
+                if (navigation != null && !navigation.isDestroyed()) {
+                    Function0 action = () -> { navigation.stopTripSession(); return Unit.INSTANCE; };
+                    boolean destroyed = navigation.isDestroyed();
                     if (!destroyed) {
                         action.invoke();
                     } else if (destroyed) {

@@ -32,7 +32,7 @@ import app.ads3.AdManager;
 import config.AppTransferConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 import config.AdConfig;
 import remote.AdRemoteConfigStore;
 import remote.AppRemoteConfigStore;
@@ -219,7 +219,7 @@ public final class RemoteConfigCallback implements Function1 {
                 $this$directionalLight.castShadows(true);
                 // Two-element direction list, azimuthal then polar angle, so the light sits 15
                 // degrees off vertical.
-                $this$directionalLight.direction(q_2.v0(new Double[]{Double.valueOf(0.0), Double.valueOf(15.0)}));
+                $this$directionalLight.direction(CollectionsKt.listOf(new Double[]{Double.valueOf(0.0), Double.valueOf(15.0)}));
                 break;
             }
             case (int)9: {

@@ -12,7 +12,6 @@ import com.lantevo.map.ui.fragments.voicenavigation.VoiceNavigationFragment;
 import com.lantevo.map.utils.CompassDialog;
 import com.lantevo.map.utils.Placeholder;
 
-import compass.GpsCompassCompanion;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +58,7 @@ public final class SuccessCallbackAdapter implements OnSuccessListener {
                 GoogleActivityRecognition.Companion.b(function1, obj);
                 break;
             case 6:
-                GpsCompassCompanion companion2 = GpsCompassFragment.Companion;
+                GpsCompassFragment.Companion companion2 = GpsCompassFragment.Companion;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;

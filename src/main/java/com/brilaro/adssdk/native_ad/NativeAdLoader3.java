@@ -127,4 +127,17 @@ public final class NativeAdLoader3 {
                 new NativeAdCallback(adCallback8, 4)
         );
     }
+
+    public static void loadNativeAd(NativeAdLoader3 loader, String adId, boolean enabled, FrameLayout frameLayout, NativeAdView nativeAdView, ImageView icon, TextView headline, TextView body, Button callToAction, MediaView mediaView, Function0 adLoaded, Function0 adFailed, Function0 adValidate, Function0 adClicked, Function0 adImpression, NativeAdType nativeAdType, int defaultsMask) {
+        loadNativeAd$default(loader, adId, enabled, frameLayout, nativeAdView, icon, headline, body, callToAction, mediaView, adLoaded, adFailed, adValidate, adClicked, adImpression, nativeAdType, defaultsMask);
+    }
+
+    public static void loadNativeAdWithDefaults(NativeAdLoader3 loader, String adId, boolean enabled, FrameLayout frameLayout, NativeAdView nativeAdView, ImageView icon, TextView headline, TextView body, Button callToAction, MediaView mediaView, Function0 adLoaded, Function0 adFailed, Function0 adValidate, Function0 adClicked, Function0 adImpression, NativeAdType nativeAdType, int defaultsMask) {
+        loadNativeAd$default(loader, adId, enabled, frameLayout, nativeAdView, icon, headline, body, callToAction, mediaView, adLoaded, adFailed, adValidate, adClicked, adImpression, nativeAdType, defaultsMask);
+    }
+
+    /** The home screen's form: the loaded callback is told true once the ad is bound. */
+    public final void loadNativeAd(String adId, boolean enabled, FrameLayout frameLayout, NativeAdView nativeAdView, ImageView icon, TextView headline, TextView body, Button callToAction, MediaView mediaView, kotlin.jvm.functions.Function1 adLoaded, Function0 adFailed, Function0 adValidate, Function0 adClicked, Function0 adImpression, NativeAdType nativeAdType) {
+        loadNativeAd$default(this, adId, enabled, frameLayout, nativeAdView, icon, headline, body, callToAction, mediaView, () -> adLoaded.invoke(true), adFailed, adValidate, adClicked, adImpression, nativeAdType, 0);
+    }
 }

@@ -109,7 +109,7 @@ public final class AdAnalyticsAction implements Function0 {
             case 14: {
                 int mainState = MainActivity.DEFAULT_STATE;
                 // The tag flag is cleared only when open-app ads are enabled.
-                if (AdConfig.openAppAdEnabled) {
+                if (AdConfig.val_app_open_l) {
                     LogTag.setTagClearFlag("Main");
                 }
                 return kotlin.Unit.INSTANCE;

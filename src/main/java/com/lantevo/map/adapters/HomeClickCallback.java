@@ -73,7 +73,7 @@ public final class HomeClickCallback implements Function1 {
                             InterstitialAdManager interstitialAdManager = new InterstitialAdManager(activity, "Main");
                             String string = newHomeFragment.getString(R.string.fullscreen_main_l);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            InterstitialAdManager.showFullScreenAd$default(interstitialAdManager, string, AdConfig.adEnabled, AdConfig.adTimeout, new AdAnalyticsAction(21), LoadingAdsDialogBinding.inflate(newHomeFragment.getLayoutInflater()).getRoot(), new AdAnalyticsAction(22), new NavigateAction(newHomeFragment, index, bundle, 5), new NavigateAction(newHomeFragment, index, bundle, 6), new NavigateAction(newHomeFragment, index, bundle, 7), new AdAnalyticsAction(23), new NavigateAction(newHomeFragment, index, bundle, 1), new NavigateAction(newHomeFragment, index, bundle, 2), null, 32768);
+                            InterstitialAdManager.showFullScreenAd$default(interstitialAdManager, string, AdConfig.adEnabled, AdConfig.val_interstitial_capping_with_itself, new AdAnalyticsAction(21), LoadingAdsDialogBinding.inflate(newHomeFragment.getLayoutInflater()).getRoot(), new AdAnalyticsAction(22), new NavigateAction(newHomeFragment, index, bundle, 5), new NavigateAction(newHomeFragment, index, bundle, 6), new NavigateAction(newHomeFragment, index, bundle, 7), new AdAnalyticsAction(23), new NavigateAction(newHomeFragment, index, bundle, 1), new NavigateAction(newHomeFragment, index, bundle, 2), null, 32768);
                             break;
                         }
                         break;
@@ -89,7 +89,7 @@ public final class HomeClickCallback implements Function1 {
                             InterstitialAdManager interstitialAdManager2 = new InterstitialAdManager(activity2, "Main");
                             String string2 = newHomeFragment.getString(R.string.fullscreen_main_l);
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                            InterstitialAdManager.loadAndShowAd$default(interstitialAdManager2, string2, AdConfig.adEnabled, AdConfig.adTimeout, 700L, LoadingAdsDialogBinding.inflate(newHomeFragment.getLayoutInflater()).getRoot(), new NavigateAction(newHomeFragment, index, bundle, 0), new AdAnalyticsAction(20), new NavigateAction(newHomeFragment, index, bundle, 3), new NavigateAction(newHomeFragment, index, bundle, 4), null, 2048);
+                            InterstitialAdManager.loadAndShowAd$default(interstitialAdManager2, string2, AdConfig.adEnabled, AdConfig.val_interstitial_capping_with_itself, 700L, LoadingAdsDialogBinding.inflate(newHomeFragment.getLayoutInflater()).getRoot(), new NavigateAction(newHomeFragment, index, bundle, 0), new AdAnalyticsAction(20), new NavigateAction(newHomeFragment, index, bundle, 3), new NavigateAction(newHomeFragment, index, bundle, 4), null, 2048);
                             break;
                         }
                         break;

@@ -94,7 +94,7 @@ public final class StreetViewAdapter extends RecyclerView.Adapter {
             if (adId != null) {
                 Application application = streetViewAdapter.activity.getApplication();
                 if (application != null) {
-                    NativeAdLoader3.loadNativeAdWithDefaults(new NativeAdLoader3(application, "StreetView"), adId, AdConfig.nativeAdConfig, adShimmerBinding.frameLayout, adBinding.getRoot(), adBinding.adAppIcon, adBinding.adHeadline, adBinding.adBody, adBinding.adCallStreetviewToAction, null, new AdSwitchSupplier(adShimmerBinding, streetViewAdapter, adBinding, 1), new NativeAdViewAction(adShimmerBinding, 0), new NativeAdViewAction(adShimmerBinding, 1), new AdAnalyticsAction(0), new AdAnalyticsAction(1), NativeAdType.PRE_CACHE_AD, 1024);
+                    NativeAdLoader3.loadNativeAdWithDefaults(new NativeAdLoader3(application, "StreetView"), adId, AdConfig.val_native_street_l, adShimmerBinding.frameLayout, adBinding.getRoot(), adBinding.adAppIcon, adBinding.adHeadline, adBinding.adBody, adBinding.adCallStreetviewToAction, null, new AdSwitchSupplier(adShimmerBinding, streetViewAdapter, adBinding, 1), new NativeAdViewAction(adShimmerBinding, 0), new NativeAdViewAction(adShimmerBinding, 1), new AdAnalyticsAction(0), new AdAnalyticsAction(1), NativeAdType.PRE_CACHE_AD, 1024);
                 }
             }
         }

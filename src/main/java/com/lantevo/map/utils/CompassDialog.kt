@@ -24,6 +24,8 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.brilaro.adssdk.intertesialAds.InterstitialAdManager
+import com.brilaro.adssdk.intertesialAds.loadAndShowAd
+import com.brilaro.adssdk.intertesialAds.showFullScreenAd
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.lantevo.map.databinding.FragmentGpsCompassBinding
 import com.lantevo.map.databinding.LoadingAdsDialogBinding

@@ -47,7 +47,7 @@ public final class MainActivityAction implements Function0 {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // The ad launcher starts only while AdConfig.mainAdEnabled is set. Otherwise this
                 // branch does nothing and returns the unit value.
-                if (AdConfig.mainAdEnabled) {
+                if (AdConfig.val_fullscreen_main_l) {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityAdLauncher(this.activity, null));
                 }
                 return Unit.INSTANCE;

@@ -52,7 +52,7 @@ public final class HomeFragmentActionHandler implements kotlin.jvm.functions.Fun
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             // This branch calls showFullScreenAd, while "show" below calls
                             // loadAndShowAd.
-                            InterstitialAdManager.showFullScreenAd(interstitialAdManager, string, n9.d_2.b, n9.d_2.C, new AdAnalyticsAction(25), LoadingAdsDialogBinding.inflate(newHomeFragment.getLayoutInflater()).getRoot(), new AdAnalyticsAction(26), new HomeExitAction(newHomeFragment, 4), new HomeExitAction(newHomeFragment, 5), new HomeExitAction(newHomeFragment, 6), new AdAnalyticsAction(27), new HomeExitAction(newHomeFragment, 0), new HomeExitAction(newHomeFragment, 1), null, 32768);
+                            InterstitialAdManager.showFullScreenAd(interstitialAdManager, string, config.AdConfig.adEnabled, config.AdConfig.val_interstitial_capping_with_itself, new AdAnalyticsAction(25), LoadingAdsDialogBinding.inflate(newHomeFragment.getLayoutInflater()).getRoot(), new AdAnalyticsAction(26), new HomeExitAction(newHomeFragment, 4), new HomeExitAction(newHomeFragment, 5), new HomeExitAction(newHomeFragment, 6), new AdAnalyticsAction(27), new HomeExitAction(newHomeFragment, 0), new HomeExitAction(newHomeFragment, 1), null, 32768);
                         }
                         break;
                     }
@@ -66,7 +66,7 @@ public final class HomeFragmentActionHandler implements kotlin.jvm.functions.Fun
                             InterstitialAdManager interstitialAdManager2 = new InterstitialAdManager(activity2, "Main");
                             String string2 = newHomeFragment.getString(R.string.fullscreen_main_l);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                            InterstitialAdManager.loadAndShowAd(interstitialAdManager2, string2, n9.d_2.b, n9.d_2.C, 700L, LoadingAdsDialogBinding.inflate(newHomeFragment.getLayoutInflater()).getRoot(), new HomeNavigationAction(newHomeFragment, 29), new AdAnalyticsAction(24), new HomeExitAction(newHomeFragment, 2), new HomeExitAction(newHomeFragment, 3), null, 2048);
+                            InterstitialAdManager.loadAndShowAd(interstitialAdManager2, string2, config.AdConfig.adEnabled, config.AdConfig.val_interstitial_capping_with_itself, 700L, LoadingAdsDialogBinding.inflate(newHomeFragment.getLayoutInflater()).getRoot(), new HomeNavigationAction(newHomeFragment, 29), new AdAnalyticsAction(24), new HomeExitAction(newHomeFragment, 2), new HomeExitAction(newHomeFragment, 3), null, 2048);
                         }
                         break;
                     }

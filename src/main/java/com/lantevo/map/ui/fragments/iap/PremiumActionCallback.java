@@ -62,7 +62,7 @@ public final class PremiumActionCallback implements Function1 {
                         if (activity != null) {
                             InterstitialAdManager adManager = new InterstitialAdManager(activity, "InAppFragment");
                             String adName = fragment.getString(R.string.fullscreen_main_l);
-                            InterstitialAdManager.loadAndShowAd(adManager, adName, AdConfig.adEnabled, AdConfig.adDelayMillis, 700L, LoadingAdsDialogBinding.inflate(fragment.getLayoutInflater()).getRoot(), new NativeAdCallback(runnable, 13), new AdAnalyticsAction(28), new NativeAdCallback(runnable, 14), new NativeAdCallback(runnable, 15), null, 2048);
+                            InterstitialAdManager.loadAndShowAd(adManager, adName, AdConfig.adEnabled, AdConfig.val_interstitial_capping_with_itself, 700L, LoadingAdsDialogBinding.inflate(fragment.getLayoutInflater()).getRoot(), new NativeAdCallback(runnable, 13), new AdAnalyticsAction(28), new NativeAdCallback(runnable, 14), new NativeAdCallback(runnable, 15), null, 2048);
                             return Unit.INSTANCE;
                         }
                         return Unit.INSTANCE;

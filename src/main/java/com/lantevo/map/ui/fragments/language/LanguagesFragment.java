@@ -220,7 +220,7 @@ public final class LanguagesFragment extends LanguagesFragmentBase {
         Pair<NativeAdView, ConstraintLayout> nativeAd;
         // The second element of the pair is the shimmer placeholder matching the chosen layout. It
         // is shown while loading and hidden by every outcome callback.
-        if (AdConfig.showNativeWithMedia) {
+        if (AdConfig.val_show_native_intro_with_media) {
             nativeAd = inflateNativeAdWithMedia();
         } else {
             nativeAd = inflateNativeAdWithoutMedia();
@@ -248,7 +248,7 @@ public final class LanguagesFragment extends LanguagesFragmentBase {
         NativeAdLoader3.loadNativeAd(
                 nativeAdLoader,
                 nativeAdId,
-                AdConfig.nativeAdEnabled,
+                AdConfig.val_language_native_l,
                 binding != null ? binding.frameLayout : null,
                 nativeAdView,
                 (ImageView) nativeAdView.findViewById(R.id.ad_app_icon),
@@ -383,7 +383,7 @@ public final class LanguagesFragment extends LanguagesFragmentBase {
 
                         String adPreferenceKey = fragment.getString(R.string.fullscreen_splash_l);
 
-                        long timeoutMillis = AdConfig.interstitialTimeout;
+                        long timeoutMillis = AdConfig.val_interstitial_capping_with_itself;
 
                         ConstraintLayout loadingLayout = LoadingAdsDialogBinding.inflate(fragment.getLayoutInflater()).getRoot();
 

@@ -371,7 +371,7 @@ public final class SettingsFragment extends Fragment {
                         UiHelpersKt.disableNotifications(currentContext);
                     }
                     // No acknowledgement dialog while an open-app ad is loading or test ads are in use
-                    if (AdManager.isOpenAdLoading || AdManager.isTestAdsInUse) {
+                    if (AdManager.openAdLoading || AdManager.testAdsInUse) {
                         return;
                     }
 

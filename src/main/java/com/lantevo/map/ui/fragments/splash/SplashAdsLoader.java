@@ -46,14 +46,14 @@ public final class SplashAdsLoader implements Function0 {
         if (this.isIntro) {
             // The home native request is only made when nativeHomeEnabled is set. The intro branch
             // always calls the loader and passes its flag through instead.
-            if (AdConfig.nativeHomeEnabled) {
+            if (AdConfig.val_native_home_l) {
                 try {
                     Activity activity2 = splashFragment.getActivity();
                     if (activity2 != null) {
                         Application application = activity2.getApplication();
                         NativeAdLoader3 nativeAdLoader3 = new NativeAdLoader3(application, "");
                         String string2 = splashFragment.getString(R.string.native_home_l);
-                        NativeAdLoader3.loadNativeAd$default(nativeAdLoader3, string2, AdConfig.nativeHomeEnabled, null, null, null, null, null, null, null, new SplashActionHandler(splashFragment, 7), new SplashActionHandler(splashFragment, 8), new SplashActionHandler(splashFragment, 9), null, null, NativeAdType.PRE_CACHE_AD, 50688);
+                        NativeAdLoader3.loadNativeAd$default(nativeAdLoader3, string2, AdConfig.val_native_home_l, null, null, null, null, null, null, null, new SplashActionHandler(splashFragment, 7), new SplashActionHandler(splashFragment, 8), new SplashActionHandler(splashFragment, 9), null, null, NativeAdType.PRE_CACHE_AD, 50688);
                     }
                 } catch (Exception e10) {
                     e10.printStackTrace();
@@ -67,7 +67,7 @@ public final class SplashAdsLoader implements Function0 {
                     Application application2 = activity3.getApplication();
                     NativeAdLoader3 nativeAdLoader32 = new NativeAdLoader3(application2, "");
                     String string3 = splashFragment.getString(R.string.native_intro_l);
-                    NativeAdLoader3.loadNativeAd$default(nativeAdLoader32, string3, AdConfig.nativeIntroEnabled, null, null, null, null, null, null, null, new SplashActionHandler(splashFragment, 10), new SplashActionHandler(splashFragment, 11), new SplashActionHandler(splashFragment, 12), null, null, NativeAdType.PRE_CACHE_AD, 50688);
+                    NativeAdLoader3.loadNativeAd$default(nativeAdLoader32, string3, AdConfig.val_banner_intro_l, null, null, null, null, null, null, null, new SplashActionHandler(splashFragment, 10), new SplashActionHandler(splashFragment, 11), new SplashActionHandler(splashFragment, 12), null, null, NativeAdType.PRE_CACHE_AD, 50688);
                 }
             } catch (Exception e11) {
                 e11.printStackTrace();

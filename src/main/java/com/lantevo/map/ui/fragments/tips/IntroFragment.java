@@ -143,7 +143,7 @@ public final class IntroFragment extends BaseTipsFragment {
                 NativeAdLoader3 nativeAdLoader = new NativeAdLoader3(application, "");
                 String string = getString(R.string.native_home_l);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                boolean nativeEnabled = AdConfig.nativeEnabled;
+                boolean nativeEnabled = AdConfig.val_native_home_l;
 
                 NativeAdLoader3.loadNativeAd$default(
                         nativeAdLoader,
@@ -192,7 +192,7 @@ public final class IntroFragment extends BaseTipsFragment {
             Intrinsics.checkNotNullExpressionValue(adShimmerLayout, "getRoot(...)");
             final String nativeBottom = getString(R.string.banner_language_l);
             Intrinsics.checkNotNullExpressionValue(nativeBottom, "getString(...)");
-            boolean bannerEnabled = AdConfig.bannerEnabled;
+            boolean bannerEnabled = AdConfig.val_banner_intro_l;
             // The shimmer stays visible until one of the callbacks below hides it.
             adShimmerLayout.setVisibility(View.VISIBLE);
 
@@ -338,7 +338,7 @@ public final class IntroFragment extends BaseTipsFragment {
         }
         // The condition is that the user left the intro while its native ad was still loading.
         AdManager.INSTANCE.getClass();
-        if (AdManager.introNativeLoading) {
+        if (AdManager.bannerEnabled) {
             com.google.firebase.b_2.B("user_navigate_intro_native_ad_loading", "user_navigate_intro_native_ad_loading");
         }
     }

@@ -660,7 +660,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        LogTag.setScreen("VoiceNavigation")
+        LogTag.setTagSetFlag("VoiceNavigation")
     }
 
     fun refreshCurrentLocation() {

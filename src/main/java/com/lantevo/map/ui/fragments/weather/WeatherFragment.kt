@@ -103,7 +103,7 @@ class WeatherFragment : HiltWeatherFragmentBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        LogTag.setTag("Weather")
+        LogTag.setTagSetFlag("Weather")
     }
 
     private fun requestLocationPermissions() {
