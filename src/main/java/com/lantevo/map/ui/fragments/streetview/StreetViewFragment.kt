@@ -14,7 +14,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.gms.ads.AdView
-import com.google.firebase.b_2
+import com.brilaro.adssdk.banner_ads.InsideAdSlot
+import com.lantevo.map.utils.logEvents
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.brilaro.adssdk.open_app_ad.LogTag
 import com.mapbox.geojson.Point
@@ -40,7 +41,7 @@ import com.brilaro.adssdk.logger.LogLevel
  * fetched at most once per activity while hasLoaded stays true.
  */
 @AndroidEntryPoint
-class StreetViewFragment : BaseFragment() {
+class StreetViewFragment : HiltStreetViewFragment() {
     companion object{
         const val defaultIndex: Int = 0
     }
@@ -58,7 +59,7 @@ class StreetViewFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        b_2.B("street_view_screen_opened", "street_view_screen_opened")
+        logEvents("street_view_screen_opened", "street_view_screen_opened")
         LogTag.setTagSetFlag("StreetView")
         val viewModel = streetVM
         if (viewModel.hasLoaded){
@@ -67,7 +68,7 @@ class StreetViewFragment : BaseFragment() {
             // Runs in the view model's scope on the IO dispatcher, so loading continues off the
             // main thread even if this fragment is destroyed first.
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                StreetViewCategoriesLoader(viewModel)
+                StreetViewCategoriesLoader(viewModel).load()
             }
         }
         context?.let {
@@ -131,8 +132,8 @@ class StreetViewFragment : BaseFragment() {
         if (!ApplicationClass.isPurcahsed){
             if (AdSdkUtils.isAdAllowed()) {
                 AdSdkUtils.showView(binding.frameLayout)
-                AdSdkUtils.showView(binding.shimmerLayout.root)
-                b_2.R(this,binding.frameLayout,binding.shimmerLayout.root,"streetView")
+                AdSdkUtils.showView(binding.shimmerLayout?.root)
+                InsideAdSlot.load(this,binding.frameLayout,binding.shimmerLayout?.root,"streetView")
 
             }
         }
