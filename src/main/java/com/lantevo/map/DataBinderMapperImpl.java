@@ -1,6 +1,6 @@
 package com.lantevo.map;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -103,7 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * when the tag names a different layout.
      */
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // The lookup turns the resource id into the internal id that the switch below is keyed on.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // SparseIntArray.get returns 0 for a key it does not hold, so 0 means the layout id is not
@@ -137,301 +137,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                                 // The message names the layout and includes the received tag, so a
                                 // mismatch between layout and view shows up in the exception text.
-                                throw new IllegalArgumentException(b_2.k("The tag for fragment_child_live_web_camera is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for fragment_child_live_web_camera is invalid. Received: " + tag);
                             case 2:
                                 if("layout/fragment_distance_finder_0".equals(tag)) {
                                     return new RouteFinderBinding(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for fragment_distance_finder is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for fragment_distance_finder is invalid. Received: " + tag);
                             case 3:
                                 if("layout/fragment_download_maps_0".equals(tag)) {
                                     return new DownloadMapsBinding(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for fragment_download_maps is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for fragment_download_maps is invalid. Received: " + tag);
                             case 4:
                                 if("layout/fragment_famous_place_information_0".equals(tag)) {
                                     return new SelectPlaceItemBindingImpl(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for fragment_famous_place_information is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for fragment_famous_place_information is invalid. Received: " + tag);
                             case 5:
                                 if("layout/fragment_famous_places_0".equals(tag)) {
                                     return new HomeBinding(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for fragment_famous_places is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for fragment_famous_places is invalid. Received: " + tag);
                             case 6:
                                 if("layout/fragment_gps_compass_0".equals(tag)) {
                                     return new CompassBinding(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for fragment_gps_compass is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for fragment_gps_compass is invalid. Received: " + tag);
                             case 7:
                                 if("layout/fragment_languages_0".equals(tag)) {
                                     return new LanguagesBinding(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for fragment_languages is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for fragment_languages is invalid. Received: " + tag);
                             case 8:
                                 if("layout/fragment_live_web_camera_0".equals(tag)) {
                                     return new LiveWebCamFragmentBinding(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for fragment_live_web_camera is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for fragment_live_web_camera is invalid. Received: " + tag);
                             case 9:
                                 if("layout/fragment_live_web_camera_media_player_0".equals(tag)) {
                                     return new YoutubePlayerBinding(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for fragment_live_web_camera_media_player is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for fragment_live_web_camera_media_player is invalid. Received: " + tag);
                             case 10:
                                 if("layout/fragment_my_location_0".equals(tag)) {
                                     return new MapPanelBinding(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for fragment_my_location is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for fragment_my_location is invalid. Received: " + tag);
                             case 11:
                                 if("layout/fragment_near_by_place_detail_0".equals(tag)) {
                                     return new NearPlacesBindingImpl(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for fragment_near_by_place_detail is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for fragment_near_by_place_detail is invalid. Received: " + tag);
                             case 12:
                                 if("layout/fragment_near_by_places_0".equals(tag)) {
                                     return new PlacesScreenBindingImpl(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for fragment_near_by_places is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for fragment_near_by_places is invalid. Received: " + tag);
                             case 13:
                                 if("layout/fragment_nearby_place_route_map_0".equals(tag)) {
                                     return new NavigationContentBindingImpl(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for fragment_nearby_place_route_map is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for fragment_nearby_place_route_map is invalid. Received: " + tag);
                             case 14:
                                 if("layout/fragment_number_locator_0".equals(tag)) {
                                     return new WeatherSearchBindingImpl(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for fragment_number_locator is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for fragment_number_locator is invalid. Received: " + tag);
                             case 15:
                                 if("layout/fragment_offlinemap_0".equals(tag)) {
                                     return new OfflineMapsBinding(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for fragment_offlinemap is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for fragment_offlinemap is invalid. Received: " + tag);
                             case 16:
                                 if("layout/fragment_panorma_0".equals(tag)) {
                                     return new MapScreenBindingImpl(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for fragment_panorma is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for fragment_panorma is invalid. Received: " + tag);
                             case 17:
                                 if("layout/fragment_permission_0".equals(tag)) {
                                     return new EmptyLayoutBindingImpl(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for fragment_permission is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for fragment_permission is invalid. Received: " + tag);
                             case 18:
                                 if("layout/fragment_privacy_policy_0".equals(tag)) {
                                     return new RootItemBinding(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for fragment_privacy_policy is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for fragment_privacy_policy is invalid. Received: " + tag);
                             case 19:
                                 if("layout/fragment_satellite_map_0".equals(tag)) {
                                     return new MapSearchBinding2(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for fragment_satellite_map is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for fragment_satellite_map is invalid. Received: " + tag);
                             case 20:
                                 if("layout/fragment_search_location_0".equals(tag)) {
                                     return new SearchLocationBinding(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for fragment_search_location is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for fragment_search_location is invalid. Received: " + tag);
                             case 21:
                                 if("layout/fragment_selected_country_street_views_0".equals(tag)) {
                                     return new StreetDetailBinding(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for fragment_selected_country_street_views is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for fragment_selected_country_street_views is invalid. Received: " + tag);
                             case 22:
                                 if("layout/fragment_selected_nearby_place_map_0".equals(tag)) {
                                     return new MapScreenBinding(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for fragment_selected_nearby_place_map is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for fragment_selected_nearby_place_map is invalid. Received: " + tag);
                             case 23:
                                 if("layout/fragment_speedo_meter_0".equals(tag)) {
                                     return new SpeedometerBindingImpl(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for fragment_speedo_meter is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for fragment_speedo_meter is invalid. Received: " + tag);
                             case 24:
                                 if("layout/fragment_splash_0".equals(tag)) {
                                     return new SplashLayoutBindingImpl(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for fragment_splash is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
                             case 25:
                                 if("layout/fragment_street_view_0".equals(tag)) {
                                     return new StreetViewBindingImpl(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for fragment_street_view is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for fragment_street_view is invalid. Received: " + tag);
                             case 26:
                                 if("layout/fragment_subway_detailed_map_0".equals(tag)) {
                                     return new MapHeaderBindingImpl(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for fragment_subway_detailed_map is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for fragment_subway_detailed_map is invalid. Received: " + tag);
                             case 27:
                                 if("layout/fragment_subway_map_0".equals(tag)) {
                                     return new SubwayMapBinding(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for fragment_subway_map is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for fragment_subway_map is invalid. Received: " + tag);
                             case 28:
                                 if("layout/fragment_subway_map_detail_places_0".equals(tag)) {
                                     return new SubwayMapDetailBinding(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for fragment_subway_map_detail_places is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for fragment_subway_map_detail_places is invalid. Received: " + tag);
                             case 29:
                                 if("layout/fragment_tips_0".equals(tag)) {
                                     return new OnboardingBindingImpl(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for fragment_tips is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for fragment_tips is invalid. Received: " + tag);
                             case 30:
                                 if("layout/fragment_traffic_map_0".equals(tag)) {
                                     return new MapSearchBinding(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for fragment_traffic_map is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for fragment_traffic_map is invalid. Received: " + tag);
                             case 31:
                                 if("layout/fragment_voice_navigation_0".equals(tag)) {
                                     return new NavigationBinding(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for fragment_voice_navigation is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for fragment_voice_navigation is invalid. Received: " + tag);
                             case 32:
                                 if("layout/fragment_weather_0".equals(tag)) {
                                     return new WeatherBinding(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for fragment_weather is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for fragment_weather is invalid. Received: " + tag);
                             case 33:
                                 if("layout/fragment_welcome_0".equals(tag)) {
                                     return new OnboardingBinding2(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for fragment_welcome is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
                             case 34:
                                 if("layout/item_ad_home_layout_0".equals(tag)) {
                                     return new AdBannerBinding(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for item_ad_home_layout is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for item_ad_home_layout is invalid. Received: " + tag);
                             case 35:
                                 if("layout/item_ad_layout_0".equals(tag)) {
                                     return new ShimmerAdBindingImpl(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for item_ad_layout is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for item_ad_layout is invalid. Received: " + tag);
                             case 36:
                                 if("layout/item_ad_layout_without_media_0".equals(tag)) {
                                     return new AdShimmerBindingImpl(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for item_ad_layout_without_media is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for item_ad_layout_without_media is invalid. Received: " + tag);
                             case 37:
                                 if("layout/item_detail_near_by_place_0".equals(tag)) {
                                     return new CardItemBindingImpl(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for item_detail_near_by_place is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for item_detail_near_by_place is invalid. Received: " + tag);
                             case 38:
                                 if("layout/item_detail_see_more_near_by_place_0".equals(tag)) {
                                     return new ImageTextCardBindingImpl(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for item_detail_see_more_near_by_place is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for item_detail_see_more_near_by_place is invalid. Received: " + tag);
                             case 39:
                                 if("layout/item_download_map_0".equals(tag)) {
                                     return new MapDownloadCardBindingImpl(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for item_download_map is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for item_download_map is invalid. Received: " + tag);
                             case 40:
                                 if("layout/item_famous_places_0".equals(tag)) {
                                     return new PlaceItemBinding2(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for item_famous_places is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for item_famous_places is invalid. Received: " + tag);
                             case 41:
                                 if("layout/item_flags_0".equals(tag)) {
                                     return new HomeCardItemBindingImpl(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for item_flags is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for item_flags is invalid. Received: " + tag);
                             case 42:
                                 if("layout/item_languages_0".equals(tag)) {
                                     return new LanguageItemBinding2(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for item_languages is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for item_languages is invalid. Received: " + tag);
                             case 43:
                                 if("layout/item_live_web_camera_0".equals(tag)) {
                                     return new PlaceItemBinding3(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for item_live_web_camera is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for item_live_web_camera is invalid. Received: " + tag);
                             case 44:
                                 if("layout/item_near_by_places_0".equals(tag)) {
                                     return new HomeCardBinding2(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for item_near_by_places is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for item_near_by_places is invalid. Received: " + tag);
                             case 45:
                                 if("layout/item_see_more_near_by_places_0".equals(tag)) {
                                     return new HomeCardBinding(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for item_see_more_near_by_places is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for item_see_more_near_by_places is invalid. Received: " + tag);
                             case 46:
                                 if("layout/item_streetview_country_0".equals(tag)) {
                                     return new HomeCardBindingImpl(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for item_streetview_country is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for item_streetview_country is invalid. Received: " + tag);
                             case 47:
                                 if("layout/item_today_weather_0".equals(tag)) {
                                     return new WeatherItemAltBindingImpl(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for item_today_weather is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for item_today_weather is invalid. Received: " + tag);
                             case 48:
                                 if("layout/item_weather_forecast_0".equals(tag)) {
                                     return new WeatherItemBindingImpl(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for item_weather_forecast is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for item_weather_forecast is invalid. Received: " + tag);
                             case 49:
                                 if("layout/item_weather_suggestion_0".equals(tag)) {
                                     return new CityWeatherBindingImpl(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for item_weather_suggestion is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for item_weather_suggestion is invalid. Received: " + tag);
                             case 50:
                                 if("layout/new_premium_screen_0".equals(tag)) {
                                     return new PremiumBindingImpl(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for new_premium_screen is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for new_premium_screen is invalid. Received: " + tag);
                             // Reached only if an internal id from 1 to 50 has no case here. That
                             // happens when the static block and this switch drift apart.
                             default:
@@ -448,13 +448,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     return new PlaceDetailBinding(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for old_item_country_street_view is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for old_item_country_street_view is invalid. Received: " + tag);
                             case 52:
                                 if("layout/premium_screen_0".equals(tag)) {
                                     return new PremiumBinding2(view);
                                 }
 
-                                throw new IllegalArgumentException(b_2.k("The tag for premium_screen is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for premium_screen is invalid. Received: " + tag);
                             default:
                                 return null;
                         }
@@ -475,7 +475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * layout, the first view carries a tag; a missing tag throws.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // The length test must stay before views[0]. The && stops there for an empty array, which
         // would otherwise throw ArrayIndexOutOfBoundsException. An empty array, or a layout id the
         // lookup does not hold, goes straight to null without touching any view.
@@ -486,6 +486,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Even when the first view carries a tag, this method returns null for every layout id. No
         // layout in this mapper is built from several root views.
+        return null;
+    }
+
+    /**
+     * Bindings here are always made with their layout id (DataBindingUtil.inflate), so no tag is
+     * looked up by name: 0 means "not one of this module's layouts".
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    /**
+     * The layouts declare no variables, so there is no BR id to name.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 
@@ -26,7 +26,7 @@ public final class AdBannerBinding extends AdShimmerLayoutBindingBase  {
     }
 
     public AdBannerBinding(@NonNull View root) {
-        this(root, n_2.k(root, 3, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private AdBannerBinding(@NonNull View root, Object[] bindings) {
@@ -40,12 +40,12 @@ public final class AdBannerBinding extends AdShimmerLayoutBindingBase  {
                     // Starting at 0x1 makes h() return true until e() clears the flags.
                     this.dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
 // Check if any bindings are pending.
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public final class AdBannerBinding extends AdShimmerLayoutBindingBase  {
 
 // No variables to bind; only clears the dirty flags.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Its shimmerLayout is a FullNativeAdShimmerBinding, not the NativeAdShimmerBinding used by
  * MapPanelBaseBinding. The constructor stores all three as given.
  */
-public abstract class AdBannerLayoutBinding extends ViewDataBinding {
+public abstract class AdBannerLayoutBinding extends LayoutDataBinding {
 
 // views
     @NonNull
@@ -26,7 +26,7 @@ public abstract class AdBannerLayoutBinding extends ViewDataBinding {
     , @NonNull FrameLayout frameLayout
     , @NonNull FullNativeAdShimmerBinding shimmerLayout
     ) {
-        super(0, root, null);
+        super(null, root, 0);
         this.adView = adView;
         this.frameLayout = frameLayout;
         this.shimmerLayout = shimmerLayout;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class AdShimmerBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AdShimmerBinding extends LayoutDataBinding {
   public static final int DEFAULT_FLAGS;
 
   @NonNull
@@ -30,7 +30,7 @@ public abstract class AdShimmerBinding extends androidx.databinding.ViewDataBind
   public AdShimmerBinding(View view,
       @NonNull ConstraintLayout adView, @NonNull FrameLayout frameLayout,
       NativeAdShimmerBinding shimmerLayout) {
-    super(0, view, null);
+    super(null, view, 0);
     this.adView = adView;
     this.frameLayout = frameLayout;
     this.shimmerLayout = shimmerLayout;

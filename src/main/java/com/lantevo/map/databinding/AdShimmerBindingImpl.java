@@ -31,7 +31,7 @@ public final class AdShimmerBindingImpl extends AdShimmerBinding {
     public long dirtyFlags = -1L;
 
     public AdShimmerBindingImpl(@NonNull View root) {
-        final Object[] bindings = androidx.databinding.n_2.k(root, 3, sViewsWithIds);
+        final Object[] bindings = mapBindings(null, root, 3, null, sViewsWithIds);
         // Slot 0 is the root and becomes adView. Its tag is cleared after the super call.
         final ConstraintLayout adViewLayout = (ConstraintLayout) bindings[0];
         final FrameLayout frameLayoutView = (FrameLayout) bindings[2];
@@ -43,18 +43,18 @@ public final class AdShimmerBindingImpl extends AdShimmerBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for the ad shimmer layout binding. Its three view fields are fixed at construction.
  */
-public abstract class AdShimmerLayoutBindingBase extends ViewDataBinding {
+public abstract class AdShimmerLayoutBindingBase extends LayoutDataBinding {
 
   @NonNull
   public final ConstraintLayout adView;
@@ -23,7 +23,7 @@ public abstract class AdShimmerLayoutBindingBase extends ViewDataBinding {
 
   public AdShimmerLayoutBindingBase(View _root,
       ConstraintLayout adView, FrameLayout frameLayout, NativeAdShimmerBinding shimmerLoading) {
-    super(0, _root, null);
+    super(null, _root, 0);
     this.adView = adView;
     this.frameLayout = frameLayout;
     this.shimmerLoading = shimmerLoading;

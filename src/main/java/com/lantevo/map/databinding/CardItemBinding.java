@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-public abstract class CardItemBinding extends ViewDataBinding {
+public abstract class CardItemBinding extends LayoutDataBinding {
   /**
    * This is assigned in a static block, not in its declaration, so it is not a compile-time
    * constant. Other classes read it at run time instead of inlining 0.
@@ -34,7 +34,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
 
   public CardItemBinding(View view, MaterialCardView cardView, ImageView ivImageVector,
       TextView txtMainHeading, TextView txtSubHeading) {
-    super(0, view, null);
+    super(null, view, 0);
     this.cardView = cardView;
     this.ivImageVector = ivImageVector;
     this.txtMainHeading = txtMainHeading;

@@ -21,7 +21,7 @@ public final class CardItemBindingImpl extends CardItemBinding {
 
     public CardItemBindingImpl(@androidx.annotation.NonNull View root) {
         // 4 is one more than the highest slot, 3.
-        this(root, ViewDataBinding.k(root, 4, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private CardItemBindingImpl(View root, Object[] bindings) {
         super(root
@@ -38,12 +38,12 @@ public final class CardItemBindingImpl extends CardItemBinding {
                 // One bit remains, so h() stays true until e() clears it.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     // Clears the dirty flags; this layout has no bound expressions.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -51,7 +51,7 @@ public final class CardItemBindingImpl extends CardItemBinding {
 
     // Reports whether a rebind is still pending.
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

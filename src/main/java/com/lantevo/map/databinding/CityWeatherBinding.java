@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the views of a city weather row, fixed at construction.
  */
-public abstract class CityWeatherBinding extends androidx.databinding.ViewDataBinding {
+public abstract class CityWeatherBinding extends LayoutDataBinding {
     public static final int NONE = 0;
     public final ConstraintLayout bgMainWeather;
     public final TextView cityName;
@@ -19,7 +19,7 @@ public abstract class CityWeatherBinding extends androidx.databinding.ViewDataBi
      * The subclass passes these arguments by position, so their order must match the casts there.
      */
     public CityWeatherBinding(View view, ConstraintLayout bgMainWeather, TextView cityName, ImageView locationImg) {
-        super(0, view, null);
+        super(null, view, 0);
         this.bgMainWeather = bgMainWeather;
         this.cityName = cityName;
         this.locationImg = locationImg;

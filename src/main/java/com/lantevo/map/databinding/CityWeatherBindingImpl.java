@@ -20,7 +20,7 @@ public final class CityWeatherBindingImpl extends CityWeatherBinding {
     public CityWeatherBindingImpl(View root) {
         // 3 slots: index 0 is cast to bgMainWeather, and 1 and 2 match the ids registered in the
         // static block.
-        this(root, k(root, 3, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private CityWeatherBindingImpl(View root, Object[] bindings) {
@@ -35,18 +35,18 @@ public final class CityWeatherBindingImpl extends CityWeatherBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value, including the initial -1, counts as set.
             if (dirtyFlags != 0) {

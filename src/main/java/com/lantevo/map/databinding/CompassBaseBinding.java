@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Abstract holder for compass screen views. adView is typed as TextView here.
  */
-public abstract class CompassBaseBinding extends ViewDataBinding {
+public abstract class CompassBaseBinding extends LayoutDataBinding {
 
   public final TextView adView;
 
@@ -39,7 +39,7 @@ public abstract class CompassBaseBinding extends ViewDataBinding {
    * compile but show values in the wrong views.
    */
   public CompassBaseBinding(View root_View, TextView adView, ImageView backBtn, ImageView compassBackground, ShapeableImageView directionArrow, TextView headingDirection, TextView latitude, TextView longitude, ConstraintLayout parentView, View topView, TextView txtHeading) {
-    super(0, root_View, null);
+    super(null, root_View, 0);
     this.adView = adView;
     this.backBtn = backBtn;
     this.compassBackground = compassBackground;

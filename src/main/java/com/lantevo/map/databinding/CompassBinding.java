@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
@@ -23,7 +23,7 @@ public final class CompassBinding extends CompassBaseBinding {
     public CompassBinding(View view) {
         // Ten slots: slot 0 is the root ConstraintLayout handed to the base, and ids 1 to 9
         // follow.
-        this(view, n_2.k(view, 10, sViewsWithIds));
+        this(view, mapBindings(null, view, 10, null, sViewsWithIds));
     }
 
     private CompassBinding(View view, Object[] boundViews) {
@@ -37,18 +37,18 @@ public final class CompassBinding extends CompassBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         // True from construction until e() resets the flags.
         synchronized (this) {
             return this.mDirtyFlags != 0L;

@@ -13,7 +13,7 @@ import com.lantevo.map.viewmodels.MapHomeViewModel;
  * Holds the download maps screen's views as final fields. The view model reference is not final;
  * the subclass setter stores it.
  */
-public abstract class DownloadMapsBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class DownloadMapsBaseBinding extends LayoutDataBinding {
     public final TextView adView;
     public final ImageView backBtn;
     public final EditText edSearch;
@@ -28,7 +28,7 @@ public abstract class DownloadMapsBaseBinding extends androidx.databinding.ViewD
 
     public DownloadMapsBaseBinding(View view, TextView adView, ImageView backBtn, EditText edSearch,
             RecyclerView rvDownloadMaps, View topView, TextView txtHeading) {
-        super(0, view, null);
+        super(null, view, 0);
         this.adView = adView;
         this.backBtn = backBtn;
         this.edSearch = edSearch;

@@ -37,7 +37,7 @@ public final class DownloadMapsBinding extends DownloadMapsBaseBinding {
 
     public DownloadMapsBinding(View rootView) {
         // Size 7 is one more than the highest slot, 6.
-        this(rootView, androidx.databinding.n_2.k(rootView, 7, sViewsWithIds));
+        this(rootView, mapBindings(null, rootView, 7, null, sViewsWithIds));
     }
 
     private DownloadMapsBinding(View rootView, Object[] objects) {
@@ -57,16 +57,16 @@ public final class DownloadMapsBinding extends DownloadMapsBaseBinding {
             // value keeps h() true until e().
             dirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0x0) {
                 return true;

@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Declares no view fields; the only view kept is the root, held in the subclass.
  */
-public abstract class EmptyLayoutBindingBase extends ViewDataBinding {
+public abstract class EmptyLayoutBindingBase extends LayoutDataBinding {
     public EmptyLayoutBindingBase(View view) {
-        super(0,view, null);
+        super(null,view, 0);
     }
 
 }

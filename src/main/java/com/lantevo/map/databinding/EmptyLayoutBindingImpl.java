@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 
@@ -23,7 +23,7 @@ public final class EmptyLayoutBindingImpl extends EmptyLayoutBindingBase {
 
     public EmptyLayoutBindingImpl(View view) {
         // A count of 1 covers only slot 0, read below as the root ConstraintLayout.
-        this(view, n_2.k(view, 1, sViewsWithIds));
+        this(view, mapBindings(null, view, 1, null, sViewsWithIds));
     }
 
     private EmptyLayoutBindingImpl(View view, Object[] objArr) {
@@ -36,18 +36,18 @@ public final class EmptyLayoutBindingImpl extends EmptyLayoutBindingBase {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

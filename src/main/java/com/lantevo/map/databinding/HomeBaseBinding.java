@@ -14,7 +14,7 @@ import com.lantevo.map.viewmodels.MapHomeViewModel;
  * Abstract holder for the home screen views, plus a view model slot that subclasses fill through
  * setFamousPlacesViewModel.
  */
-public abstract class HomeBaseBinding extends ViewDataBinding {
+public abstract class HomeBaseBinding extends LayoutDataBinding {
   public final ImageView backBtn;
 
   public final FrameLayout frameLayout;
@@ -35,7 +35,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
 
   public HomeBaseBinding(View root_View, ImageView backBtn, FrameLayout frameLayout, RecyclerView rvHomeItems, NativeAdShimmerBinding shimmerLayout, View topView, TextView txtHeading) {
     // Passes 0 and null to the superclass, as the other bindings do.
-    super(0, root_View, null);
+    super(null, root_View, 0);
     this.backBtn = backBtn;
     this.frameLayout = frameLayout;
     this.rvHomeItems = rvHomeItems;

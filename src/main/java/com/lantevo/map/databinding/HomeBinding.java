@@ -40,7 +40,7 @@ public final class HomeBinding extends HomeBaseBinding {
     }
 
     public HomeBinding(View root_View)  {
-        Object[] arrayOfObject = k(root_View, 7, sViewsWithIds);
+        Object[] arrayOfObject = mapBindings(null, root_View, 7, null, sViewsWithIds);
         ImageView imageView = (ImageView)arrayOfObject[4];
         FrameLayout frameLayout = (FrameLayout)arrayOfObject[6];
         RecyclerView recyclerView = (RecyclerView)arrayOfObject[5];
@@ -57,11 +57,11 @@ public final class HomeBinding extends HomeBaseBinding {
             // Starts with bit 0x2 set. e() clears all bits without touching any view.
             this.dirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // There are no bound expressions to apply, so this pass only clears flags.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -71,7 +71,7 @@ public final class HomeBinding extends HomeBaseBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L)
                 return true;

@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Holds the home card views. NONE is fixed at 0 by the static block.
  */
-public abstract class HomeCardBaseBinding extends ViewDataBinding {
+public abstract class HomeCardBaseBinding extends LayoutDataBinding {
   public static final int NONE;
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class HomeCardBaseBinding extends ViewDataBinding {
    */
   public HomeCardBaseBinding(View view, MaterialCardView cardView, ImageView ivIcon,
       TextView txtMainHeadingHome) {
-    super(0, view, null);
+    super(null, view, 0);
     this.cardView = cardView;
     this.ivIcon = ivIcon;
     this.txtMainHeadingHome = txtMainHeadingHome;

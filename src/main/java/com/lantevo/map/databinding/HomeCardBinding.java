@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
@@ -28,7 +28,7 @@ public final class HomeCardBinding extends HomeCardBindingBase  {
     }
 
     public HomeCardBinding(@NonNull View root) {
-        this(root, n_2.k(root, 4, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private HomeCardBinding(@NonNull View root, Object[] bindings) {
@@ -41,12 +41,12 @@ public final class HomeCardBinding extends HomeCardBindingBase  {
         synchronized (this) {
                     this.dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
 // Check if any bindings are pending.
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         // Reads under the same instance lock that the constructor and e() take.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -58,7 +58,7 @@ public final class HomeCardBinding extends HomeCardBindingBase  {
 
 // No variables to bind; only clears the dirty flags.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

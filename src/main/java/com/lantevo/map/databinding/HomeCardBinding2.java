@@ -33,7 +33,7 @@ public final class HomeCardBinding2 extends HomeCardBaseBinding {
 
   public HomeCardBinding2(@NonNull View root) {
     // The count 3 covers slot 0, the card, plus slots 1 and 2 from sViewsWithIds.
-    this(root, k(root, 3, sViewsWithIds));
+    this(root, mapBindings(null, root, 3, null, sViewsWithIds));
   }
   private HomeCardBinding2(View root, Object[] bindings) {
     super(root, (MaterialCardView) bindings[0]

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
  * Base for a home card binding. The card, icon and two text views are assigned once and never
  * changed.
  */
-public abstract class HomeCardBindingBase extends ViewDataBinding {
+public abstract class HomeCardBindingBase extends LayoutDataBinding {
 
   @NonNull
   public final MaterialCardView cardView;
@@ -29,7 +29,7 @@ public abstract class HomeCardBindingBase extends ViewDataBinding {
 
   public HomeCardBindingBase(View _root, MaterialCardView cardView,
       ImageView ivIcon, TextView tvGoogle, TextView txtMainHeadingHome) {
-    super(0, _root, null);
+    super(null, _root, 0);
     this.cardView = cardView;
     this.ivIcon = ivIcon;
     this.tvGoogle = tvGoogle;

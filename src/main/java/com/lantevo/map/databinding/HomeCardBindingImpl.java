@@ -31,7 +31,7 @@ public final class HomeCardBindingImpl extends HomeCardLayoutBinding {
     public long dirtyFlags = -1L;
 
     public HomeCardBindingImpl(@NonNull View root) {
-        final Object[] bindings = androidx.databinding.n_2.k(root, 4, sViewsWithIds);
+        final Object[] bindings = mapBindings(null, root, 4, null, sViewsWithIds);
         super(root, (MaterialCardView) bindings[0], (ImageView) bindings[1], (TextView) bindings[3],
                 (View) bindings[2]);
         this.cardView.setTag(null);
@@ -40,18 +40,18 @@ public final class HomeCardBindingImpl extends HomeCardLayoutBinding {
             // Marks the binding dirty, so h() reports true until e() clears the flag.
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

@@ -12,14 +12,14 @@ import com.google.android.material.card.MaterialCardView;
  * Holds the card, icon and heading views of one home card. The views are set once by the
  * constructor and never reassigned.
  */
-public abstract class HomeCardItemBinding extends ViewDataBinding {
+public abstract class HomeCardItemBinding extends LayoutDataBinding {
     public static final int BINDING_ID_NONE;
     public final MaterialCardView cardView;
     public final ImageView ivIcon;
     public final TextView txtMainHeadingHome;
 
     public HomeCardItemBinding(View view, MaterialCardView cardView, ImageView ivIcon, TextView txtMainHeadingHome) {
-        super(0, view, null);
+        super(null, view, 0);
         this.cardView = cardView;
         this.ivIcon = ivIcon;
         this.txtMainHeadingHome = txtMainHeadingHome;

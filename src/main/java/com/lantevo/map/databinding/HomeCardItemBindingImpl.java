@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
@@ -17,14 +17,14 @@ public final class HomeCardItemBindingImpl extends HomeCardItemBinding {
     public long dirtyFlags = -1;
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -44,7 +44,7 @@ public final class HomeCardItemBindingImpl extends HomeCardItemBinding {
 
     public HomeCardItemBindingImpl(View view) {
         // 3 counts slots 0 to 2.
-        this(view, n_2.k(view, 3, sViewsWithIds));
+        this(view, mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private HomeCardItemBindingImpl(View view, Object[] objArr) {
@@ -59,6 +59,6 @@ public final class HomeCardItemBindingImpl extends HomeCardItemBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 }

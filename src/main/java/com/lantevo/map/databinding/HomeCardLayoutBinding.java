@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds four views: the card, its icon, its heading and a plain View named view. Each is stored
  * once as given, with no null check.
  */
-public abstract class HomeCardLayoutBinding extends ViewDataBinding {
+public abstract class HomeCardLayoutBinding extends LayoutDataBinding {
 
 // views
     @NonNull
@@ -31,7 +31,7 @@ public abstract class HomeCardLayoutBinding extends ViewDataBinding {
     , @NonNull TextView txtMainHeadingHome
     , @NonNull View view
     ) {
-        super(0, root, null);
+        super(null, root, 0);
         this.cardView = cardView;
         this.ivIcon = ivIcon;
         this.txtMainHeadingHome = txtMainHeadingHome;

@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds the views of an image-and-text card. Each field is final and set once from the
  * constructor.
  */
-public abstract class ImageTextCardBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ImageTextCardBinding extends LayoutDataBinding {
     public static final int NONE = 0;
     public final MaterialCardView cardView;
     public final ImageView ivImageVector;
@@ -22,7 +22,7 @@ public abstract class ImageTextCardBinding extends androidx.databinding.ViewData
      * wrong view.
      */
     public ImageTextCardBinding(View view, MaterialCardView cardView, ImageView ivImageVector, TextView txtMainHeading, TextView txtSubHeading) {
-        super(0, view, null);
+        super(null, view, 0);
         this.cardView = cardView;
         this.ivImageVector = ivImageVector;
         this.txtMainHeading = txtMainHeading;

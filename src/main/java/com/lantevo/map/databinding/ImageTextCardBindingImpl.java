@@ -25,7 +25,7 @@ public final class ImageTextCardBindingImpl extends ImageTextCardBinding {
     public ImageTextCardBindingImpl(View root) {
         // 4 is one more than the highest index in sViewsWithIds (3). The constructor reads
         // bindings[0] to bindings[3].
-        this(root, k(root, 4, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private ImageTextCardBindingImpl(View root, Object[] bindings) {
@@ -42,11 +42,11 @@ public final class ImageTextCardBindingImpl extends ImageTextCardBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -56,7 +56,7 @@ public final class ImageTextCardBindingImpl extends ImageTextCardBinding {
      * Returns true while any bit of dirtyFlags is set. e() resets them all to 0.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

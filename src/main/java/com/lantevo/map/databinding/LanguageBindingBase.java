@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the language screen's views. All fields are final and assigned once in the constructor.
  */
-public abstract class LanguageBindingBase extends ViewDataBinding {
+public abstract class LanguageBindingBase extends LayoutDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -44,7 +44,7 @@ public abstract class LanguageBindingBase extends ViewDataBinding {
      * built bindings, not raw views.
      */
     public LanguageBindingBase(View view, ConstraintLayout adLayout, AppCompatTextView btnDone, FrameLayout frameLayout, ProgressBar progress, RecyclerView rvLanguages, FullNativeAdShimmerBinding shimmerLayout, NativeAdShimmerBinding shimmerLayoutWithoutMedia, View topView, TextView txtHeadingLanguages) {
-        super(0, view, null);
+        super(null, view, 0);
         this.adLayout = adLayout;
         this.btnDone = btnDone;
         this.frameLayout = frameLayout;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lantevo.map.models.LanguagesModel;
 
-public abstract class LanguageItemBinding extends ViewDataBinding {
+public abstract class LanguageItemBinding extends LayoutDataBinding {
     public final ConstraintLayout bgLanguageMain;
     public final ImageView icCountry;
     public final ImageView rbSelection;
@@ -22,7 +22,7 @@ public abstract class LanguageItemBinding extends ViewDataBinding {
     protected LanguagesModel mLanguage;
 
     public LanguageItemBinding(View view, ConstraintLayout bgLanguageMain, ImageView icCountry, ImageView rbSelection, TextView txtCountryName) {
-        super(0, view, null);
+        super(null, view, 0);
         this.bgLanguageMain = bgLanguageMain;
         this.icCountry = icCountry;
         this.rbSelection = rbSelection;

@@ -35,7 +35,7 @@ public final class LanguageItemBinding2 extends LanguageItemBinding {
     }
 
     public LanguageItemBinding2(View rootItem)  {
-        Object[] arrayOfObject = k(rootItem, 4, sViewsWithIds);
+        Object[] arrayOfObject = mapBindings(null, rootItem, 4, null, sViewsWithIds);
         super(rootItem, (ConstraintLayout)arrayOfObject[0], (ImageView)arrayOfObject[2], (ImageView)arrayOfObject[3], (TextView)arrayOfObject[1]);
         this.bgLanguageMain.setTag(null);
         this.txtCountryName.setTag(null);
@@ -45,11 +45,11 @@ public final class LanguageItemBinding2 extends LanguageItemBinding {
             // even if setLanguage was never called.
             this.dirtyFlags = 4L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any dirty bit is set.
             if (this.dirtyFlags != 0L)
@@ -60,7 +60,7 @@ public final class LanguageItemBinding2 extends LanguageItemBinding {
 
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long l;
         synchronized (this) {
             // Flags are read and cleared under one lock. A setLanguage call during this pass sets
@@ -125,6 +125,6 @@ public final class LanguageItemBinding2 extends LanguageItemBinding {
         }
         synchronized (this) {
         }
-        l();
+        requestRebind();
     }
 }

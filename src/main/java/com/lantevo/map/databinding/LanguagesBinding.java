@@ -47,7 +47,7 @@ public final class LanguagesBinding extends LanguageBindingBase {
 
   public LanguagesBinding(@NonNull View root) {
     // The count 10 is one past the highest slot, 9, and must grow with any added slot.
-    this(root, k(root, 10, sViewsWithIds));
+    this(root, mapBindings(null, root, 10, null, sViewsWithIds));
   }
   private LanguagesBinding(View root, Object[] bindings) {
     // If a shimmer view is absent, null is passed for that include instead of throwing.

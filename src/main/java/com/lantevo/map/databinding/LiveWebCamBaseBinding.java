@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds the live webcam screen views. Each is final and assigned once in the constructor, in this
  * parameter order.
  */
-public abstract class LiveWebCamBaseBinding extends ViewDataBinding {
+public abstract class LiveWebCamBaseBinding extends LayoutDataBinding {
   public static final int NONE;
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class LiveWebCamBaseBinding extends ViewDataBinding {
   public LiveWebCamBaseBinding(View view, ImageView backBtn, FrameLayout frameLayout,
       TabLayout liveWebCamTabLayout, ViewPager2 liveWebCamViewPager,
       NativeAdShimmerBinding shimmerLayout, View topView, TextView txtHeading) {
-    super(0, view, null);
+    super(null, view, 0);
     this.backBtn = backBtn;
     this.frameLayout = frameLayout;
     this.liveWebCamTabLayout = liveWebCamTabLayout;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 
@@ -35,7 +35,7 @@ public final class LiveWebCamFragmentBinding extends LiveWebCamBaseBinding {
 
   public LiveWebCamFragmentBinding(@NonNull View root) {
     // 8 covers slots 0 through 7 read by the constructor.
-    this(root, n_2.k(root, 8, sViewsWithIds));
+    this(root, mapBindings(null, root, 8, null, sViewsWithIds));
   }
   private LiveWebCamFragmentBinding(View root, Object[] bindings) {
     // bindings[1] may be null, in which case no shimmer binding is created and null is passed
@@ -49,18 +49,18 @@ public final class LiveWebCamFragmentBinding extends LiveWebCamBaseBinding {
       // A nonzero value makes h() return true until e() resets it to zero.
       dirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;

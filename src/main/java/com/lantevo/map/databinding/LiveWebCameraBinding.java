@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Exposes only the RecyclerView. The root layout is kept by the subclass, not here.
  */
-public abstract class LiveWebCameraBinding extends androidx.databinding.ViewDataBinding {
+public abstract class LiveWebCameraBinding extends LayoutDataBinding {
     public static final int NONE = 0;
     public final RecyclerView rvLiveWebCamera;
 
     public LiveWebCameraBinding(View view, RecyclerView rvLiveWebCamera) {
-        super(0, view, null);
+        super(null, view, 0);
         this.rvLiveWebCamera = rvLiveWebCamera;
 
     }

@@ -21,7 +21,7 @@ public final class LiveWebCameraBindingImpl extends LiveWebCameraBinding {
 
     public LiveWebCameraBindingImpl(View root) {
         // 2 slots: 0 for the root and 1 for rvLiveWebCamera, as registered above.
-        this(root, k(root, 2, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     private LiveWebCameraBindingImpl(View root, Object[] bindings) {
@@ -35,18 +35,18 @@ public final class LiveWebCameraBindingImpl extends LiveWebCameraBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -15,7 +15,7 @@ import com.mapbox.maps.MapView;
  * Holds the map screen's views as public final fields. Each is set once in the constructor and
  * never reassigned.
  */
-public abstract class MapBaseBinding extends ViewDataBinding {
+public abstract class MapBaseBinding extends LayoutDataBinding {
 
 // views
     @NonNull
@@ -73,7 +73,7 @@ public abstract class MapBaseBinding extends ViewDataBinding {
     , @NonNull View topView
     , @NonNull TextView txtHeading
     ) {
-        super(0, root, null);
+        super(null, root, 0);
         // The @NonNull annotations are not checked here, so a null argument is stored as is.
         this.backBtn = backBtn;
         this.bgView = bgView;

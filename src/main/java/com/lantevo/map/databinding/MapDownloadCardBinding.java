@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-public abstract class MapDownloadCardBinding extends androidx.databinding.ViewDataBinding {
+public abstract class MapDownloadCardBinding extends LayoutDataBinding {
 
     public static final int NONE = 0;
     public final MaterialCardView cardView;
@@ -22,7 +22,7 @@ public abstract class MapDownloadCardBinding extends androidx.databinding.ViewDa
     public MapDownloadCardBinding(View view,
                                      MaterialCardView cardView, TextView countryName, ImageView download_map_btn,
                                      TextView mapSize, TextView placeName) {
-        super(0, view, null);
+        super(null, view, 0);
         this.cardView = cardView;
         this.countryName = countryName;
         this.downloadMapBtn = download_map_btn;

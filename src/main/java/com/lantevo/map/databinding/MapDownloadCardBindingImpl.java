@@ -32,7 +32,7 @@ public final class MapDownloadCardBindingImpl extends MapDownloadCardBinding {
 
     public MapDownloadCardBindingImpl(View root) {
         // 5 slots, one past the highest index, 4.
-        this(root, k(root, 5, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private MapDownloadCardBindingImpl(View root, Object[] bindings) {
@@ -48,18 +48,18 @@ public final class MapDownloadCardBindingImpl extends MapDownloadCardBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

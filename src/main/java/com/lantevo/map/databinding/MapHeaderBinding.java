@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Header views for map screens. The subclass fills them from its lookup array in an order that
  * differs from the field order.
  */
-public abstract class MapHeaderBinding extends androidx.databinding.ViewDataBinding {
+public abstract class MapHeaderBinding extends LayoutDataBinding {
     public static final int NONE = 0;
     public final ImageView backBtn;
     public final ImageView imgMap;
@@ -16,7 +16,7 @@ public abstract class MapHeaderBinding extends androidx.databinding.ViewDataBind
     public final TextView txtHeading;
 
     public MapHeaderBinding(View view, ImageView backBtn, ImageView imgMap, View topView, TextView txtHeading) {
-        super(0, view, null);
+        super(null, view, 0);
         this.backBtn = backBtn;
         this.imgMap = imgMap;
         this.topView = topView;

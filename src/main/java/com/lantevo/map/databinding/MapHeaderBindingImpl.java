@@ -26,7 +26,7 @@ public final class MapHeaderBindingImpl extends MapHeaderBinding {
 
     public MapHeaderBindingImpl(View root) {
         // 5 slots, one more than the highest index, 4.
-        this(root, k(root, 5, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private MapHeaderBindingImpl(View root, Object[] bindings) {
@@ -44,18 +44,18 @@ public final class MapHeaderBindingImpl extends MapHeaderBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

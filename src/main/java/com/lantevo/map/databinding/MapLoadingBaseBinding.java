@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds the map loading screen's views as final fields. mapView here is a CardView.
  */
-public abstract class MapLoadingBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class MapLoadingBaseBinding extends LayoutDataBinding {
     public final FrameLayout flView;
     public final MaterialButton icBack;
     public final CardView mapView;
@@ -21,7 +21,7 @@ public abstract class MapLoadingBaseBinding extends androidx.databinding.ViewDat
 
     public MapLoadingBaseBinding(View view, FrameLayout flView, MaterialButton icBack, CardView mapView,
             ProgressBar progressBar, ConstraintLayout rootCon) {
-        super(0, view, null);
+        super(null, view, 0);
         this.flView = flView;
         this.icBack = icBack;
         this.mapView = mapView;

@@ -16,7 +16,7 @@ import com.mapbox.maps.MapView;
  * Holds the map panel's views as public final fields. Each is set once in the constructor and
  * never reassigned.
  */
-public abstract class MapPanelBaseBinding extends ViewDataBinding {
+public abstract class MapPanelBaseBinding extends LayoutDataBinding {
 
 // views
     @NonNull
@@ -90,7 +90,7 @@ public abstract class MapPanelBaseBinding extends ViewDataBinding {
     , @NonNull View topView
     , @NonNull TextView txtHeading
     ) {
-        super(0, root, null);
+        super(null, root, 0);
         this.backBtn = backBtn;
         this.barTop = barTop;
         this.cardBottomEstimate = cardBottomEstimate;

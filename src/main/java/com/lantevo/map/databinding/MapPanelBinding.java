@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
@@ -56,7 +56,7 @@ public final class MapPanelBinding extends MapPanelBaseBinding  {
     public MapPanelBinding(@NonNull View root) {
         // 21 is one past the highest slot, 20 (frameLayout), so every index read below is in
         // range.
-        this(root, n_2.k(root, 21, sViewsWithIds));
+        this(root, mapBindings(null, root, 21, null, sViewsWithIds));
     }
 
     private MapPanelBinding(@NonNull View root, Object[] bindings) {
@@ -79,12 +79,12 @@ public final class MapPanelBinding extends MapPanelBaseBinding  {
                     // overwritten here with 0x1. h() then stays true until e() clears it.
                     this.dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
 // Check if any bindings are pending.
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -95,7 +95,7 @@ public final class MapPanelBinding extends MapPanelBaseBinding  {
 
 // No variables to bind; only clears the dirty flags.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
@@ -49,7 +49,7 @@ public final class MapScreenBinding extends MapBaseBinding  {
 
     public MapScreenBinding(@NonNull View root) {
         // 16 is one past the highest slot, 15 (compass), so every index read below is in range.
-        this(root, n_2.k(root, 16, sViewsWithIds));
+        this(root, mapBindings(null, root, 16, null, sViewsWithIds));
     }
 
     private MapScreenBinding(@NonNull View root, Object[] bindings) {
@@ -70,12 +70,12 @@ public final class MapScreenBinding extends MapBaseBinding  {
                     // overwritten here with 0x1.
                     this.dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
 // Check if any bindings are pending.
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public final class MapScreenBinding extends MapBaseBinding  {
 
 // No variables to bind; only clears the dirty flags.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

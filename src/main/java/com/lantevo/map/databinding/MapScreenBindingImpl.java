@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
@@ -26,14 +26,14 @@ public final class MapScreenBindingImpl extends MapLoadingBaseBinding {
     public long dirtyFlags = -1;
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -52,7 +52,7 @@ public final class MapScreenBindingImpl extends MapLoadingBaseBinding {
 
     public MapScreenBindingImpl(View view) {
         // 5 counts slots 0 to 4, so a newly mapped id needs a higher count.
-        this(view, n_2.k(view, 5, sViewsWithIds));
+        this(view, mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private MapScreenBindingImpl(View view, Object[] os) {
@@ -73,7 +73,7 @@ public final class MapScreenBindingImpl extends MapLoadingBaseBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
 }

@@ -15,7 +15,7 @@ import com.mapbox.maps.MapView;
  * Abstract holder for the map search screen's views. Every field is final and set once in the
  * constructor, so a view reference cannot be replaced later.
  */
-public abstract class MapSearchBaseBinding extends ViewDataBinding {
+public abstract class MapSearchBaseBinding extends LayoutDataBinding {
     public final ImageView backBtn;
 
     public final MaterialCardView bgTraffic;
@@ -55,7 +55,7 @@ public abstract class MapSearchBaseBinding extends ViewDataBinding {
                                 View bgView, FrameLayout frameLayout, MaterialCardView gps, TextView heavy, ImageView imageView, MapView mapView, TextView normalText, EditText searchLocation, NativeAdShimmerBinding shimmerLayout, TextView slower, TextView slowerNormal, View topView, TextView txtHeading) {
         // Always passes 0 and null to the superclass. shimmerLayout is a nested binding, not a
         // view.
-        super(0, root_View, null);
+        super(null, root_View, 0);
         this.backBtn = backBtn;
         this.bgTraffic = bgTraffic;
         this.bgView = bgView;

@@ -51,7 +51,7 @@ public final class MapSearchBinding extends MapSearchBaseBinding {
     }
 
     public MapSearchBinding(View root_View)  {
-        Object[] arrayOfObject = k(root_View, 16, sViewsWithIds);
+        Object[] arrayOfObject = mapBindings(null, root_View, 16, null, sViewsWithIds);
         ImageView imageView = (ImageView)arrayOfObject[5],imageView1 = (ImageView)arrayOfObject[10];
         MaterialCardView bgTraffic = (MaterialCardView)arrayOfObject[9];
         View bgView = (View)arrayOfObject[6];
@@ -76,11 +76,11 @@ public final class MapSearchBinding extends MapSearchBaseBinding {
             // Bit 0x1 marks the first pass as pending, and e() clears it.
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // There is nothing to write into views. The pass only resets flags so that h() reports
         // false.
         synchronized (this) {
@@ -91,7 +91,7 @@ public final class MapSearchBinding extends MapSearchBaseBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L)
                 return true;

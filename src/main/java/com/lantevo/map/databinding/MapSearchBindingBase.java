@@ -15,7 +15,7 @@ import com.mapbox.maps.MapView;
  * Holds the map search screen's views. Every field is final and set only in the constructor, so a
  * subclass must supply each view when it is built.
  */
-public abstract class MapSearchBindingBase extends ViewDataBinding {
+public abstract class MapSearchBindingBase extends LayoutDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -62,7 +62,7 @@ public abstract class MapSearchBindingBase extends ViewDataBinding {
      * argument still compiles but binds the wrong view.
      */
     public MapSearchBindingBase(View view, ImageView backBtn, View bgView, ImageView compass, MaterialCardView directionsIcon, FrameLayout frameLayout, MaterialCardView gps, ImageView land, ImageView location, MapView mapView, MaterialCardView multipleOptions, ImageView satellite, EditText searchLocation, NativeAdShimmerBinding shimmerLayout, ImageView signPost, MaterialCardView threeDBtn, View topView, TextView txtHeading) {
-        super(0, view, null);
+        super(null, view, 0);
         this.backBtn = backBtn;
         this.bgView = bgView;
         this.compass = compass;

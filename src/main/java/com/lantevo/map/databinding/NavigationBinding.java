@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
@@ -40,7 +40,7 @@ public final class NavigationBinding extends NavigationViewBaseBinding {
     public NavigationBinding(View view) {
         // 32 is the slot count: slot 0 for the root ConstraintLayout plus ids 1 to 31 from
         // sViewsWithIds. A new view needs both a new entry and a larger count.
-        this(view, n_2.k(view, 32, sViewsWithIds));
+        this(view, mapBindings(null, view, 32, null, sViewsWithIds));
     }
 
     private NavigationBinding(View view, Object[] boundViews) {
@@ -57,18 +57,18 @@ public final class NavigationBinding extends NavigationViewBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

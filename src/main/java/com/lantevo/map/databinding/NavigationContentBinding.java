@@ -18,7 +18,7 @@ import com.mapbox.navigation.ui.components.voice.view.MapboxSoundButton;
  * Twenty final view fields, set once each. Adding one means adding a parameter here and a matching
  * slot cast in NavigationContentBindingImpl at the same position.
  */
-public abstract class NavigationContentBinding extends ViewDataBinding {
+public abstract class NavigationContentBinding extends LayoutDataBinding {
   /**
    * Assigned in the static block, so this is not a compile-time constant and is read at run time.
    */
@@ -100,7 +100,7 @@ public abstract class NavigationContentBinding extends ViewDataBinding {
       TextView remainingDistanceTv, TextView remainingTimeTv, MapboxSoundButton soundButton,
       ImageView stop, View topView, ConstraintLayout tripProgressCard, TextView txtHeading,
       ProgressBar voicePB) {
-    super(0, view, null);
+    super(null, view, 0);
     this.adView = adView;
     this.backBtn = backBtn;
     this.bgView = bgView;

@@ -41,7 +41,7 @@ public final class NavigationContentBindingImpl extends NavigationContentBinding
 
     public NavigationContentBindingImpl(@androidx.annotation.NonNull View root) {
         // 21 is the highest slot, 20, plus one.
-        this(root, ViewDataBinding.k(root, 21, sViewsWithIds));
+        this(root, mapBindings(null, root, 21, null, sViewsWithIds));
     }
     private NavigationContentBindingImpl(View root, Object[] bindings) {
         // Slots 18 and 20 are both MaterialCardView and go to directionsIcon and gps. Slots 15 and
@@ -77,12 +77,12 @@ public final class NavigationContentBindingImpl extends NavigationContentBinding
                 // One bit is left set before l(), so h() returns true until e() runs.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     // Clears the dirty flags; this layout has no bound expressions.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -90,7 +90,7 @@ public final class NavigationContentBindingImpl extends NavigationContentBinding
 
     // Reports whether a rebind is still pending.
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -20,7 +20,7 @@ import com.mapbox.navigation.ui.components.voice.view.MapboxSoundButton;
  * Abstract holder for the navigation screen: 30 views plus the nested shimmer binding. All are
  * final and set once in the constructor.
  */
-public abstract class NavigationViewBaseBinding extends ViewDataBinding {
+public abstract class NavigationViewBaseBinding extends LayoutDataBinding {
   public final ImageView backBtn;
 
   public final View bgView;
@@ -93,7 +93,7 @@ public abstract class NavigationViewBaseBinding extends ViewDataBinding {
    */
   public NavigationViewBaseBinding(View root_View, ImageView backBtn, View bgView, FrameLayout frameLayout, MaterialCardView gps, ImageView gpsIcon, ImageView ivBar, ImageView land, ImageView location, TextView locationText, MapboxManeuverView maneuverView, ConstraintLayout maneuverViewConsL, MapView mapView, View micMokeup, MaterialCardView multipleOptions, LinearLayout recenterLL, TextView remainingDistanceTv, TextView remainingTimeTv, ImageView routeArrowImg, TextView routeDistance, TextView routeInstructions, ImageView satellite, NativeAdShimmerBinding shimmerLayout, ImageView signPost, MapboxSoundButton soundButton, ImageView stop, MaterialCardView threeDBtn, View topView, ConstraintLayout tripProgressCard, TextView txtHeading, LottieAnimationView voiceLottie, ProgressBar voicePB) {
     // Passes 0 and null to the superclass, as the sibling bindings do.
-    super(0, root_View, null);
+    super(null, root_View, 0);
     this.backBtn = backBtn;
     this.bgView = bgView;
     this.frameLayout = frameLayout;

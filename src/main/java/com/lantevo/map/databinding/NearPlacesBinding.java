@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Abstract base holding five required views. The concrete subclass supplies them from its bindings
  * array.
  */
-public abstract class NearPlacesBinding extends androidx.databinding.ViewDataBinding {
+public abstract class NearPlacesBinding extends LayoutDataBinding {
   public static final int DEFAULT_FLAGS;
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class NearPlacesBinding extends androidx.databinding.ViewDataBin
       @NonNull TextView txtHeading) {
     // Every base binding shown here passes the same 0 and null. Dirty state is tracked by each
     // subclass in its own dirtyFlags.
-    super(0, view, null);
+    super(null, view, 0);
     this.backBtn = backBtn;
     this.nearPlacesPB = nearPlacesPB;
     this.rvNearByPlacesDetail = rvNearByPlacesDetail;

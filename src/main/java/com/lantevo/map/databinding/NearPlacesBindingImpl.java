@@ -37,7 +37,7 @@ public final class NearPlacesBindingImpl extends NearPlacesBinding {
     public long dirtyFlags = -1L;
 
     public NearPlacesBindingImpl(@NonNull View root) {
-        final Object[] bindings = androidx.databinding.n_2.k(root, 6, sViewsWithIds);
+        final Object[] bindings = mapBindings(null, root, 6, null, sViewsWithIds);
         super(root, (ImageView) bindings[4], (ProgressBar) bindings[2], (RecyclerView) bindings[5],
                 (View) bindings[1], (TextView) bindings[3]);
         // Slot 0 is the root. It has no entry in the ID map and is kept only as mboundView0.
@@ -49,18 +49,18 @@ public final class NearPlacesBindingImpl extends NearPlacesBinding {
             // Marks the binding dirty, so h() returns true until e() resets the flag to 0.
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

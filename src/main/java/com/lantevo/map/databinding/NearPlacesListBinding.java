@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class NearPlacesListBinding extends androidx.databinding.ViewDataBinding {
+public abstract class NearPlacesListBinding extends LayoutDataBinding {
   public static final int DEFAULT_FLAGS;
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class NearPlacesListBinding extends androidx.databinding.ViewDat
       @NonNull ImageView backBtn, @NonNull FrameLayout frameLayout,
       @NonNull RecyclerView rvNearByPlaces, NativeAdShimmerBinding shimmerLayout,
       @NonNull View topView, @NonNull TextView txtHeading) {
-    super(0, view, null);
+    super(null, view, 0);
     this.backBtn = backBtn;
     this.frameLayout = frameLayout;
     this.rvNearByPlaces = rvNearByPlaces;

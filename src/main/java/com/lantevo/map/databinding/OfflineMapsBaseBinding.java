@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds the offline maps screen's views as final fields, set once by the subclass constructor.
  * txtNoMapFound and txtNoMapFound1 are two separate views.
  */
-public abstract class OfflineMapsBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class OfflineMapsBaseBinding extends LayoutDataBinding {
     public final TextView adView;
     public final ImageView addBtn;
     public final ImageView backBtn;
@@ -26,7 +26,7 @@ public abstract class OfflineMapsBaseBinding extends androidx.databinding.ViewDa
     public OfflineMapsBaseBinding(View view, TextView adView, ImageView addBtn, ImageView backBtn,
             MaterialCardView cardView, RecyclerView rvOfflineMaps, View topView, TextView txtHeading,
             TextView txtNoMapFound, TextView txtNoMapFound1) {
-        super(0, view, null);
+        super(null, view, 0);
         this.adView = adView;
         this.addBtn = addBtn;
         this.backBtn = backBtn;

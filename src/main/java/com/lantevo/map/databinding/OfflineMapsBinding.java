@@ -39,7 +39,7 @@ public final class OfflineMapsBinding extends OfflineMapsBaseBinding {
 
     public OfflineMapsBinding(View rootView) {
         // Size 10 is one more than the highest slot, 9.
-        this(rootView, androidx.databinding.n_2.k(rootView, 10, sViewsWithIds));
+        this(rootView, mapBindings(null, rootView, 10, null, sViewsWithIds));
     }
 
     private OfflineMapsBinding(View rootView, Object[] objects) {
@@ -63,16 +63,16 @@ public final class OfflineMapsBinding extends OfflineMapsBaseBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0x0) {
                 return true;

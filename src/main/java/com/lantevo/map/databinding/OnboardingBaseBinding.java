@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the onboarding views. All are final and set once, so subclasses must pass them in this
  * parameter order.
  */
-public abstract class OnboardingBaseBinding extends ViewDataBinding {
+public abstract class OnboardingBaseBinding extends LayoutDataBinding {
   @NonNull
   public final MaterialButton btnContinue;
 
@@ -37,7 +37,7 @@ public abstract class OnboardingBaseBinding extends ViewDataBinding {
       Guideline dividerMiddle, ShapeableImageView middleIcon, MaterialTextView subTitle,
       MaterialTextView title) {
     // The base receives 0 and null here; no other value is passed by this class.
-    super(0, view, null);
+    super(null, view, 0);
     this.btnContinue = btnContinue;
     this.divider = divider;
     this.dividerMiddle = dividerMiddle;

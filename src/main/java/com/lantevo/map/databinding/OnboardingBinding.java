@@ -12,7 +12,7 @@ import com.lantevo.map.utils.CustomViewPager;
 /**
  * Holds the onboarding screen views. All fields are final and set once by the constructor.
  */
-public abstract class OnboardingBinding extends ViewDataBinding {
+public abstract class OnboardingBinding extends LayoutDataBinding {
     public static final int BINDING_ID_NONE;
     /**
      * Nested binding for the included ad loading layout. It is null when that include is absent,
@@ -28,7 +28,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
     public final CustomViewPager viewPager;
 
     public OnboardingBinding(View view, AdLoadingBinding adShimmerLayout, View bannerBG, TextView btnNext, TextView btnSkip, LinearLayout dots, FrameLayout frameLayout, View placeHolder, CustomViewPager viewPager) {
-        super(0, view, null);
+        super(null, view, 0);
         this.adShimmerLayout = adShimmerLayout;
         this.bannerBG = bannerBG;
         this.btnNext = btnNext;

@@ -45,7 +45,7 @@ public final class OnboardingBinding2 extends OnboardingBaseBinding {
 
   public OnboardingBinding2(@NonNull View root) {
     // The count 7 is one past the highest slot, 6. A new id at slot 7 needs this count raised.
-    this(root, k(root, 7, sViewsWithIds));
+    this(root, mapBindings(null, root, 7, null, sViewsWithIds));
   }
   private OnboardingBinding2(View root, Object[] bindings) {
     // Arguments follow the base parameter order, so btnContinue comes from slot 6 and title from

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
@@ -21,14 +21,14 @@ public final class OnboardingBindingImpl extends OnboardingBinding {
     private final ConstraintLayout mboundView0;
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -55,7 +55,7 @@ public final class OnboardingBindingImpl extends OnboardingBinding {
 
     public OnboardingBindingImpl(View view) {
         // 9 counts slots 0 to 8.
-        this(view, n_2.k(view, 9, sViewsWithIds));
+        this(view, mapBindings(null, view, 9, null, sViewsWithIds));
     }
 
     private OnboardingBindingImpl(View view, Object[] objArr) {
@@ -71,7 +71,7 @@ public final class OnboardingBindingImpl extends OnboardingBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     // Binds the included ad loading layout; null when the include is absent.

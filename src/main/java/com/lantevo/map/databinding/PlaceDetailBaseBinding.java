@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Abstract holder for place detail views. Unlike its sibling bases, it declares no defaultState.
  */
-public abstract class PlaceDetailBaseBinding extends ViewDataBinding {
+public abstract class PlaceDetailBaseBinding extends LayoutDataBinding {
 
   public final View bgTextAndImage;
 
@@ -36,7 +36,7 @@ public abstract class PlaceDetailBaseBinding extends ViewDataBinding {
    * Arguments must follow the declared order, or they compile but land in the wrong fields.
    */
   public PlaceDetailBaseBinding(View root_View, View bgTextAndImage, MaterialCardView cardView, ImageView locationIcon, TextView mapViewBtn, ImageView placeImage, TextView shareBtn, TextView txtPlaceLocation, View view, View viewBg) {
-    super(0, root_View, null);
+    super(null, root_View, 0);
     this.bgTextAndImage = bgTextAndImage;
     this.cardView = cardView;
     this.locationIcon = locationIcon;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
@@ -21,7 +21,7 @@ public final class PlaceDetailBinding extends PlaceDetailBaseBinding {
 
     public PlaceDetailBinding(View view) {
         // Nine slots: slot 0 is the card itself, and ids 1 to 8 come from sViewsWithIds.
-        this(view, n_2.k(view, 9, sViewsWithIds));
+        this(view, mapBindings(null, view, 9, null, sViewsWithIds));
     }
 
     private PlaceDetailBinding(View view, Object[] boundViews) {
@@ -34,18 +34,18 @@ public final class PlaceDetailBinding extends PlaceDetailBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

@@ -10,13 +10,13 @@ import com.google.android.material.card.MaterialCardView;
  * Holds a place item's card, image and name, each assigned once in the constructor. Subclasses
  * supply the views.
  */
-public abstract class PlaceItemBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class PlaceItemBaseBinding extends LayoutDataBinding {
     public final MaterialCardView cardView;
     public final ImageView placeImage;
     public final TextView placeName;
 
     public PlaceItemBaseBinding(View view, MaterialCardView cardView, ImageView placeImage, TextView placeName) {
-        super(0, view, null);
+        super(null, view, 0);
         this.cardView = cardView;
         this.placeImage = placeImage;
         this.placeName = placeName;

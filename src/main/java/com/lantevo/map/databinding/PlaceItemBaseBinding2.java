@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Abstract holder for a place list item's views. All fields are final and set once.
  */
-public abstract class PlaceItemBaseBinding2 extends ViewDataBinding {
+public abstract class PlaceItemBaseBinding2 extends LayoutDataBinding {
   public final View bgTextAndImage;
 
   public final MaterialCardView cardView;
@@ -24,7 +24,7 @@ public abstract class PlaceItemBaseBinding2 extends ViewDataBinding {
 
   public PlaceItemBaseBinding2(View root_View, View bgTextAndImage, MaterialCardView cardView, ImageView locationIcon, ImageView placeImage, TextView txtPlaceLocation) {
     // Passes 0 and null to the superclass, as the sibling bindings do.
-    super(0, root_View, null);
+    super(null, root_View, 0);
     this.bgTextAndImage = bgTextAndImage;
     this.cardView = cardView;
     this.locationIcon = locationIcon;

@@ -28,7 +28,7 @@ public final class PlaceItemBinding2 extends PlaceItemBaseBinding {
 
     public PlaceItemBinding2(View rootView) {
         // Size 3 covers the root at slot 0 and the two listed views at slots 1 and 2.
-        this(rootView, androidx.databinding.n_2.k(rootView, 3, sViewsWithIds));
+        this(rootView, mapBindings(null, rootView, 3, null, sViewsWithIds));
     }
 
     private PlaceItemBinding2(View rootView, Object[] data) {
@@ -46,18 +46,18 @@ public final class PlaceItemBinding2 extends PlaceItemBaseBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0x0) {
                 return true;

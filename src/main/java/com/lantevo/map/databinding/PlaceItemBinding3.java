@@ -33,7 +33,7 @@ public final class PlaceItemBinding3 extends PlaceItemBaseBinding2 {
     }
 
     public PlaceItemBinding3(View root_View)  {
-        Object[] arrayOfObject = k(root_View, 5, sViewsWithIds);
+        Object[] arrayOfObject = mapBindings(null, root_View, 5, null, sViewsWithIds);
         super(root_View, (View)arrayOfObject[2], (MaterialCardView)arrayOfObject[0], (ImageView)arrayOfObject[3], (ImageView)arrayOfObject[1], (TextView)arrayOfObject[4]);
         // The root card is also cardView, so its tag is cleared through that field.
         this.cardView.setTag(null);
@@ -42,11 +42,11 @@ public final class PlaceItemBinding3 extends PlaceItemBaseBinding2 {
             // Bit 0x1 marks the first pass as pending, and e() clears it.
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -55,7 +55,7 @@ public final class PlaceItemBinding3 extends PlaceItemBaseBinding2 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L)
                 return true;

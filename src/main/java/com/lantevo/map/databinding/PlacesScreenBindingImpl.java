@@ -25,7 +25,7 @@ public final class PlacesScreenBindingImpl extends NearPlacesListBinding {
 
     public PlacesScreenBindingImpl(@androidx.annotation.NonNull View root) {
         // 7 is one more than the highest slot, 6.
-        this(root, ViewDataBinding.k(root, 7, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private PlacesScreenBindingImpl(View root, Object[] bindings) {
         // If slot 1 is null, null is passed up in place of a bound include, so that field may be
@@ -47,12 +47,12 @@ public final class PlacesScreenBindingImpl extends NearPlacesListBinding {
                 // One bit stays set, so h() returns true until e() runs.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     // Clears the dirty flags; this layout has no bound expressions.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -60,7 +60,7 @@ public final class PlacesScreenBindingImpl extends NearPlacesListBinding {
 
     // Reports whether a rebind is still pending.
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

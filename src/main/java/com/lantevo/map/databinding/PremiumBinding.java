@@ -18,7 +18,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  * Holds the premium screen's 21 views. Parameters are in alphabetical order, not the layout's slot
  * order, so a subclass must cast each slot into the matching position.
  */
-public abstract class PremiumBinding extends ViewDataBinding {
+public abstract class PremiumBinding extends LayoutDataBinding {
     /**
      * Four Space fields share one type. Swapping their arguments compiles but binds the wrong
      * views.
@@ -51,7 +51,7 @@ public abstract class PremiumBinding extends ViewDataBinding {
      * time.
      */
     public PremiumBinding(View view, Space bottomSpacer, TextView btnContinueWithAds, LottieAnimationView btnPremium, RecyclerView carouselRecyclerView, ConstraintLayout content, DotsIndicator dotsIndicator, AppCompatImageView ivClose, View line, MaterialTextView premiumTagLineTv, MaterialTextView premiumTitleTv, TextView privacyLink, ProgressBar progressBar, Space spacer, Space spacerEnd, TextView termsLink, Space topSpacer, MaterialTextView tvLife, TextView tvPrice, TextView tvPrivacyPolicy, MaterialTextView tvRemoveAds, MaterialTextView tvStreetView) {
-        super(0, view, null);
+        super(null, view, 0);
         this.bottomSpacer = bottomSpacer;
         this.btnContinueWithAds = btnContinueWithAds;
         this.btnPremium = btnPremium;

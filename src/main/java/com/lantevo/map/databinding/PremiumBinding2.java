@@ -67,7 +67,7 @@ public final class PremiumBinding2 extends PremiumBindingBase {
   public PremiumBinding2(@NonNull View root) {
     // The count 23 is one past the highest slot, 22. A new id at slot 23 or above needs this count
     // raised.
-    this(root, k(root, 23, sViewsWithIds));
+    this(root, mapBindings(null, root, 23, null, sViewsWithIds));
   }
   private PremiumBinding2(View root, Object[] bindings) {
     // Arguments follow the base constructor's parameter order, not slot order, so the first

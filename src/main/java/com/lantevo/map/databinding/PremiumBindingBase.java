@@ -19,7 +19,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  * Holds the premium screen's views. Unlike the other base classes here, it declares no
  * DEFAULT_VALUE constant.
  */
-public abstract class PremiumBindingBase extends ViewDataBinding {
+public abstract class PremiumBindingBase extends LayoutDataBinding {
 
     public final Space bottomSpacer;
 
@@ -79,7 +79,7 @@ public abstract class PremiumBindingBase extends ViewDataBinding {
      */
     public PremiumBindingBase(View view, Space bottomSpacer, TextView btnContinueWithAds, LottieAnimationView btnPremium, RecyclerView carouselRecyclerView, ConstraintLayout content, DotsIndicator dotIndicator, AppCompatImageView ivClose, View line, MaterialTextView premiumTagLineTv, MaterialTextView premiumTitleTv, ViewPager2 premiumViewPager, TextView privacyLink, ProgressBar progressBar, Space spacer, Space spacerEnd, TextView termsLink, Space topSpacer, MaterialTextView tvLife, TextView tvPrice, TextView tvPrivacyPolicy, MaterialTextView tvRemoveAds, MaterialTextView tvStreetView) {
         // Passes 0 and null with the root view, matching the other base classes.
-        super(0, view, null);
+        super(null, view, 0);
         this.bottomSpacer = bottomSpacer;
         this.btnContinueWithAds = btnContinueWithAds;
         this.btnPremium = btnPremium;

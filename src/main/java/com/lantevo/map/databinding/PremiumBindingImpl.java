@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -28,14 +28,14 @@ public final class PremiumBindingImpl extends PremiumBinding {
     private final ConstraintLayout mboundView0;
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -72,7 +72,7 @@ public final class PremiumBindingImpl extends PremiumBinding {
 
     public PremiumBindingImpl(View view) {
         // 22 counts slot 0 (the root) plus the 21 mapped slots 1 to 21.
-        this(view, n_2.k(view, 22, sViewsWithIds));
+        this(view, mapBindings(null, view, 22, null, sViewsWithIds));
     }
 
     private PremiumBindingImpl(View view, Object[] objArr) {
@@ -88,6 +88,6 @@ public final class PremiumBindingImpl extends PremiumBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 }

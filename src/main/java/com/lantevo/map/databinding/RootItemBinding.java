@@ -24,7 +24,7 @@ public final class RootItemBinding extends EmptyLayoutBindingBase {
     public long dirtyFlags = -1L;
 
     public RootItemBinding(View rootItem)  {
-        Object[] arrayOfObject = k(rootItem, 1, sViewsWithIds);
+        Object[] arrayOfObject = mapBindings(null, rootItem, 1, null, sViewsWithIds);
         super(rootItem);
         this.mboundView0 = (ConstraintLayout)arrayOfObject[0];
         this.mboundView0.setTag(null);
@@ -33,11 +33,11 @@ public final class RootItemBinding extends EmptyLayoutBindingBase {
             // Bit 0x1 marks the first pass. e() clears it without touching any view.
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -46,7 +46,7 @@ public final class RootItemBinding extends EmptyLayoutBindingBase {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true until the first pass clears the flags.
             if (this.dirtyFlags != 0L)

@@ -65,7 +65,7 @@ public final class RouteFinderBinding extends RouteNavigationBinding {
     public RouteFinderBinding(View rootView) {
         // The array size, 25, must stay above the highest slot in sViewsWithIds, which is 24.
         // Adding a view means raising both.
-        this(rootView, androidx.databinding.n_2.k(rootView, 25, sViewsWithIds));
+        this(rootView, mapBindings(null, rootView, 25, null, sViewsWithIds));
     }
 
     // The views are collected by binding index before the base binding is built.
@@ -110,7 +110,7 @@ public final class RouteFinderBinding extends RouteNavigationBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     // Binds the included route info layout; every child view is required when the layout is present.
@@ -191,14 +191,14 @@ public final class RouteFinderBinding extends RouteNavigationBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0x0) {
                 return true;

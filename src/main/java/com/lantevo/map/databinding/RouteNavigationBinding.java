@@ -15,7 +15,7 @@ import com.mapbox.maps.MapView;
  * Views of the route navigation screen. distanceView and shimmerLayout are nested bindings rather
  * than views, so they arrive already built.
  */
-public abstract class RouteNavigationBinding extends androidx.databinding.ViewDataBinding {
+public abstract class RouteNavigationBinding extends LayoutDataBinding {
 
     public static final int NONE = 0;
     public final TextView adView;
@@ -55,7 +55,7 @@ public abstract class RouteNavigationBinding extends androidx.databinding.ViewDa
                                      TextView searchCurrentLocation, TextView searchDestination, NativeAdShimmerBinding shimmerLayout,
                                      ImageView stop,  View topView,  ConstraintLayout tripProgressCard,TextView txtFindingRoute,
                                      TextView txtHeading,ImageView vectorFindRoute) {
-        super(0, view, null);
+        super(null, view, 0);
         this.adView = adView;
         this.backBtn = backBtn;
         this.bgCurrentLocation = bgCurrentLocation;

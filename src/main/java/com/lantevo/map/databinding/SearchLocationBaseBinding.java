@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class SearchLocationBaseBinding extends ViewDataBinding {
+public abstract class SearchLocationBaseBinding extends LayoutDataBinding {
   /**
    * NONE is assigned 0 in the static block below and never changes afterwards.
    */
@@ -51,7 +51,7 @@ public abstract class SearchLocationBaseBinding extends ViewDataBinding {
   public SearchLocationBaseBinding(View view, ImageView backBtn, View bgView, ProgressBar myprogressbar,
       ImageView searchIcon, EditText searchLocationEt, RecyclerView suggestionsRV, View topView,
       TextView txtHeading) {
-    super(0, view, null);
+    super(null, view, 0);
     this.backBtn = backBtn;
     this.bgView = bgView;
     this.myprogressbar = myprogressbar;

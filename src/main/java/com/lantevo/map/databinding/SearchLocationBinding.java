@@ -47,7 +47,7 @@ public final class SearchLocationBinding extends SearchLocationBaseBinding {
 
   public SearchLocationBinding(@NonNull View root) {
     // The count 9 is one past the highest slot, 8. Adding an id at slot 9 needs this count raised.
-    this(root, k(root, 9, sViewsWithIds));
+    this(root, mapBindings(null, root, 9, null, sViewsWithIds));
   }
   private SearchLocationBinding(View root, Object[] bindings) {
     // Arguments follow the base parameter order, so backBtn comes from slot 3 and topView from

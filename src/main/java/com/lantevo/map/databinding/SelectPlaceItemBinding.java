@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Holds the selected place screen views. Here cardView is a child view, not the root.
  */
-public abstract class SelectPlaceItemBinding extends ViewDataBinding {
+public abstract class SelectPlaceItemBinding extends LayoutDataBinding {
     /**
      * Always 0, assigned once in the static block.
      */
@@ -30,7 +30,7 @@ public abstract class SelectPlaceItemBinding extends ViewDataBinding {
      * the wrong views.
      */
     public SelectPlaceItemBinding(View view, ImageView backBtn, MaterialCardView cardView, TextView description, TextView selectedPlace, ImageView selectedPlaceImage, TextView selectedPlaceName, View topView, TextView txtHeading) {
-        super(0, view, null);
+        super(null, view, 0);
         this.backBtn = backBtn;
         this.cardView = cardView;
         this.description = description;

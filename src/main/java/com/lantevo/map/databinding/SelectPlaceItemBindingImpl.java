@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
@@ -19,7 +19,7 @@ public final class SelectPlaceItemBindingImpl extends SelectPlaceItemBinding {
     private final ConstraintLayout mboundView0;
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -46,7 +46,7 @@ public final class SelectPlaceItemBindingImpl extends SelectPlaceItemBinding {
 
     public SelectPlaceItemBindingImpl(View view) {
         // 9 counts slots 0 to 8.
-        this(view, n_2.k(view, 9, sViewsWithIds));
+        this(view, mapBindings(null, view, 9, null, sViewsWithIds));
     }
 
     private SelectPlaceItemBindingImpl(View view, Object[] objArr) {
@@ -62,11 +62,11 @@ public final class SelectPlaceItemBindingImpl extends SelectPlaceItemBinding {
             // Set under the same lock that e() and h() use.
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

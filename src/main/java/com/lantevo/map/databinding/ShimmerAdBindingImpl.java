@@ -33,30 +33,30 @@ public final class ShimmerAdBindingImpl extends AdBannerLayoutBinding {
     public long dirtyFlags = -1L;
 
     public ShimmerAdBindingImpl(@NonNull View root) {
-        final Object[] bindings = androidx.databinding.n_2.k(root, 3, sViewsWithIds);
+        final Object[] bindings = mapBindings(null, root, 3, null, sViewsWithIds);
         final ConstraintLayout adViewLayout = (ConstraintLayout) bindings[0];
         final FrameLayout frameLayoutView = (FrameLayout) bindings[2];
         final Object shimmerView = bindings[1];
         // A null shimmer slot yields a null shimmer binding rather than an exception.
         super(root, adViewLayout, frameLayoutView,
-                shimmerView != null ? BannerShimmerBinding.bind((View) shimmerView) : null);
+                shimmerView != null ? FullNativeAdShimmerBinding.bind((View) shimmerView) : null);
         this.adView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.lantevo.map.utils.GaugeMeterView;
 
-public abstract class SpeedometerBinding extends androidx.databinding.ViewDataBinding {
+public abstract class SpeedometerBinding extends LayoutDataBinding {
   public static final int DEFAULT_FLAGS;
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class SpeedometerBinding extends androidx.databinding.ViewDataBi
       StatsPanelBinding includeSpeedometer, NativeAdShimmerBinding shimmerLayout,
       @NonNull GaugeMeterView speedoMeter, @NonNull TextView startBtn, @NonNull View topView,
       @NonNull TextView txtHeading) {
-    super(0, view, null);
+    super(null, view, 0);
     this.backBtn = backBtn;
     this.frameLayout = frameLayout;
     this.includeSpeedometer = includeSpeedometer;

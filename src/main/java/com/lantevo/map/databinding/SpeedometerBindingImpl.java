@@ -47,7 +47,7 @@ public final class SpeedometerBindingImpl extends SpeedometerBinding {
     public long dirtyFlags = -1L;
 
     public SpeedometerBindingImpl(@NonNull View root) {
-        final Object[] bindings = androidx.databinding.n_2.k(root, 10, sViewsWithIds);
+        final Object[] bindings = mapBindings(null, root, 10, null, sViewsWithIds);
         final ImageView backBtnView = (ImageView) bindings[6];
         final FrameLayout frameLayoutView = (FrameLayout) bindings[9];
         final Object includeView = bindings[2];
@@ -180,7 +180,7 @@ public final class SpeedometerBindingImpl extends SpeedometerBinding {
             // Marks the binding dirty. h() reports true until e() sets the flag back to 0.
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     /**
@@ -188,14 +188,14 @@ public final class SpeedometerBindingImpl extends SpeedometerBinding {
      * by a concurrent h() call.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the five views of the splash layout. Every field is final and set once in the constructor,
  * so a different view tree needs a new instance.
  */
-public abstract class SplashLayoutBinding extends ViewDataBinding {
+public abstract class SplashLayoutBinding extends LayoutDataBinding {
   @NonNull
   public final ImageView ivVectorSplash;
 
@@ -30,7 +30,7 @@ public abstract class SplashLayoutBinding extends ViewDataBinding {
 
   public SplashLayoutBinding(View view, ImageView ivVectorSplash, ProgressBar progressBar,
       TextView txtMainHeading, TextView txtSubHeading, TextView warningText) {
-    super(0, view, null);
+    super(null, view, 0);
     this.ivVectorSplash = ivVectorSplash;
     this.progressBar = progressBar;
     this.txtMainHeading = txtMainHeading;

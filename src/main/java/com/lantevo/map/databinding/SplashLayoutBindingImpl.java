@@ -25,7 +25,7 @@ public final class SplashLayoutBindingImpl extends SplashLayoutBinding {
 
     public SplashLayoutBindingImpl(@androidx.annotation.NonNull View root) {
         // 6 is the highest slot, 5, plus one.
-        this(root, ViewDataBinding.k(root, 6, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
     private SplashLayoutBindingImpl(View root, Object[] bindings) {
         // The arguments follow the base-class parameter order, not slot order. For example, slot 3
@@ -45,12 +45,12 @@ public final class SplashLayoutBindingImpl extends SplashLayoutBinding {
                 // Set before l(), so a pending rebind is already flagged when it runs.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     // Clears the dirty flags; this layout has no bound expressions.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -58,7 +58,7 @@ public final class SplashLayoutBindingImpl extends SplashLayoutBinding {
 
     // Reports whether a rebind is still pending.
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -13,7 +13,7 @@ import com.lantevo.map.viewmodels.MapHomeViewModel;
 /**
  * The view fields are final. The view model field is not, and it is not set by this constructor.
  */
-public abstract class StreetDetailBaseBinding extends ViewDataBinding {
+public abstract class StreetDetailBaseBinding extends LayoutDataBinding {
   public static final int NONE;
 
   @NonNull
@@ -39,7 +39,7 @@ public abstract class StreetDetailBaseBinding extends ViewDataBinding {
 
   public StreetDetailBaseBinding(View view, ImageView backBtn, RecyclerView rvStreetDetail,
       View topView, TextView txtHeading) {
-    super(0, view, null);
+    super(null, view, 0);
     this.backBtn = backBtn;
     this.rvStreetDetail = rvStreetDetail;
     this.topView = topView;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 
@@ -33,7 +33,7 @@ public final class StreetDetailBinding extends StreetDetailBaseBinding {
 
   public StreetDetailBinding(@NonNull View root) {
     // 5 covers slots 0 through 4.
-    this(root, n_2.k(root, 5, sViewsWithIds));
+    this(root, mapBindings(null, root, 5, null, sViewsWithIds));
   }
   private StreetDetailBinding(View root, Object[] bindings) {
     super(root, (android.widget.ImageView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4], (android.view.View) bindings[1], (android.widget.TextView) bindings[2]
@@ -45,18 +45,18 @@ public final class StreetDetailBinding extends StreetDetailBaseBinding {
       // Any nonzero value makes h() return true until e() clears it.
       dirtyFlags = 0x2L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the street-view screen. Every field except shimmerLayout is marked non-null.
  */
-public abstract class StreetViewBinding extends ViewDataBinding {
+public abstract class StreetViewBinding extends LayoutDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class StreetViewBinding extends ViewDataBinding {
       ImageView backBtn, FrameLayout frameLayout, ProgressBar progressBar,
       RecyclerView rvStreetView, NativeAdShimmerBinding shimmerLayout, View topView,
       TextView txtHeading) {
-    super(0, view, null);
+    super(null, view, 0);
     this.backBtn = backBtn;
     this.frameLayout = frameLayout;
     this.progressBar = progressBar;

@@ -27,7 +27,7 @@ public final class StreetViewBindingImpl extends StreetViewBinding {
 
     public StreetViewBindingImpl(@androidx.annotation.NonNull View root) {
         // 8 is one more than the highest slot, 7.
-        this(root, ViewDataBinding.k(root, 8, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
     }
     private StreetViewBindingImpl(View root, Object[] bindings) {
         // Arguments follow the base-class order: back button slot 4, frame 7, progress 6, list 5.
@@ -50,12 +50,12 @@ public final class StreetViewBindingImpl extends StreetViewBinding {
                 // Leaves a single bit set, so h() reports pending work until e() clears it.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     // Clears the dirty flags; this layout has no bound expressions.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -63,7 +63,7 @@ public final class StreetViewBindingImpl extends StreetViewBinding {
 
     // Reports whether a rebind is still pending.
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -37,7 +37,7 @@ public final class SubwayMapBinding extends SubwayMapListBinding {
 
     public SubwayMapBinding(View rootView) {
         // Array size 8 covers slots 0 to 7. Raise it together with any new entry in the table.
-        this(rootView, androidx.databinding.n_2.k(rootView, 8, sViewsWithIds));
+        this(rootView, mapBindings(null, rootView, 8, null, sViewsWithIds));
     }
 
     private SubwayMapBinding(View rootView, Object[] objects) {
@@ -59,16 +59,16 @@ public final class SubwayMapBinding extends SubwayMapListBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0x0) {
                 return true;

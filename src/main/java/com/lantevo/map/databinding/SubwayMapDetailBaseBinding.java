@@ -12,7 +12,7 @@ import com.lantevo.map.viewmodels.MapHomeViewModel;
  * Holds the subway detail screen's views as final fields. The view model stays null until the
  * subclass setter stores one.
  */
-public abstract class SubwayMapDetailBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class SubwayMapDetailBaseBinding extends LayoutDataBinding {
     public final TextView adView;
     public final ImageView backBtn;
     public final RecyclerView rvSubwayMapDetailCountry;
@@ -23,7 +23,7 @@ public abstract class SubwayMapDetailBaseBinding extends androidx.databinding.Vi
 
     public SubwayMapDetailBaseBinding(View view, TextView adView, ImageView backBtn,
             RecyclerView rvSubwayMapDetailCountry, View topView, TextView txtHeading) {
-        super(0, view, null);
+        super(null, view, 0);
         this.adView = adView;
         this.backBtn = backBtn;
         this.rvSubwayMapDetailCountry = rvSubwayMapDetailCountry;

@@ -35,7 +35,7 @@ public final class SubwayMapDetailBinding extends SubwayMapDetailBaseBinding {
 
     public SubwayMapDetailBinding(View rootView) {
         // Size 6 is one more than the highest slot, 5.
-        this(rootView, androidx.databinding.n_2.k(rootView, 6, sViewsWithIds));
+        this(rootView, mapBindings(null, rootView, 6, null, sViewsWithIds));
     }
 
     private SubwayMapDetailBinding(View rootView, Object[] objects) {
@@ -54,16 +54,16 @@ public final class SubwayMapDetailBinding extends SubwayMapDetailBaseBinding {
             // runs.
             dirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0x0) {
                 return true;

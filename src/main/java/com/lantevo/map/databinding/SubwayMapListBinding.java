@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Holds the subway map list views. adView, txtHeading and txtNoMapFound are all TextViews, so
  * their constructor positions must not be swapped.
  */
-public abstract class SubwayMapListBinding extends androidx.databinding.ViewDataBinding {
+public abstract class SubwayMapListBinding extends LayoutDataBinding {
 
     public static final int NONE = 0;
     public final TextView adView;
@@ -27,7 +27,7 @@ public abstract class SubwayMapListBinding extends androidx.databinding.ViewData
                                    TextView adView, ImageView backBtn, LottieAnimationView loadingLottie,
                                    RecyclerView rvSubwayMap, View topView,
                                    TextView txtHeading, TextView txtNoMapFound) {
-        super(0, view, null);
+        super(null, view, 0);
         this.adView = adView;
         this.backBtn = backBtn;
         this.loadingLottie = loadingLottie;

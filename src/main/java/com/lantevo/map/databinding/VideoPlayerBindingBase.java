@@ -10,7 +10,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 /**
  * Base for the video player binding. It holds one YouTubePlayerView set at construction.
  */
-public abstract class VideoPlayerBindingBase extends ViewDataBinding {
+public abstract class VideoPlayerBindingBase extends LayoutDataBinding {
 
   public static final int DEFAULT_ID = 0;
 
@@ -18,7 +18,7 @@ public abstract class VideoPlayerBindingBase extends ViewDataBinding {
   public final YouTubePlayerView youtubePlayerWebView;
 
   public VideoPlayerBindingBase(View _root, YouTubePlayerView youtubePlayerWebView) {
-    super(0, _root, null);
+    super(null, _root, 0);
     this.youtubePlayerWebView = youtubePlayerWebView;
   }
 

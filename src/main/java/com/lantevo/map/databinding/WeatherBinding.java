@@ -70,7 +70,7 @@ public final class WeatherBinding extends WeatherBindingBase {
   public WeatherBinding(@NonNull View root) {
     // The count 27 is one past the highest slot, 26. Adding an id at a higher slot means raising
     // this count too.
-    this(root, k(root, 27, sViewsWithIds));
+    this(root, mapBindings(null, root, 27, null, sViewsWithIds));
   }
   private WeatherBinding(View root, Object[] bindings) {
     // Arguments follow the base constructor's parameter order, not slot order. If slot 2 is empty,

@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds the weather screen's views. Every field is final and set only once in the constructor, so
  * a subclass must provide all 26 views up front.
  */
-public abstract class WeatherBindingBase extends ViewDataBinding {
+public abstract class WeatherBindingBase extends LayoutDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -91,7 +91,7 @@ public abstract class WeatherBindingBase extends ViewDataBinding {
      */
     public WeatherBindingBase(View view, ImageView backBtn, MaterialCardView cityNameCard, FrameLayout frameLayout, Guideline guideWeather, TextView humidityPercentage, ImageView iconWeatherState, TextView rainPercentage, RecyclerView rvTodaysWeather, RecyclerView rvWeatherForecast, EditText searchWeather, NativeAdShimmerBinding shimmerLayout, RecyclerView suggestionRecyclerView, SwipeRefreshLayout swipeRefresh, View topView, TextView txtCountryHeading, TextView txtCurrentTemperature, TextView txtDateTime, TextView txtToday, TextView txtWeatherForecast, View view2, View view3, View viewToday, View viewWeatherForecast, ProgressBar weatherPBar, TextView weatherState, TextView windPercentage) {
         // Passes 0 and null with the root view, as every base class here does.
-        super(0, view, null);
+        super(null, view, 0);
         this.backBtn = backBtn;
         this.cityNameCard = cityNameCard;
         this.frameLayout = frameLayout;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Abstract base for one weather item layout. Unlike the other bases here it declares no
  * DEFAULT_FLAGS constant, and all four views are required.
  */
-public abstract class WeatherItemBinding extends androidx.databinding.ViewDataBinding {
+public abstract class WeatherItemBinding extends LayoutDataBinding {
   @NonNull
   public final ConstraintLayout bgMainWeather;
 
@@ -27,7 +27,7 @@ public abstract class WeatherItemBinding extends androidx.databinding.ViewDataBi
   public WeatherItemBinding(View view,
       @NonNull ConstraintLayout bgMainWeather, @NonNull ImageView icWeatherState,
       @NonNull TextView txtHourTime, @NonNull TextView txtTemperature) {
-    super(0, view, null);
+    super(null, view, 0);
     this.bgMainWeather = bgMainWeather;
     this.icWeatherState = icWeatherState;
     this.txtHourTime = txtHourTime;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the four views of an hourly weather row. The constructor takes them in field order, which
  * differs from their slot order in WeatherItemBindingImpl.
  */
-public abstract class WeatherItemBinding2 extends ViewDataBinding {
+public abstract class WeatherItemBinding2 extends LayoutDataBinding {
   @NonNull
   public final ConstraintLayout bgMainWeather;
 
@@ -27,7 +27,7 @@ public abstract class WeatherItemBinding2 extends ViewDataBinding {
 
   public WeatherItemBinding2(View view, ConstraintLayout bgMainWeather, ImageView icWeatherState,
       TextView txtHourTime, TextView txtTemperature) {
-    super(0, view, null);
+    super(null, view, 0);
     this.bgMainWeather = bgMainWeather;
     this.icWeatherState = icWeatherState;
     this.txtHourTime = txtHourTime;

@@ -21,7 +21,7 @@ public final class WeatherItemBindingImpl extends WeatherItemBinding2 {
 
     public WeatherItemBindingImpl(@androidx.annotation.NonNull View root) {
         // 4 is the highest slot, 3, plus one.
-        this(root, ViewDataBinding.k(root, 4, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private WeatherItemBindingImpl(View root, Object[] bindings) {
         super(root
@@ -36,12 +36,12 @@ public final class WeatherItemBindingImpl extends WeatherItemBinding2 {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     // Clears the dirty flags; this layout has no bound expressions.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -49,7 +49,7 @@ public final class WeatherItemBindingImpl extends WeatherItemBinding2 {
 
     // Reports whether a rebind is still pending.
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

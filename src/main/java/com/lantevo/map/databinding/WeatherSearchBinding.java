@@ -13,7 +13,7 @@ import com.mapbox.maps.MapView;
  * Search screen views. adShimmerLayout, bgView and topView are all plain Views, so a misplaced
  * argument among them compiles but binds the wrong view.
  */
-public abstract class WeatherSearchBinding extends androidx.databinding.ViewDataBinding {
+public abstract class WeatherSearchBinding extends LayoutDataBinding {
 
     public static final int NONE = 0;
     public final View adShimmerLayout;
@@ -28,7 +28,7 @@ public abstract class WeatherSearchBinding extends androidx.databinding.ViewData
     public WeatherSearchBinding(View view, View adShimmerLayout, ImageView backBtn, View bgView,
                                    CountryCodePicker codePicker, FrameLayout frameLayout,
                                    MapView mapView, EditText searchWeather, View topView,TextView txtHeading){
-        super(0, view, null);
+        super(null, view, 0);
         this.adShimmerLayout = adShimmerLayout;
         this.backBtn = backBtn;
         this.bgView = bgView;

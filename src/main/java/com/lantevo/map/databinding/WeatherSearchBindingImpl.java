@@ -44,7 +44,7 @@ public final class WeatherSearchBindingImpl extends WeatherSearchBinding {
 
     public WeatherSearchBindingImpl(View root) {
         // 10 slots: the root plus the nine registered ids.
-        this(root, k(root, 10, sViewsWithIds));
+        this(root, mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private WeatherSearchBindingImpl(View root, Object[] bindings) {
@@ -68,18 +68,18 @@ public final class WeatherSearchBindingImpl extends WeatherSearchBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

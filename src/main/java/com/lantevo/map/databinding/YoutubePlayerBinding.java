@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
@@ -31,7 +31,7 @@ public final class YoutubePlayerBinding extends VideoPlayerBindingBase  {
 
     public YoutubePlayerBinding(@NonNull View root) {
         // The count 2 is one past the highest slot, 1, so both indices read below are in range.
-        this(root, n_2.k(root, 2, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     private YoutubePlayerBinding(@NonNull View root, Object[] bindings) {
@@ -44,12 +44,12 @@ public final class YoutubePlayerBinding extends VideoPlayerBindingBase  {
                     // replaced here with 0x1.
                     this.dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
 // Check if any bindings are pending.
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public final class YoutubePlayerBinding extends VideoPlayerBindingBase  {
 
 // No variables to bind; only clears the dirty flags.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

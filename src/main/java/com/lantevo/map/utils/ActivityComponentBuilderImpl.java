@@ -26,7 +26,7 @@ public final class ActivityComponentBuilderImpl implements ActivityComponentBuil
 
     @Override
     public ActivityComponent build() {
-        com.google.firebase.b_2.g(Activity.class, activity);
+        dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
         return new ActivityComponentImpl(applicationComponentImpl, activityRetainedComponentImpl, activity);
     }
   }

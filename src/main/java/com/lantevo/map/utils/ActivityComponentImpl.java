@@ -42,11 +42,11 @@ public final class ActivityComponentImpl extends GeneratedActivityComponent {
         String searchLocationViewModel = ViewModelClassNames2.com_lantevo_map_viewmodels_SearchLocationViewModel;
         String sharedViewModel = ViewModelClassNames2.com_lantevo_map_viewmodels_SharedViewModel;
         String streetSharedVM = ViewModelClassNames2.com_lantevo_map_viewmodels_StreetSharedVM;
-        ta.b_2.k(homeItemsViewModel, present);
-        ta.b_2.k(nearByPlacesViewModel, present);
-        ta.b_2.k(searchLocationViewModel, present);
-        ta.b_2.k(sharedViewModel, present);
-        ta.b_2.k(streetSharedVM, present);
+        checks.EntryChecks.checkEntryNotNull(homeItemsViewModel, present);
+        checks.EntryChecks.checkEntryNotNull(nearByPlacesViewModel, present);
+        checks.EntryChecks.checkEntryNotNull(searchLocationViewModel, present);
+        checks.EntryChecks.checkEntryNotNull(sharedViewModel, present);
+        checks.EntryChecks.checkEntryNotNull(streetSharedVM, present);
         Object[] keysAndValues = {
             homeItemsViewModel, present,
             nearByPlacesViewModel, present,
@@ -54,7 +54,7 @@ public final class ActivityComponentImpl extends GeneratedActivityComponent {
             sharedViewModel, present,
             streetSharedVM, present
         };
-        return new dagger.internal.b_2(com.google.common.collect.e0_2.c(5, keysAndValues, null));
+        return dagger.internal.LazyClassKeyMap.of(com.google.common.collect.ImmutableMap.of(homeItemsViewModel, present, nearByPlacesViewModel, present, searchLocationViewModel, present, sharedViewModel, present, streetSharedVM, present));
 
       }
 

@@ -22,7 +22,7 @@ public final class ActivityRetainedComponentBuilderImpl implements ActivityRetai
 
     @Override
     public ActivityRetainedComponent build() {
-        com.google.firebase.b_2.g(SavedStateHandleHolder.class, savedStateHandleHolder);
+        dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
         return new ActivityRetainedComponentImpl(applicationComponentImpl);
     }
 }

@@ -15,14 +15,14 @@ public class ApplicationClass extends HiltBaseApplication {
    /**
     * This scope is cancelled in onTerminate.
     */
-   private final CoroutineScope applicationScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.j0_2.b().plus(kotlinx.coroutines.r0_2.b()));
+   private final CoroutineScope applicationScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getIO()));
 
    @Override
    public void onCreate() {
       super.onCreate();
       // Startup work is launched in a separate scope, not applicationScope, so cancelling in
       // onTerminate does not reach it.
-      kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.r0_2.b()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplicationStartupAction(this, null));
+      kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplicationStartupAction(this, null));
       AdSdkUtils.initialize(this);
       AdLogger.INSTANCE.getClass();
       AdLogger.enabled = true;
@@ -31,6 +31,6 @@ public class ApplicationClass extends HiltBaseApplication {
    @Override
    public void onTerminate() {
       super.onTerminate();
-      kotlinx.coroutines.j0_2.e(this.applicationScope);
+      kotlinx.coroutines.CoroutineScopeKt.cancel(this.applicationScope, null);
    }
 }

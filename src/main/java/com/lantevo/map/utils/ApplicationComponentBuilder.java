@@ -10,7 +10,7 @@ public final class ApplicationComponentBuilder {
     }
 
     public ApplicationComponentImpl build() {
-        com.google.firebase.b_2.g(ApplicationContextModule.class, applicationContextModule);
+        dagger.internal.Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
         return new ApplicationComponentImpl(applicationContextModule);
     }
 }

@@ -58,7 +58,7 @@ public final class ApplicationComponentImpl extends GeneratedSingletonComponent 
 
       @Override
       public Set getDisableFragmentGetContextFix() {
-        return com.google.common.collect.s_2.v();
+        return com.google.common.collect.ImmutableSet.of();
       }
 
       @Override

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Body of the startup coroutine launched in ApplicationClass.onCreate, so it may finish after
  * onCreate has returned.
  */
-public final class ApplicationStartupAction extends SuspendLambda implements Function2 {
+public final class ApplicationStartupAction extends SuspendLambda implements Function2<Object, Object, Object> {
    final ApplicationClass applicationClass;
 
    public ApplicationStartupAction(ApplicationClass applicationClass, Continuation completion) {
@@ -48,7 +48,7 @@ public final class ApplicationStartupAction extends SuspendLambda implements Fun
       Context applicationContext = this.applicationClass.getApplicationContext();
       FirebaseKt.initialize(Firebase.INSTANCE, applicationContext);
       // This runs only after Firebase has been initialized on the line above.
-      com.google.firebase.crashlytics.e_2.a().c();
+      com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().sendUnsentReports();
       return Unit.INSTANCE;
    }
 }

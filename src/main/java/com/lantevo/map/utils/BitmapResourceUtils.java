@@ -11,7 +11,7 @@ public final class BitmapResourceUtils {
 
     // Renders a drawable resource into a bitmap; returns null when it cannot be loaded.
     public static Bitmap loadBitmap(Context context, int drawableResId) {
-        Drawable drawable = kotlin.coroutines.h_2.b0(context, drawableResId);
+        Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableResId);
         if (drawable == null) {
             return null;
         }

@@ -26,7 +26,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 // Id 0 waits 1000 ms, so a click 999 ms after the last accepted one is ignored.
                 if (SystemClock.elapsedRealtime() - UiHelpersKt.lastActionTime >= 1000) {
                     UiHelpersKt.lastActionTime = SystemClock.elapsedRealtime();
-                    kotlin.collections.q_2.G(view);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(view);
                     function1.invoke(view);
                     return;
                 }

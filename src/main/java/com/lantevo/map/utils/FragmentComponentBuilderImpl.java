@@ -29,7 +29,7 @@ public final class FragmentComponentBuilderImpl implements FragmentComponentBuil
 
     @Override
     public FragmentComponent build() {
-        com.google.firebase.b_2.g(Fragment.class, fragment);
+        dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
         return new FragmentComponentImpl(applicationComponentImpl, activityRetainedComponentImpl,  activityComponentImpl);
     }
   }

@@ -10,5 +10,5 @@ import dagger.hilt.internal.GeneratedComponent;
  * Application-wide component contract. It also implements WeatherFragmentCallback and supplies the
  * retained-component and service-component builders.
  */
-public abstract class GeneratedSingletonComponent implements WeatherFragmentCallback, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
+public abstract class GeneratedSingletonComponent implements ApplicationEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
 }

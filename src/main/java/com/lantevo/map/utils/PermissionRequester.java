@@ -14,7 +14,7 @@ public final class PermissionRequester {
     public final String[] permissions;
     private ActivityResultLauncher permissionLauncher;
 
-    private final androidx.appcompat.app.o_2 mActivity = null;
+    private final androidx.appcompat.app.AppCompatActivity mActivity = null;
     private kotlin.jvm.functions.Function0 allowed;
     private kotlin.jvm.functions.Function0 showRequestRationale;
     private kotlin.jvm.functions.Function0 permanentlyDenied;
@@ -23,7 +23,7 @@ public final class PermissionRequester {
         this.fragment = fragment;
         this.permissions =  new String[0];
         this.activity = fragment != null ? fragment.getActivity() : null;
-        this.permissionLauncher = fragment != null ? fragment.registerForActivityResult(new d.d_2(), new PermissionResultCallback(this, 1)) : null;
+        this.permissionLauncher = fragment != null ? fragment.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultCallback(this, 1)) : null;
 
     }
     public final FragmentActivity getActivity() {

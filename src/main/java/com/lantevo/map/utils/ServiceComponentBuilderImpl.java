@@ -23,7 +23,7 @@ public final class ServiceComponentBuilderImpl implements ServiceComponentBuilde
 
     @Override
     public ServiceComponent build() {
-        com.google.firebase.b_2.g(Service.class, service);
+        dagger.internal.Preconditions.checkBuilderRequirement(service, Service.class);
         return new ServiceComponentImpl(applicationComponentImpl);
     }
   }

@@ -16,12 +16,12 @@ public final class ViewComponentBuilderImpl implements ViewComponentBuilder {
 
   private final ActivityRetainedComponentImpl activityRetainedCImpl;
 
-  private final ActivityCImpl activityCImpl;
+  private final ActivityComponentImpl activityCImpl;
 
   private View view;
 
   public ViewComponentBuilderImpl(ApplicationComponentImpl singletonCImpl,
-      ActivityRetainedComponentImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      ActivityRetainedComponentImpl activityRetainedCImpl, ActivityComponentImpl activityCImpl) {
     this.singletonCImpl = singletonCImpl;
     this.activityRetainedCImpl = activityRetainedCImpl;
     this.activityCImpl = activityCImpl;
@@ -37,7 +37,7 @@ public final class ViewComponentBuilderImpl implements ViewComponentBuilder {
   @Override
   public ViewComponent build() {
     // Fails when no view was supplied to the builder
-    com.google.firebase.b_2.g(View.class, view);
+    dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
     // The view is required first but is not passed on; the new component gets only the three
     // parent scopes.
     return new ViewComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl);

@@ -6,9 +6,9 @@ public abstract class ViewModelClassNames {
      * Each value must track the class it names, or the lookup for that view model will not find
      * it.
      */
-    static String com_lantevo_map_viewmodels_HomeItemsViewModel = "com.lantevo.map.viewmodels.i";
-    static String com_lantevo_map_viewmodels_NearByPlacesViewModel = "com.lantevo.map.viewmodels.m";
-    static String com_lantevo_map_viewmodels_SearchLocationViewModel = "com.lantevo.map.viewmodels.q";
-    static String com_lantevo_map_viewmodels_SharedViewModel = "com.lantevo.map.viewmodels.r";
-    static String com_lantevo_map_viewmodels_StreetSharedVM = "com.lantevo.map.viewmodels.u";
+    static String com_lantevo_map_viewmodels_HomeItemsViewModel = "com.lantevo.map.viewmodels.MapHomeViewModel";
+    static String com_lantevo_map_viewmodels_NearByPlacesViewModel = "com.lantevo.map.viewmodels.NearByPlacesViewModel";
+    static String com_lantevo_map_viewmodels_SearchLocationViewModel = "com.lantevo.map.viewmodels.LocationViewModel";
+    static String com_lantevo_map_viewmodels_SharedViewModel = "com.lantevo.map.viewmodels.SharedLocationViewModel";
+    static String com_lantevo_map_viewmodels_StreetSharedVM = "com.lantevo.map.viewmodels.StreetViewViewModel";
 }

@@ -36,8 +36,8 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
     public final ViewModelComponent build() {
         // Neither value is handed to the component built below; only the two parent components
         // are.
-        com.google.firebase.b_2.g(SavedStateHandle.class, this.savedStateHandle);
-        com.google.firebase.b_2.g(ViewModelLifecycle.class, this.viewModelLifecycle);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.viewModelLifecycle, ViewModelLifecycle.class);
         return new ViewModelComponentImpl(this.singletonCImpl, this.activityRetainedCImpl);
     }
 }

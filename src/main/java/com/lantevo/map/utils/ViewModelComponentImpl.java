@@ -48,11 +48,11 @@ public final class ViewModelComponentImpl extends GeneratedViewModelComponent {
 
     @Override
     public Map getHiltViewModelMap() {
-        String homeItemsKey = ViewModelKeys.com_lantevo_map_viewmodels_HomeItemsViewModel;
-        String nearByPlacesKey = ViewModelKeys.com_lantevo_map_viewmodels_NearByPlacesViewModel;
-        String searchLocationKey = ViewModelKeys.com_lantevo_map_viewmodels_SearchLocationViewModel;
-        String sharedKey = ViewModelKeys.com_lantevo_map_viewmodels_SharedViewModel;
-        String streetSharedKey = ViewModelKeys.com_lantevo_map_viewmodels_StreetSharedVM;
+        String homeItemsKey = ViewModelClassNames.com_lantevo_map_viewmodels_HomeItemsViewModel;
+        String nearByPlacesKey = ViewModelClassNames.com_lantevo_map_viewmodels_NearByPlacesViewModel;
+        String searchLocationKey = ViewModelClassNames.com_lantevo_map_viewmodels_SearchLocationViewModel;
+        String sharedKey = ViewModelClassNames.com_lantevo_map_viewmodels_SharedViewModel;
+        String streetSharedKey = ViewModelClassNames.com_lantevo_map_viewmodels_StreetSharedVM;
         // Alternating key/provider pairs for the five view models
         Object[] entries = {
                 homeItemsKey, homeItemsViewModelProvider,
@@ -70,8 +70,8 @@ public final class ViewModelComponentImpl extends GeneratedViewModelComponent {
         EntryChecks.checkEntryNotNull(streetSharedKey, streetSharedVMProvider);
         // The 5 here stays in step with the five key/provider pairs (ten elements) in entries.
         // Adding a view model means updating the field, the array and this count together.
-        com.google.common.collect.e0_2 map = com.google.common.collect.e0_2.c(5, entries, null);
-        return new dagger.internal.b_2(map);
+        Map map = com.google.common.collect.ImmutableMap.of(homeItemsKey, homeItemsViewModelProvider, nearByPlacesKey, nearByPlacesViewModelProvider, searchLocationKey, searchLocationViewModelProvider, sharedKey, sharedViewModelProvider, streetSharedKey, streetSharedVMProvider);
+        return dagger.internal.LazyClassKeyMap.of(map);
     }
 
     /**
@@ -79,6 +79,6 @@ public final class ViewModelComponentImpl extends GeneratedViewModelComponent {
      */
     @Override
     public Map getHiltViewModelAssistedMap() {
-        return com.google.common.collect.q_2.b();
+        return com.google.common.collect.ImmutableMap.of();
     }
 }

@@ -42,7 +42,7 @@ public final class ViewWithFragmentComponentBuilderImpl implements ViewWithFragm
     public ViewWithFragmentComponent build() {
         // The view is used only by this call. The component constructed below receives just the
         // four parent components.
-        com.google.firebase.b_2.g(View.class, view);
+        dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
         return new ViewWithFragmentComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 }

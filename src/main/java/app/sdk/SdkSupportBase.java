@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Base of the SDK support classes; it holds no state.
+ */
+public abstract class SdkSupportBase {
+}
