@@ -26,13 +26,13 @@ public final class CompassDialogClickListener implements android.content.DialogI
         switch (this.variant) {
             case 0:
                 GpsCompassFragment this$0 = (GpsCompassFragment) this.target;
-                CompassFragmentCompanion companion = GpsCompassFragment.Companion;
+                GpsCompassFragment.Companion companion = GpsCompassFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 androidx.navigation.fragment.NavHostFragment.findNavController(this$0).navigateUp();
                 return;
             default:
                 Intrinsics.checkNotNullParameter((LocationPermissionHelper) obj, "this$0");
-                ((LocationPermissionHelper) obj).onDialogConfirmed();
+                ((LocationPermissionHelper) obj).openAppSettings();
                 return;
         }
     }

@@ -230,6 +230,7 @@ class GpsCompassFragment : CompassFragmentBase(),SensorEventListener {
     }
 
     companion object {
-
+        @JvmStatic
+        fun updateLocation(fragment: GpsCompassFragment, location: Location?): Any = fragment.updateLocation(location)
     }
 }

@@ -243,7 +243,7 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
                 null
             )
         )
-        binding.distanceView.tvByCarTime.setOnClickListener(DistanceFinderClickListener(this, 0))
+        binding.distanceView.tvByCarTime.setOnClickListener(DistanceFinderClickListener(this, 8))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -1274,7 +1274,7 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
 
                     // The GPS button is wired only after a fix exists. moveCameraToFirstLocation
                     // relies on that, because it dereferences currentLocation.
-                    binding.gps.setOnClickListener(DistanceFinderClickListener(this, 8))
+                    binding.gps.setOnClickListener(DistanceFinderClickListener(this, 0))
                     // Cleared after a fix arrives, so the swap logic treats the start as the GPS
                     // location again.
                     isCurrentLocationRequested = false
@@ -1352,5 +1352,61 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
 
     companion object {
         const val defaultIndex = 0
+        const val defaultFlag = 0
+        @JvmField
+        val `$stable` = 0
+
+        // The screen's state and handlers for the click, result and coroutine classes beside it.
+        @JvmStatic
+        fun getBinding(fragment: DistanceFinderFragment) = fragment.binding
+
+        @JvmStatic
+        fun getFindingBestRouteDialog(fragment: DistanceFinderFragment) = fragment.findingBestRouteDialog
+
+        @JvmStatic
+        fun getJob(fragment: DistanceFinderFragment) = fragment.job
+
+        @JvmStatic
+        fun getCurrentLocation(fragment: DistanceFinderFragment) = fragment.currentLocation
+
+        @JvmStatic
+        fun onStartLocationClicked(fragment: DistanceFinderFragment): Any = fragment.moveCameraToFirstLocation()
+
+        @JvmStatic
+        fun onDestinationClicked(fragment: DistanceFinderFragment): Any = fragment.onDestinationClicked()
+
+        @JvmStatic
+        fun onCurrentLocationClicked(fragment: DistanceFinderFragment): Any = fragment.onCurrentLocationClicked()
+
+        @JvmStatic
+        fun onSwitchLocationClicked(fragment: DistanceFinderFragment): Any = fragment.onSwitchLocationClicked()
+
+        @JvmStatic
+        fun onNavigateClicked(fragment: DistanceFinderFragment): Any = fragment.onNavigateClicked()
+
+        @JvmStatic
+        fun onByWalkTimeClicked(fragment: DistanceFinderFragment): Any = fragment.onByWalkTimeClicked()
+
+        @JvmStatic
+        fun onByBikeTimeClicked(fragment: DistanceFinderFragment): Any = fragment.onByBikeTimeClicked()
+
+        @JvmStatic
+        fun onByCarTimeClicked(fragment: DistanceFinderFragment): Any = fragment.onByCarTimeClicked()
+
+        @JvmStatic
+        fun onLocationReceived(fragment: DistanceFinderFragment, location: Location?): Any = fragment.onLocationReceived(location)
+
+        @JvmStatic
+        fun onStartLocationPicked(fragment: DistanceFinderFragment, picked: SearchLangLat): Any = fragment.onStartLocationPicked(picked)
+
+        @JvmStatic
+        fun onDestinationLocationPicked(fragment: DistanceFinderFragment, picked: SearchLangLat): Any =
+            fragment.onDestinationLocationPicked(picked)
+
+        @JvmStatic
+        fun drawRouteFromPolyline(fragment: DistanceFinderFragment, polyline: String): Any = fragment.drawRouteFromPolyline(polyline)
+
+        @JvmStatic
+        fun addRouteLayer(points: List<Point>, fragment: DistanceFinderFragment, style: Style): Any = fragment.addRouteLayer(points, style)
     }
 }

@@ -27,7 +27,7 @@ public final class BindingInflater implements kotlin.jvm.functions.Function0 {
                 LayoutInflater layoutInflater = selectedNearbyPlaceMap.getLayoutInflater();
                 // Inflated with no parent and not attached. The cast fails if the layout yields
                 // another binding class.
-                return (MapBaseBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_selected_nearby_place_map, null, false, null);
+                return (MapBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_selected_nearby_place_map, null, false);
             default:
                 // Every type other than 0 delegates here.
                 return SelectedNearbyPlaceMap.provideLazyValue(selectedNearbyPlaceMap);

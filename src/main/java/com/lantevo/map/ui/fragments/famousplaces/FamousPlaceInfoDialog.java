@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
@@ -35,11 +35,11 @@ public final class FamousPlaceInfoDialog extends Dialog {
         super.onCreate(savedInstanceState);
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        int defaultMode = SelectPlaceItemBinding.DEFAULT_MODE;
-        int bindingComponent = g_2.a;
+        int defaultMode = SelectPlaceItemBinding.BINDING_ID_NONE;
+        androidx.databinding.DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         // Inflated without a parent; setContentView below attaches the root.
-        binding = (SelectPlaceItemBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.fragment_famous_place_information, null, false, null);
+        binding = (SelectPlaceItemBinding) DataBindingUtil.inflate(inflater,
+                R.layout.fragment_famous_place_information, null, false, bindingComponent);
         setContentView(binding.getRoot());
         UiHelpersKt.logEvents("famous_places_info_dialogue_opened", "famous_places_info_dialogue_opened");
         binding.backBtn.setOnClickListener(v -> dismiss());

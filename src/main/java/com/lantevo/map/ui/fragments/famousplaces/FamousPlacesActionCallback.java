@@ -2,7 +2,7 @@ package com.lantevo.map.ui.fragments.famousplaces;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lantevo.map.utils.UiHelpersKt;
@@ -42,12 +42,12 @@ public final class FamousPlacesActionCallback implements Function0 {
                 int zero = FamousPlacesFragment.ZERO;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 LayoutInflater layoutInflater = this.fragment.getLayoutInflater();
-                int defaultMode = HomeBaseBinding.DEFAULT_MODE;
-                int bindingComponent = g_2.a;
+                int defaultMode = HomeBaseBinding.defaultState;
+                androidx.databinding.DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
                 // This case returns a new HomeBaseBinding rather than Unit, so callers must cast
                 // the result.
-                return (HomeBaseBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                        R.layout.fragment_famous_places, null, false, null);
+                return (HomeBaseBinding) DataBindingUtil.inflate(layoutInflater,
+                        R.layout.fragment_famous_places, null, false, bindingComponent);
             }
             case 2: {
                 int zero = FamousPlacesFragment.ZERO;

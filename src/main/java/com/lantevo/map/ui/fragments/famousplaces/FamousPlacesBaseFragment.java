@@ -90,7 +90,7 @@ public abstract class FamousPlacesBaseFragment
       injected = true;
       FamousPlacesEntryPoint entryPoint = (FamousPlacesEntryPoint) generatedComponent();
       ((FamousPlacesFragment) UnsafeCasts.unsafeCast(this)).locationHelper = ((FragmentComponentImpl) entryPoint)
-          .provideLocationHelper();
+          .getFragmentHelper();
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class FamousPlacesBaseFragment
       injected = true;
       FamousPlacesEntryPoint entryPoint = (FamousPlacesEntryPoint) generatedComponent();
       ((FamousPlacesFragment) UnsafeCasts.unsafeCast(this)).locationHelper = ((FragmentComponentImpl) entryPoint)
-          .provideLocationHelper();
+          .getFragmentHelper();
     }
   }
 

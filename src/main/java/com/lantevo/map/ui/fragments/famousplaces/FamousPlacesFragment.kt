@@ -112,6 +112,11 @@ class FamousPlacesFragment : FamousPlacesBaseFragment() {
     }
 
     companion object {
+        const val ZERO = 0
+
+        // The location dialog's allow: ask for the permissions.
+        @JvmStatic
+        fun onLocationAllowed(fragment: FamousPlacesFragment): Any = requestLocationPermissions(fragment)
 
         @JvmStatic
         fun onPlacesChanged(fragment: FamousPlacesFragment, list: ArrayList<FamousPlacesModel>?) {

@@ -25,9 +25,9 @@ public final class FamousPlacesResultCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.callbackType) {
             case 0:
-                return FamousPlacesFragment.onPlaceSelected(this.fragment, (FamousPlacesModel) obj);
+                FamousPlacesFragment.onPlaceSelected(this.fragment, (FamousPlacesModel) obj); return Unit.INSTANCE;
             case 1:
-                return FamousPlacesFragment.onPlacesChanged(this.fragment, (ArrayList) obj);
+                FamousPlacesFragment.onPlacesChanged(this.fragment, (ArrayList) obj); return Unit.INSTANCE;
             default:
                 // The argument must be a non-null Boolean. Only true opens the location settings.
                 boolean allowed = ((Boolean) obj).booleanValue();

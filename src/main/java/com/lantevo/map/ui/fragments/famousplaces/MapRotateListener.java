@@ -19,7 +19,7 @@ public final class MapRotateListener implements OnRotateListener {
         View view = selectedNearbyPlaceMap.getBinding3().compass;
         // Rotation accumulates, since each call subtracts detector.k from the current angle. For
         // example, values 10 then -3, starting from 0, leave the compass at -7.
-        view.setRotation(view.getRotation() - detector.k);
+        view.setRotation(view.getRotation() - detector.getDeltaSinceLast());
     }
 
     /**

@@ -65,6 +65,7 @@ import com.mapbox.navigation.ui.maps.route.line.api.MapboxRouteLineView
 import com.mapbox.navigation.ui.maps.route.line.model.MapboxRouteLineApiOptions
 import com.mapbox.navigation.ui.maps.route.line.model.MapboxRouteLineViewOptions
 import com.mapbox.navigation.ui.maps.route.line.model.RouteLineError
+import com.mapbox.navigation.ui.maps.route.line.model.RouteLineClearValue
 import com.mapbox.navigation.ui.maps.route.line.model.RouteSetValue
 import com.lantevo.map.databinding.MapBaseBinding
 import com.lantevo.map.models.FamousPlacesModel
@@ -112,7 +113,7 @@ class SelectedNearbyPlaceMap : HiltFamousPlacesFragmentBase() {
     private var oldDirLight: DirectionalLight? = null
     private lateinit var routeLineApi: MapboxRouteLineApi
     private lateinit var routeLineView: MapboxRouteLineView
-    var isNavigating = false
+    @JvmField var isNavigating = false
     private lateinit var gesturesPlugin: GesturesPlugin
     private var famousPlacesModel: FamousPlacesModel? = null
     private var compassDialog: CompassDialog? = null
@@ -127,7 +128,32 @@ class SelectedNearbyPlaceMap : HiltFamousPlacesFragmentBase() {
         private const val AMBIENT_LIGHT_ID = "ambient_id"
         private const val DIRECTIONAL_LIGHT_ID = "directional_id"
         const val DEFAULT_CODE = 0
+
+        // The map's steps for the listener and callback classes beside it.
+        @JvmStatic
+        fun provideLazyValue(map: SelectedNearbyPlaceMap) = map.binding
+
+        @JvmStatic
+        fun applyAmbientLight(map: SelectedNearbyPlaceMap, style: Style): Any = map.applyAmbientLight(style)
+
+        @JvmStatic
+        fun restoreLights(map: SelectedNearbyPlaceMap, style: Style): Any = map.restoreLights(style)
+
+        @JvmStatic
+        fun onCompassClicked(map: SelectedNearbyPlaceMap, view: View): Any = map.onCompassClicked(view)
+
+        @JvmStatic
+        fun onInfoClicked(map: SelectedNearbyPlaceMap, view: View): Any = map.onInfoClicked(view)
+
+        @JvmStatic
+        fun removeMapListeners(map: SelectedNearbyPlaceMap): Any = map.onCameraTrackingDismissed()
+
+        @JvmStatic
+        fun onRouteLineViewUpdated(map: SelectedNearbyPlaceMap, style: Style, result: Expected<RouteLineError, RouteLineClearValue>): Any =
+            map.routeLineView.renderClearRouteLineValue(style, result)
     }
+
+    fun getBinding3() = binding
 
     /**
      * Inflated once per fragment instance; onCreateView returns this same root every time.

@@ -34,6 +34,10 @@ class DownloadMapsFragment : HiltDownloadMapsFragment() {
 
     companion object {
         const val NO_REQUEST = 0
+
+        @JvmStatic
+        fun submitMapList(fragment: DownloadMapsFragment, list: ArrayList<DownloadMapsModel>): Any? =
+            fragment.adapterDownloadMaps?.setPlaces(list)
     }
 
     override fun onCreateView(

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.google.android.material.datepicker.y_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.brilaro.adssdk.DispatchingAction;
 import com.brilaro.adssdk.advert.CallbackDispatcher;
 import com.lantevo.map.databinding.OfflineMapsBaseBinding;
@@ -46,7 +46,7 @@ public final class OfflineMapFragment extends HiltOfflineMapFragment {
         Intrinsics.checkNotNullExpressionValue(addBtn, "addBtn");
         // Add uses the helper's click callback, while back gets a plain listener.
         UiHelpersKt.setClickCallback(addBtn, new CallbackDispatcher(this, 13));
-        ((OfflineMapsBaseBinding) this.bindingDelegate.getValue()).backBtn.setOnClickListener(new y_2(this, 22));
+        ((OfflineMapsBaseBinding) this.bindingDelegate.getValue()).backBtn.setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
     }
 
     @Override

@@ -31,6 +31,7 @@ import com.brilaro.adssdk.open_app_ad.AppOpenAdTracker
 import com.mapbox.common.Cancelable
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
+import com.mapbox.maps.Style
 import com.mapbox.maps.MapView
 import com.mapbox.maps.plugin.Plugin
 import com.mapbox.maps.plugin.animation.MapAnimationOptions
@@ -96,6 +97,36 @@ class MyLocationFragment : MyLocationFragmentBase() {
 
     companion object {
         const val DEFAULT_STATE = 0
+        const val defaultFlag = 0
+        @JvmField
+        val `$stable` = 0
+
+        // The screen's context and handlers for the listener and callback classes beside it; a
+        // click handler runs the listener its button already has.
+        @JvmStatic
+        fun getHostContext(fragment: MyLocationFragment) = fragment._context
+
+        @JvmStatic
+        fun onLocationUpdate(fragment: MyLocationFragment, location: Location?): Any = fragment.showMarker(location)
+
+        @JvmStatic
+        fun onShareClick(fragment: MyLocationFragment, view: View): Any = fragment.binding.shareBtn.performClick()
+
+        @JvmStatic
+        fun onCompassClick(fragment: MyLocationFragment, view: View): Any = fragment.binding.directionsIcon.performClick()
+
+        @JvmStatic
+        fun openStreetView(fragment: MyLocationFragment): Any = fragment.binding.panoramaIcon.performClick()
+
+        @JvmStatic
+        fun onThreeDClick(binding: MapPanelBaseBinding, fragment: MyLocationFragment, view: View): Any = binding.threeDIcon.performClick()
+
+        @JvmStatic
+        fun onNormalStyleLoaded(binding: MapPanelBaseBinding, fragment: MyLocationFragment): Any = binding.normalGps.performClick()
+
+        @JvmStatic
+        fun zoomOnStyleLoaded(fragment: MyLocationFragment, style: Style): Any =
+            fragment.mapView.getMapboxMap().setCamera(CameraOptions.Builder().zoom(14.0).build())
     }
 
     // The system back press runs the same exit as the back button.

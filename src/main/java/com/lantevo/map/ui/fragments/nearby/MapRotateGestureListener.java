@@ -22,7 +22,7 @@ public final class MapRotateGestureListener implements OnRotateListener {
         View view = this$0.getBinding().compass;
         // Each event subtracts detector.k from the current rotation. For example, 10 with k = 4
         // gives 6, and the change builds up across events.
-        view.setRotation(view.getRotation() - detector.k);
+        view.setRotation(view.getRotation() - detector.getDeltaSinceLast());
 
     }
 

@@ -78,6 +78,12 @@ class NearByPlaceDetailFragment : NearbyPlaceDetailFragmentBase() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun onPlaceClicked(fragment: NearByPlaceDetailFragment, position: Int): Any = fragment.onPlaceClicked(position)
+
+        @JvmStatic
+        fun onPlacesResult(fragment: NearByPlaceDetailFragment, result: ResultBase?): Any = fragment.onPlacesResult(result)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,7 +18,7 @@ public final class NearByPlacesBackCallback extends androidx.activity.OnBackPres
 
 
         // The click is recorded before E() runs on A(fragment).
-        UiHelpersKt.logEvents("nearby_place_back_btn_clicked", "back_btn_clicked");
+        com.lantevo.map.utils.UiHelpersKt.logEvents("nearby_place_back_btn_clicked", "back_btn_clicked");
         NearByPlacesFragment this$0 = this.fragment;
         androidx.navigation.fragment.NavHostFragment.findNavController(this$0).navigateUp();
     }

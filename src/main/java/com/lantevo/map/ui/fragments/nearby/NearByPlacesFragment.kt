@@ -45,6 +45,9 @@ class NearByPlacesFragment : NearByPlacesFragmentBase() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun onPlacesUpdated(fragment: NearByPlacesFragment, list: ArrayList<NearByPlaceModel>): Any = fragment.onPlacesUpdated(list)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

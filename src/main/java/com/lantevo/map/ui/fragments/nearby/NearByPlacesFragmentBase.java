@@ -90,7 +90,7 @@ public abstract class NearByPlacesFragmentBase extends Fragment implements Gener
   protected void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      NearByPlacesFragmentEntryPoint entryPoint = (NearByPlacesFragmentEntryPoint) generatedComponent();
+      NearByPlacesEntryPoint entryPoint = (NearByPlacesEntryPoint) generatedComponent();
       NearByPlacesFragment fragment = UnsafeCasts.<NearByPlacesFragment>unsafeCast(this);
     }
   }

@@ -102,7 +102,7 @@ public abstract class NearbyPlaceDetailFragmentBase extends BaseFragment impleme
       // class. Injection runs in onAttach, so locationHelper is set before onCreate.
       NearByPlaceDetailEntryPoint entryPoint = (NearByPlaceDetailEntryPoint) generatedComponent();
       ((NearByPlaceDetailFragment) UnsafeCasts.unsafeCast(this)).locationHelper = ((FragmentComponentImpl) entryPoint)
-          .locationHelper();
+          .getFragmentHelper();
     }
   }
 

@@ -111,6 +111,71 @@ class NearbyPlaceRouteMap : HiltNearbyPlaceRouteMapFragment() {
 
     companion object {
         const val DEFAULT_MODE = 0
+
+        // The route map's state and steps for the callback and provider classes beside it.
+        @JvmStatic
+        fun getMapboxNavigation(map: NearbyPlaceRouteMap) = map.mapboxNavigation
+
+        @JvmStatic
+        fun getDirectionsCriteria(map: NearbyPlaceRouteMap) = map.directionsCriteria
+
+        @JvmStatic
+        fun getAppContext(map: NearbyPlaceRouteMap) = map._context
+
+        @JvmStatic
+        fun getAddedWaypoints(map: NearbyPlaceRouteMap) = map.addedWaypoints
+
+        // Permission held: start the trip session, whose first location requests the route.
+        @JvmStatic
+        fun getMylocationWaypoint(map: NearbyPlaceRouteMap): Any = map.startNavigationSession()
+
+        @JvmStatic
+        fun getNearbyPlaceBackCallback(map: NearbyPlaceRouteMap): Any = map.requestDistanceLocationPermission()
+
+        @JvmStatic
+        fun getNearbyPlaceForwardCallback(map: NearbyPlaceRouteMap): Any = map.requestMyLocationPermissions()
+
+        @JvmStatic
+        fun onLocationPermissionResult(map: NearbyPlaceRouteMap, granted: Boolean): Any = map.onDistancePermissionResult(granted)
+
+        @JvmStatic
+        fun onCompassClicked(map: NearbyPlaceRouteMap, view: View): Any = map.onCompassClicked(view)
+
+        @JvmStatic
+        fun showGoogleMapsDialog(map: NearbyPlaceRouteMap): Any = map.showGoogleMapsDialog()
+
+        @JvmStatic
+        fun startNavigation(map: NearbyPlaceRouteMap): Any = map.startNavigation()
+
+        @JvmStatic
+        fun stopNavigation(map: NearbyPlaceRouteMap): Any = map.stopNavigation()
+
+        @JvmStatic
+        fun updateRouteInfo(map: NearbyPlaceRouteMap, routeProgress: RouteProgress): Any = map.updateRouteInfo(routeProgress)
+
+        @JvmStatic
+        fun updateRouteLine(map: NearbyPlaceRouteMap, result: Expected<RouteLineError, RouteSetValue>): Any =
+            map.updateRouteLine(result)
+
+        @JvmStatic
+        fun renderRouteLine(map: NearbyPlaceRouteMap, style: Style, result: Expected<RouteLineError, RouteLineClearValue>): Any =
+            map.renderRouteLine(style, result)
+
+        @JvmStatic
+        fun onVoiceInstruction(map: NearbyPlaceRouteMap, announcement: SpeechAnnouncement): Any = map.onVoiceInstruction(announcement)
+
+        @JvmStatic
+        fun onVoiceInstructionsError(map: NearbyPlaceRouteMap, error: SpeechError): Any = map.onSpeechError(error)
+
+        @JvmStatic
+        fun onVoiceInstructionsUpdated(map: NearbyPlaceRouteMap, value: SpeechValue): Any = map.onVoiceInstructionsUpdated(value)
+    }
+
+    fun getNavigationCamera() = navigationCamera
+
+    // Runs a permission step handed over by a provider.
+    fun runAction(action: Function0<*>) {
+        action.invoke()
     }
 
     @Inject
@@ -121,7 +186,7 @@ class NearbyPlaceRouteMap : HiltNearbyPlaceRouteMapFragment() {
     private lateinit var routeLineApi: MapboxRouteLineApi
     private lateinit var routeLineView: MapboxRouteLineView
     private lateinit var routeArrowView: MapboxRouteArrowView
-    val density = Resources.getSystem().displayMetrics.density
+    @JvmField val density = Resources.getSystem().displayMetrics.density
     private val overviewPadding: EdgeInsets by lazy {
         NearbyPlaceRouteMapProvider(this, 0).invoke() as EdgeInsets
     }

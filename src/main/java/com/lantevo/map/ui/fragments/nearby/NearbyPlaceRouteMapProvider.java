@@ -69,8 +69,8 @@ public final class NearbyPlaceRouteMapProvider implements Function0 {
             case 4: {
                 LayoutInflater layoutInflater = this$0.getLayoutInflater();
                 // Inflates the route map layout without a parent and without attaching it.
-                return (NavigationContentBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater,
-                        R.layout.fragment_nearby_place_route_map, null, false, null);
+                return (NavigationContentBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
+                        R.layout.fragment_nearby_place_route_map, null, false);
             }
 
 
@@ -102,7 +102,7 @@ public final class NearbyPlaceRouteMapProvider implements Function0 {
             case 9:
 
 
-                this$0.getNavigationCamera().requestOverview();
+                this$0.getNavigationCamera().requestNavigationCameraToOverview();
                 return Unit.INSTANCE;
 
 

@@ -51,7 +51,7 @@ public final class NearbyRouteMapFunction1 implements Function1 {
                 if(showMapNow) {
                     // Updates are requested only when the value is true. False does nothing.
                     nearbyPlaceRouteMap.getLocationHelper()
-                        .requestLocationUpdates();
+                        .openLocationSettings();
                 }
 
                 return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import waypoints.WaypointFormatter;
  * Requests routes through the added waypoints. The start point is handed on to the result
  * callback.
  */
-public final class RouteRequestCoroutine extends SuspendLambda implements Function2 {
+public final class RouteRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
 
@@ -41,7 +41,7 @@ public final class RouteRequestCoroutine extends SuspendLambda implements Functi
         kotlin.ResultKt.throwOnFailure(obj);
 
 
-        com.mapbox.navigation.core.a0_2 mapboxNavigation = NearbyPlaceRouteMap.getMapboxNavigation(this.map);
+        com.mapbox.navigation.core.MapboxNavigation mapboxNavigation = NearbyPlaceRouteMap.getMapboxNavigation(this.map);
         Unit result;
         // A null navigation instance makes the coroutine return null instead of Unit.
         if (mapboxNavigation != null) {
@@ -49,11 +49,11 @@ public final class RouteRequestCoroutine extends SuspendLambda implements Functi
             Point mylocationPoint = this.point;
 
             // Routes are only requested while the navigation instance is still usable.
-            if (!mapboxNavigation.a) {
+            if (!mapboxNavigation.isDestroyed()) {
                 RouteOptions.Builder routeOptionBuilder = RouteOptions.builder();
 
 
-                io.grpc.internal.u_2.f(routeOptionBuilder, NearbyPlaceRouteMap.getDirectionsCriteria(this$0));
+                com.mapbox.navigation.base.extensions.RouteOptionsExtensions.applyDefaultNavigationOptions(routeOptionBuilder, NearbyPlaceRouteMap.getDirectionsCriteria(this$0));
 
 
                 Context appContext = NearbyPlaceRouteMap.getAppContext(this$0);
@@ -64,7 +64,7 @@ public final class RouteRequestCoroutine extends SuspendLambda implements Functi
                 if (appContext != null) {
 
 
-                    io.grpc.internal.u_2.g(routeOptionBuilder, appContext);
+                    com.mapbox.navigation.base.extensions.RouteOptionsExtensions.applyLanguageAndVoiceUnitOptions(routeOptionBuilder, appContext);
 
 
                     // The formatted waypoints become the profile. A null result is sent as an
@@ -75,7 +75,7 @@ public final class RouteRequestCoroutine extends SuspendLambda implements Functi
                     routeOptionBuilder.profile(profile == null ? "" : profile);
                     // The callback is given the map and the start point for use when routes come
                     // back.
-                    mapboxNavigation.K(routeOptionBuilder.build(), new RouteRequestCallback(this.map, mylocationPoint));
+                    mapboxNavigation.requestRoutes(routeOptionBuilder.build(), new NearbyRouteCallback(this.map, mylocationPoint));
                 }
             }
             result = Unit.INSTANCE;

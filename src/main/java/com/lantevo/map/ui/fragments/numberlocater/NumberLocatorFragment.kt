@@ -240,4 +240,11 @@ class NumberLocatorFragment : NumberLocatorBaseFragment() {
         super.onResume()
         logScreenView("number_locator_screen")
     }
+
+    companion object {
+        const val defaultFlag = 0
+
+        @JvmStatic
+        fun showMarker(fragment: NumberLocatorFragment, model: NumberLocatorModel?, style: Style): Any = fragment.showMarker(model, style)
+    }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that centres the map camera on the given point at zoom 14.
  */
-public final class SatelliteMapCameraCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SatelliteMapCameraCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    final SatelliteMapFragment this$0;
    final Point $point;
 

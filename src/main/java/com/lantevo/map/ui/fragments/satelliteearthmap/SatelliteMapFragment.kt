@@ -61,6 +61,28 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
      */
     companion object {
         const val DEFAULT_ZERO = 0
+        const val defaultFlag = 0
+
+        // The screen's state and steps for the listener and coroutine classes beside it.
+        @JvmStatic
+        fun getBinding(fragment: SatelliteMapFragment) = fragment.binding
+
+        @JvmStatic
+        fun getMapView(fragment: SatelliteMapFragment) = fragment.mapView
+
+        @JvmStatic
+        fun onLocationUpdate(fragment: SatelliteMapFragment, location: Location): Any =
+            fragment.showDestinationMarker(Point.fromLngLat(location.longitude, location.latitude), null)
+
+        @JvmStatic
+        fun onViewClicked(fragment: SatelliteMapFragment, view: View): Any = fragment.showSearchDialog(view, fragment.binding)
+
+        @JvmStatic
+        fun onSearchResult(fragment: SatelliteMapFragment, place: SearchLangLat): Any =
+            fragment.showDestinationMarker(Point.fromLngLat(place.lng, place.lat), R.drawable.red_location_marker)
+
+        @JvmStatic
+        fun onSearchText(fragment: SatelliteMapFragment, text: String): Any = fragment.binding.searchLocation.setText(text)
 
         @JvmStatic
         fun showSearchDialog(view: View, binding: MapSearchBindingBase, fragment: SatelliteMapFragment) =
@@ -77,9 +99,10 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
     private var destinationPoint: Point? = null
     private var compassDialog: CompassDialog? = null
     private var loadingAdsDialog: FullScreenDialog? = null
-    var isFromExit = false
+    @JvmField var isFromExit = false
+    @JvmField var multipleOptionsShown = false
     var isPaused = false
-    var isLoaded: Boolean = false
+    @JvmField var isLoaded: Boolean = false
 
     internal lateinit var mapView: MapView
     private lateinit var gesturesPlugin: GesturesPlugin

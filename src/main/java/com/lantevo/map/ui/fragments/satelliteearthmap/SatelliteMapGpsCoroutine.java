@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Coroutine body that rebinds the GPS button to a click listener carrying the location point it
  * was created with.
  */
-public final class SatelliteMapGpsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SatelliteMapGpsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    final SatelliteMapFragment this$0;
    final Point $locationPoint;
 

@@ -16,7 +16,7 @@ public final class SatelliteMapRotateListener implements OnRotateListener {
    }
 
    @Override
-   public final void onRotate(com.mapbox.android.gestures.n_2 detector) {
+   public final void onRotate(com.mapbox.android.gestures.RotateGestureDetector detector) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detector, "detector");
       MapSearchBindingBase binding = SatelliteMapFragment.getBinding(this.this$0);
       if (binding == null) {
@@ -26,17 +26,17 @@ public final class SatelliteMapRotateListener implements OnRotateListener {
          View compass = binding.compass;
          // The change is cumulative: each callback subtracts from the current rotation instead of
          // setting an absolute angle.
-         compass.setRotation(compass.getRotation() - detector.k);
+         compass.setRotation(compass.getRotation() - detector.getDeltaSinceLast());
       }
    }
 
    @Override
-   public final void onRotateBegin(com.mapbox.android.gestures.n_2 detector) {
+   public final void onRotateBegin(com.mapbox.android.gestures.RotateGestureDetector detector) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detector, "detector");
    }
 
    @Override
-   public final void onRotateEnd(com.mapbox.android.gestures.n_2 detector) {
+   public final void onRotateEnd(com.mapbox.android.gestures.RotateGestureDetector detector) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detector, "detector");
    }
 }

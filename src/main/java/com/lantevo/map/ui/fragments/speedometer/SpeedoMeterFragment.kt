@@ -35,6 +35,22 @@ import utils.AdSdkUtils
 class SpeedoMeterFragment : SpeedoMeterBaseFragment() {
     companion object{
         const val ZERO = 0
+        const val defaultFlag = 0
+
+        // The screen's state and steps for the callback classes beside it.
+        @JvmStatic
+        fun getBinding(fragment: SpeedoMeterFragment) = fragment.binding
+
+        @JvmStatic
+        fun handleLocation(fragment: SpeedoMeterFragment, location: Location?): Any = fragment.handleLocation(location)
+
+        @JvmStatic
+        fun toggleTracking(fragment: SpeedoMeterFragment): Any = fragment.toggleTracking()
+
+        @JvmStatic
+        suspend fun processLocation(fragment: SpeedoMeterFragment, location: Location?) {
+            location?.let { fragment.processLocation(it) }
+        }
     }
     private lateinit var binding: FragmentSpeedoMeterBinding
     private var totalDistance = 0.0
@@ -42,8 +58,8 @@ class SpeedoMeterFragment : SpeedoMeterBaseFragment() {
     private var isTracking = false
     private var previousLocation: Location? = null
     private var currentLocation: Location? = null
-    private var currentSpeed = 0.0
-    private var averageSpeed = 0.0
+    @JvmField var currentSpeed = 0.0
+    @JvmField var averageSpeed = 0.0
     private var distanceJob: Job? = null
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
 

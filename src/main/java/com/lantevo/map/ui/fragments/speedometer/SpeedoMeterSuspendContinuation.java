@@ -18,6 +18,6 @@ public final class SpeedoMeterSuspendContinuation extends kotlin.coroutines.jvm.
         // The high bit of label marks a resumption. The suspend function that receives this
         // continuation uses it to tell a resume from a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return SpeedoMeterFragment.r(this.fragment, null, this);
+        return SpeedoMeterFragment.processLocation(this.fragment, null, this);
     }
 }

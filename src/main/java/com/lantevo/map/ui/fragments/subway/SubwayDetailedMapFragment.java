@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.material.datepicker.y_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.lantevo.map.databinding.MapHeaderBinding;
 import com.lantevo.map.utils.UiHelpersKt;
 
@@ -18,17 +18,17 @@ public final class SubwayDetailedMapFragment extends HiltSubwayDetailedMapFragme
     /**
      * The binding lives in this delegate. Every getBinding call reads it through getValue.
      */
-    private final kotlin.Lazy binding$delegate = LazyKt.lazy(new com.brilaro.adssdk.e_2(this, 12));
+    private final kotlin.Lazy binding$delegate = LazyKt.lazy(new com.brilaro.adssdk.DispatchingAction(this, 12));
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         // Returns the root of the delegate's binding. The inflater and container arguments are not
         // used.
-        View root = getBinding().getRoot();
+        View root = getHeaderBinding().getRoot();
         return root;
     }
 
-    private final MapHeaderBinding getBinding() {
+    private final MapHeaderBinding getHeaderBinding() {
         return (MapHeaderBinding) this.binding$delegate.getValue();
     }
 
@@ -44,7 +44,7 @@ public final class SubwayDetailedMapFragment extends HiltSubwayDetailedMapFragme
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         // Attached after super.onViewCreated, once the view returned from onCreateView exists.
-        getBinding().backBtn.setOnClickListener(new y_2(this, 27));
+        getHeaderBinding().backBtn.setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
     }
 
     public static final int FRAGMENT_ID;

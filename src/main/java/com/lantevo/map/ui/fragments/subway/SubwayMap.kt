@@ -96,4 +96,10 @@ class SubwayMap : HiltSubwayMapFragment() {
         logScreenView("subway_map_screen")
     }
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun updateSubwayList(fragment: SubwayMap, list: ArrayList<SubwayMapList>): Any = fragment.updateSubwayList(list)
+    }
 }

@@ -96,4 +96,12 @@ class SubwayMapDetailPlaces : HiltSubwayMapDetailPlacesFragment() {
         logScreenView("subway_map_detail_places_screen")
     }
 
+    companion object {
+        const val DEFAULT_DETAIL_INDEX = 0
+        const val FRAGMENT_ID = 0
+
+        @JvmStatic
+        fun onSubwayDataLoaded(fragment: SubwayMapDetailPlaces, list: ArrayList<SubwayMapDetailList>): Any =
+            fragment.updateDetailList(list)
+    }
 }

@@ -227,7 +227,7 @@ class TrafficMapFragment : TrafficMapHiltBaseFragment() {
         }
     }
 
-    private fun showLocationPermissionDialog(onAllow: () -> Unit) {
+    fun showLocationPermissionDialog(onAllow: () -> Unit) {
         val act = activity ?: return
         val title = getString(R.string.allow_location)
         val message = getString(R.string.please_allow_us_to_access_your_nlocation_service)
@@ -367,6 +367,29 @@ class TrafficMapFragment : TrafficMapHiltBaseFragment() {
          * location request.
          */
         const val INITIAL_ZERO = 0
+
+        // The screen's steps for the listener and callback classes beside it.
+        @JvmStatic
+        fun onGpsButtonClicked(fragment: TrafficMapFragment): Any = fragment.onGpsButtonClicked()
+
+        @JvmStatic
+        fun openSearchDialog(fragment: TrafficMapFragment, view: View): Any = fragment.openSearchDialog()
+
+        @JvmStatic
+        fun showSearchedLocation(fragment: TrafficMapFragment, place: SearchLangLat): Any = fragment.showSearchedLocation(place)
+
+        @JvmStatic
+        fun showUserLocationMarker(fragment: TrafficMapFragment): Any = fragment.showUserLocationMarker()
+
+        @JvmStatic
+        fun requestFineLocationPermission(fragment: TrafficMapFragment): Any = fragment.requestFineLocationPermission()
+
+        @JvmStatic
+        fun requestMyLocationPermissions(fragment: TrafficMapFragment): Any = fragment.requestMyLocationPermissions()
     }
+
+    fun getBinding15() = binding
+
+    fun loadTrafficStyle() = uiViews()
 
 }

@@ -41,7 +41,7 @@ public final class TrafficMapFunction0 implements kotlin.jvm.functions.Function0
                 LayoutInflater layoutInflater = this.fragment.getLayoutInflater();
                 // Inflated with no parent and not attached, so the caller must add the root view
                 // itself.
-                return (MapSearchBaseBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_traffic_map, null, false, null);
+                return (MapSearchBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_traffic_map, null, false);
             case 4:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Actions 4 and 5 differ only in what runs after the dialog. Action 6 requests
@@ -57,7 +57,7 @@ public final class TrafficMapFunction0 implements kotlin.jvm.functions.Function0
             // Handles 7 and any value outside 0 to 6.
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                this.fragment.getLocationHelper().requestLocationSettings();
+                this.fragment.getLocationHelper().openLocationSettings();
                 return Unit.INSTANCE;
         }
     }

@@ -39,7 +39,7 @@ public final class TrafficMapFunction1 implements kotlin.jvm.functions.Function1
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // A false value leaves the location untouched.
                 if (booleanValue) {
-                    this.fragment.getLocationHelper().requestCurrentLocation();
+                    this.fragment.getLocationHelper().openLocationSettings();
                 }
                 return Unit.INSTANCE;
         }

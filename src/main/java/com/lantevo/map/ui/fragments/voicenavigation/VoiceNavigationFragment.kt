@@ -119,10 +119,10 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
     private var manuverRouteArrowView: MapboxRouteArrowView? = null
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
     var cameraInitialized = false
-    var voiceEnabled = false
+    @JvmField var voiceEnabled = false
     private var currentLocationPoint: Point? = null
     internal var destinationPoint: Point? = null
-    var routeActive = false
+    @JvmField var routeActive = false
     var lastPauseState = 0
     /**
      * Any exception in a progress update is swallowed, so one bad update does not stop later ones.
@@ -173,6 +173,103 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
 
     companion object {
         const val DEFAULT_STATE = 0
+        const val defaultFlag = 0
+        const val defaultIndex = 0
+
+        // The screen's state and steps for the coroutine and listener classes beside it.
+        @JvmStatic
+        fun getBinding(fragment: VoiceNavigationFragment) = fragment.binding
+
+        @JvmStatic
+        fun getMapView(fragment: VoiceNavigationFragment) = fragment.mapView
+
+        @JvmStatic
+        fun getStyle2(fragment: VoiceNavigationFragment) = fragment.style
+
+        @JvmStatic
+        fun getTts(fragment: VoiceNavigationFragment) = fragment.tts
+
+        @JvmStatic
+        fun getJob(fragment: VoiceNavigationFragment) = fragment.job
+
+        @JvmStatic
+        fun getCurrentJob(fragment: VoiceNavigationFragment) = fragment.currentJob
+
+        @JvmStatic
+        fun getFindingBestRouteDialog(fragment: VoiceNavigationFragment) = fragment.findingBestRouteDialog
+
+        @JvmStatic
+        fun getCurrentLocationPoint(fragment: VoiceNavigationFragment) = fragment.currentLocationPoint
+
+        @JvmStatic
+        fun getDestinationPoint(fragment: VoiceNavigationFragment) = fragment.destinationPoint
+
+        @JvmStatic
+        fun requestDirections(fragment: VoiceNavigationFragment, origin: Point, destination: Point): Any =
+            fragment.getDirectionsResponse(origin, destination)
+
+        @JvmStatic
+        fun refreshRoute(fragment: VoiceNavigationFragment): Any = fragment.refreshCurrentLocation()
+
+        @JvmStatic
+        fun onRouteProgressChanged(fragment: VoiceNavigationFragment, routeProgress: RouteProgress): Any =
+            fragment.routeProgressObserver.onRouteProgressChanged(routeProgress)
+
+        // The route is dropped: no destination, no active route, nothing spoken.
+        @JvmStatic
+        fun resetNavigation(fragment: VoiceNavigationFragment): Any {
+            fragment.destinationPoint = null
+            fragment.routeActive = false
+            if (fragment.tts.isSpeaking) {
+                fragment.tts.stop()
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun resetRouteState(fragment: VoiceNavigationFragment): Any = resetNavigation(fragment)
+
+        // The reloaded style loses the route line with the route.
+        @JvmStatic
+        fun resetNavigationUi(fragment: VoiceNavigationFragment, style: Style): Any {
+            style.removeStyleLayer("linelayer")
+            style.removeStyleSource("line-source")
+            return resetNavigation(fragment)
+        }
+
+        @JvmStatic
+        fun requestFineLocation(fragment: VoiceNavigationFragment): Any =
+            fragment.distanceLocationPermissions.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+
+        @JvmStatic
+        fun requestLocationPermissions(fragment: VoiceNavigationFragment): Any =
+            fragment.myLocLocationPermissions.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+
+        @JvmStatic
+        fun zoomCameraOnStyleLoad(fragment: VoiceNavigationFragment, style: Style): Any =
+            fragment.mapView.getMapboxMap().setCamera(CameraOptions.Builder().zoom(14.0).build())
+
+        // A button's handler is the listener the screen set on it.
+        @JvmStatic
+        fun onMicClick(fragment: VoiceNavigationFragment, view: View): Any = fragment.binding.micMokeup.performClick()
+
+        @JvmStatic
+        fun onGpsButtonClick(fragment: VoiceNavigationFragment, view: View): Any = fragment.binding.gps.performClick()
+
+        @JvmStatic
+        fun onMapStyleReloaded(fragment: VoiceNavigationFragment, binding: NavigationViewBaseBinding): Any = binding.stop.performClick()
+
+        @JvmStatic
+        fun onLocationStyleClick(fragment: VoiceNavigationFragment, binding: NavigationViewBaseBinding): Any = binding.location.performClick()
+
+        @JvmStatic
+        fun onLandStyleClick(fragment: VoiceNavigationFragment, binding: NavigationViewBaseBinding): Any = binding.land.performClick()
+
+        @JvmStatic
+        fun onSatelliteStyleClick(fragment: VoiceNavigationFragment, binding: NavigationViewBaseBinding): Any = binding.satellite.performClick()
+
+        @JvmStatic
+        fun onSignPostClick(fragment: VoiceNavigationFragment, binding: NavigationViewBaseBinding): Any = binding.signPost.performClick()
     }
 
 

@@ -84,7 +84,7 @@ public final class VoiceNavigationFunction0 implements kotlin.jvm.functions.Func
             // Handles 10 and any value outside 0 to 9.
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                this.fragment.getLocationHelper().requestLocationSettings();
+                this.fragment.getLocationHelper().openLocationSettings();
                 return Unit.INSTANCE;
         }
         // Reached only by the color cases; every other case returns earlier.

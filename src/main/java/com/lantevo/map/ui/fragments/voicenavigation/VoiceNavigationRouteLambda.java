@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Arity 2 matches invoke(scope, continuation). Each create call yields a fresh instance, so no
  * state carries over between runs.
  */
-public final class VoiceNavigationRouteLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class VoiceNavigationRouteLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final VoiceNavigationFragment $voiceFragment;
 
     public VoiceNavigationRouteLambda(VoiceNavigationFragment voiceNavigationFragment, kotlin.coroutines.Continuation continuation) {
