@@ -229,6 +229,17 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
         @JvmStatic
         fun resetRouteState(fragment: VoiceNavigationFragment): Any = resetNavigation(fragment)
 
+        // The route line in the screen's source and layer.
+        @JvmStatic
+        fun drawRouteLine(points: List<Point>, fragment: VoiceNavigationFragment, style: Style): Any {
+            style.addSource(geoJsonSource("line-source") { geometry(LineString.fromLngLats(points)) })
+            style.addLayer(lineLayer("linelayer", "line-source") {
+                lineColor("#3399ff")
+                lineWidth(6.0)
+            })
+            return Unit
+        }
+
         // The reloaded style loses the route line with the route.
         @JvmStatic
         fun resetNavigationUi(fragment: VoiceNavigationFragment, style: Style): Any {
