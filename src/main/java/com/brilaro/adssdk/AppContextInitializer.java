@@ -19,7 +19,7 @@ import utils.AdSdkUtils;
  * Coroutine body that initializes AdSdkUtils with the application context, which outlives the
  * fragment activity it came from.
  */
-public final class AppContextInitializer extends SuspendLambda implements Function2 {
+public final class AppContextInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     final FragmentActivity $context;
 
     public AppContextInitializer(FragmentActivity $context, Continuation $completion) {

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that calls the stored callback once and completes without ever suspending.
  */
-public final class StartRequestingAdsAction extends SuspendLambda implements Function2 {
+public final class StartRequestingAdsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     final Function0 $startRequestingAds;
 
     public StartRequestingAdsAction(Function0 adCallback, Continuation continuation) {

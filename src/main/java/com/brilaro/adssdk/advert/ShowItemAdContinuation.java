@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Coroutine body that logs an item event. It hands the work to the UI thread through
  * ActionRunnable action 0, with the id as the event name and the name as the item.
  */
-public final class ShowItemAdContinuation extends SuspendLambda implements Function2 {
+public final class ShowItemAdContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final String $Item_id;
     final String $Item_name;
 

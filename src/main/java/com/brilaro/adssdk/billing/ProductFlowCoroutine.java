@@ -13,7 +13,7 @@ import utils.AdSdkUtils;
 
 import kotlin.Unit;
 
-public final class ProductFlowCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProductFlowCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final BillingManager manager;
 
     @Override

@@ -21,7 +21,7 @@ import app.ads3.AdManager;
  * Coroutine body that writes one log entry. It keeps the level, category, optional throwable and
  * message it was built with, and each run writes that same entry.
  */
-public final class AsyncLogAction extends SuspendLambda implements Function2 {
+public final class AsyncLogAction extends SuspendLambda implements Function2<Object, Object, Object> {
     final LogLevel level;
     final LogCategory category;
     final Throwable throwable;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Body of the startup coroutine launched in ApplicationClass.onCreate, so it may finish after
  * onCreate has returned.
  */
-public final class ApplicationStartupAction extends SuspendLambda implements Function2 {
+public final class ApplicationStartupAction extends SuspendLambda implements Function2<Object, Object, Object> {
    final ApplicationClass applicationClass;
 
    public ApplicationStartupAction(ApplicationClass applicationClass, Continuation completion) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that passes true to the callback each time it runs.
  */
-public final class CallbackInvokeCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CallbackInvokeCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final kotlin.jvm.functions.Function1 callBack;
 
     public CallbackInvokeCoroutine(kotlin.jvm.functions.Function1 callBack, kotlin.coroutines.Continuation continuation) {

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * The smallest failure path: a toast plus dismissing the dialog. Neither the job nor the labels
  * are touched, so any earlier time and distance stay visible.
  */
-public final class NoRouteToastSuspendLambda extends SuspendLambda implements Function2 {
+public final class NoRouteToastSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     final DistanceFinderFragment fragment;
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Resets the route UI without any message. It handles the job, dismisses the dialog, and restores
  * the placeholder time and distance text.
  */
-public final class ResetRouteUiSuspendLambda extends SuspendLambda implements Function2 {
+public final class ResetRouteUiSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     final DistanceFinderFragment fragment;
     @Override
     public final Object invoke(Object obj, Object obj2) {

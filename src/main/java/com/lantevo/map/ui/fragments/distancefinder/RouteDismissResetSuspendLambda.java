@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * toast. Because the dialog is checked first, a missing dialog throws before any label or toast
  * changes.
  */
-public final class RouteDismissResetSuspendLambda extends SuspendLambda implements Function2 {
+public final class RouteDismissResetSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     final DistanceFinderFragment fragment;
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Failure path that also recovers the map view. It shows the toast, dismisses the dialog, then
  * places a marker at the current location and centers on it.
  */
-public final class RouteFailureFallbackSuspendLambda extends SuspendLambda implements Function2 {
+public final class RouteFailureFallbackSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     final DistanceFinderFragment fragment;
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Failure path ordered as job, toast, then dialog. The time and distance labels keep their current
  * text.
  */
-public final class RouteFailureSuspendLambda extends SuspendLambda implements Function2 {
+public final class RouteFailureSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     final DistanceFinderFragment fragment;
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * present, then the dialog is dismissed. Unlike the timeout path, the time and distance labels
  * keep their current text.
  */
-public final class RouteNotFoundSuspendLambda extends SuspendLambda implements Function2 {
+public final class RouteNotFoundSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     final DistanceFinderFragment fragment;
     @Override
     public final Object invoke(Object obj, Object obj2) {

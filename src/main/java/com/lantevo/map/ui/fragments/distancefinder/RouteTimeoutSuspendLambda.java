@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * time and distance labels to their placeholders, and dismisses the progress dialog. The body
  * never suspends, so it runs to the end in one call.
  */
-public final class RouteTimeoutSuspendLambda extends SuspendLambda implements Function2 {
+public final class RouteTimeoutSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     final DistanceFinderFragment fragment;
     @Override
     public final Object invoke(Object obj, Object obj2) {

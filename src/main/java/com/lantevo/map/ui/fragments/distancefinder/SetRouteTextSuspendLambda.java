@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Applies a successful route result. It draws the route from the geometry polyline, then shows the
  * formatted time and distance.
  */
-public final class SetRouteTextSuspendLambda extends SuspendLambda implements Function2 {
+public final class SetRouteTextSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     final String formattedDistance;
     final String formattedTime;
     final String geometry;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /** Shows the no-internet dialog on the fragment's activity. */
-public final class MyLocationActivityCoroutine extends SuspendLambda implements Function2 {
+public final class MyLocationActivityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final MyLocationFragment fragment;
 

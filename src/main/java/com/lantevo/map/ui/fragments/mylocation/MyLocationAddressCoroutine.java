@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /** Resolves the first address line of a location, or "Not found". */
-public final class MyLocationAddressCoroutine extends SuspendLambda implements Function2 {
+public final class MyLocationAddressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final MyLocationFragment fragment;
     final Location location;

@@ -17,7 +17,7 @@ import waypoints.WaypointFormatter;
  * Requests routes through the added waypoints. The start point is handed on to the result
  * callback.
  */
-public final class RouteRequestCoroutine extends SuspendLambda implements Function2 {
+public final class RouteRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
 

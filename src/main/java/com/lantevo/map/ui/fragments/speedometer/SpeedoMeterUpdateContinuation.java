@@ -22,7 +22,7 @@ import kotlin.Unit;
  * fixed when the instance is created. Current and average speed are read from the fragment when
  * the body runs, so they can be newer.
  */
-public final class SpeedoMeterUpdateContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SpeedoMeterUpdateContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final SpeedoMeterFragment fragment;
     public final double distanceKm;
     public final int durationHours;

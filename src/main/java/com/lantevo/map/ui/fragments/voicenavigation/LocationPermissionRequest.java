@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Coroutine body that asks for location access when it runs. It never suspends, and it needs the
  * fragment attached because requireActivity throws otherwise.
  */
-public final class LocationPermissionRequest extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LocationPermissionRequest extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final VoiceNavigationFragment this$0;
 
     public LocationPermissionRequest(VoiceNavigationFragment voiceNavigationFragment, Continuation continuation) {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Job;
  * a short toast, dismisses the route dialog and resets navigation state. It has no suspension
  * point.
  */
-public final class NoRouteFoundHandler extends SuspendLambda implements Function2 {
+public final class NoRouteFoundHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     final VoiceNavigationFragment voiceNavigationFragment;
 
     public NoRouteFoundHandler(VoiceNavigationFragment fragment, Continuation completion) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that requests directions from the current location to the destination and marks
  * the route active. StartRouteFetch and RestartRouteFetch run identical steps.
  */
-public final class RefreshRouteFetch extends SuspendLambda implements Function2 {
+public final class RefreshRouteFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     final VoiceNavigationFragment voiceNavigationFragment;
 
     public RefreshRouteFetch(VoiceNavigationFragment fragment, Continuation completion) {

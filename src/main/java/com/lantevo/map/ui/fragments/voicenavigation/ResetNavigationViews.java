@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job;
  * resets navigation state, swaps the trip views for the search views and dismisses the route
  * dialog. There is no suspension point, so it runs straight through.
  */
-public final class ResetNavigationViews extends SuspendLambda implements Function2 {
+public final class ResetNavigationViews extends SuspendLambda implements Function2<Object, Object, Object> {
     final VoiceNavigationFragment voiceNavigationFragment;
 
     public ResetNavigationViews(VoiceNavigationFragment fragment, Continuation completion) {

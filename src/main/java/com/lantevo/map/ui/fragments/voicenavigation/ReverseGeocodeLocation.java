@@ -30,7 +30,7 @@ import kotlin.Unit;
  * Turns the location in $it into an address line for locationText, then wires the recenter and gps
  * buttons.
  */
-public final class ReverseGeocodeLocation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReverseGeocodeLocation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final VoiceNavigationFragment this$0;
     final Location $it;
 

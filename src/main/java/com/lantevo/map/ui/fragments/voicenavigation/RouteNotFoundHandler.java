@@ -21,7 +21,7 @@ import kotlin.Unit;
  * through resetRouteState, restores the pre-route layout, dismisses the dialog, then shows the
  * message.
  */
-public final class RouteNotFoundHandler extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RouteNotFoundHandler extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final VoiceNavigationFragment this$0;
 
     public RouteNotFoundHandler(VoiceNavigationFragment voiceNavigationFragment, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that requests directions from the current location to the destination.
  */
-public final class RouteRequestTask extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RouteRequestTask extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final VoiceNavigationFragment this$0;
 
     public RouteRequestTask(VoiceNavigationFragment voiceNavigationFragment, Continuation continuation) {

@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Handles a route request that timed out. It restores the pre-route layout, shows the no-route
  * message and closes the finding-best-route dialog.
  */
-public final class RouteTimeoutHandler extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RouteTimeoutHandler extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final VoiceNavigationFragment this$0;
 
     public RouteTimeoutHandler(VoiceNavigationFragment voiceNavigationFragment, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Shows a fixed, untranslated message as a short toast (duration 0).
  */
-public final class ShowDataTooLargeToast extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowDataTooLargeToast extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final VoiceNavigationFragment this$0;
 
     public ShowDataTooLargeToast(VoiceNavigationFragment voiceNavigationFragment, Continuation continuation) {

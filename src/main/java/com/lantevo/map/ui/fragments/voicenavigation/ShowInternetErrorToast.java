@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Shows the please-check-your-internet-connection string as a short toast (duration 0).
  */
-public final class ShowInternetErrorToast extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowInternetErrorToast extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final VoiceNavigationFragment this$0;
 
     public ShowInternetErrorToast(VoiceNavigationFragment voiceNavigationFragment, Continuation continuation) {

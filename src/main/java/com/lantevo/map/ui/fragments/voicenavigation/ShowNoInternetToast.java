@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Shows the no-internet-connection string as a short toast (duration 0).
  */
-public final class ShowNoInternetToast extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowNoInternetToast extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final VoiceNavigationFragment this$0;
 
     public ShowNoInternetToast(VoiceNavigationFragment voiceNavigationFragment, Continuation continuation) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * search and voice views, and shows the trip card, maneuver panel and recenter control. It has no
  * suspension point.
  */
-public final class ShowTripProgressLayout extends SuspendLambda implements Function2 {
+public final class ShowTripProgressLayout extends SuspendLambda implements Function2<Object, Object, Object> {
     final VoiceNavigationFragment voiceNavigationFragment;
 
     public ShowTripProgressLayout(VoiceNavigationFragment fragment, Continuation completion) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that speaks one string through the fragment's TextToSpeech engine. It has no
  * suspension point.
  */
-public final class SpeakTextTask extends SuspendLambda implements Function2 {
+public final class SpeakTextTask extends SuspendLambda implements Function2<Object, Object, Object> {
     final VoiceNavigationFragment voiceNavigationFragment;
     final String text;
 

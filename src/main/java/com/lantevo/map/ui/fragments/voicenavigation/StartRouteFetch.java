@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that requests directions from the current location to the destination and marks
  * the route active. RestartRouteFetch and RefreshRouteFetch run identical steps.
  */
-public final class StartRouteFetch extends SuspendLambda implements Function2 {
+public final class StartRouteFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     final VoiceNavigationFragment voiceNavigationFragment;
 
     public StartRouteFetch(VoiceNavigationFragment fragment, Continuation completion) {
