@@ -7,7 +7,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.brilaro.adssdk.logger.AdLogger;
 import com.brilaro.adssdk.logger.LogCategory;
 import com.brilaro.adssdk.logger.LogLevel;
+import com.brilaro.adssdk.open_app_ad.OpenAppAd;
 import com.google.android.gms.ads.MobileAds;
+import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+
+import config.AdConfig;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -37,6 +41,7 @@ public final class AdsConfig {
 
     private static String buildType;
     private static String flavor;
+    private static OpenAppAd openAppAd;
 
     /** Null until the load job sets it, which AdManager counts as a dev build. */
     public static String buildType() {
@@ -57,9 +62,22 @@ public final class AdsConfig {
     }
 
     /**
+     * The app-open ad, made once per process on the main thread: it shows on returning to the app
+     * (behind the welcome-back dialog), with the remote flag, background capping and capping after
+     * an open ad as the remote config has them at this time.
+     */
+    public static void startOpenAppAd(FragmentActivity activity) {
+        if (openAppAd == null) {
+            openAppAd = new OpenAppAd(activity.getApplication(), activity.getString(R.string.app_open_l), AdConfig.val_app_open_l, true,
+                    5000L, AdConfig.val_open_ad_background_cap, AdConfig.val_open_ad_capping_with_interstitial);
+        }
+    }
+
+    /**
      * Suspends twice: first Firebase and the ad SDK's remote config start and AdSdkUtils gets the
-     * application context on the IO dispatcher, then Mobile Ads starts and startRequestingAds runs on
-     * the main thread. StateMachineContinuation carries the activity and callback across.
+     * application context on the IO dispatcher, then Mobile Ads starts and, on the main thread, the
+     * app-open ad is set up and startRequestingAds runs. StateMachineContinuation carries the
+     * activity and callback across.
      */
     public static Object execute(AdsConfig config, FragmentActivity activity, Function0 startRequestingAds, long timeoutMillis, Continuation completion) {
         StateMachineContinuation sm;
@@ -92,7 +110,13 @@ public final class AdsConfig {
                 MobileAds.initialize(context);
                 AdLogger.log(LogLevel.DEBUG, LogCategory.General, "ads sdk started in " + (System.currentTimeMillis() - sm.elapsedMillis) + " ms");
                 sm.label = 2;
-                if (BuildersKt.withContext(Dispatchers.getMain(), new StartRequestingAdsAction((Function0) sm.state1, null), sm) == suspended) {
+                FragmentActivity host = (FragmentActivity) sm.state0;
+                Function0 requestAds = (Function0) sm.state1;
+                Function0 startAds = () -> {
+                    startOpenAppAd(host);
+                    return requestAds.invoke();
+                };
+                if (BuildersKt.withContext(Dispatchers.getMain(), new StartRequestingAdsAction(startAds, null), sm) == suspended) {
                     return suspended;
                 }
                 return Unit.INSTANCE;
