@@ -91,7 +91,7 @@ public final class AsyncLogAction extends SuspendLambda implements Function2<Obj
                     Log.w(tag.toString(), this.msg);
                 }
             } else if (logLevel != LogLevel.ERROR) {
-                throw new androidx.fragment.app.d0_2(null);
+                throw new kotlin.NoWhenBranchMatchedException();
             } else {
                 StringBuilder tag = new StringBuilder("ADSSDK_");
                 tag.append(this.category.name());

@@ -104,7 +104,7 @@ class WeatherFragment : HiltWeatherFragmentBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        LogTag.setTag("Weather")
+        LogTag.setTagSetFlag("Weather")
     }
 
     private fun requestLocationPermissions() {
