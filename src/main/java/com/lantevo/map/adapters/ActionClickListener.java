@@ -1,6 +1,7 @@
 package com.lantevo.map.adapters;
 
 import android.view.View;
+import com.lantevo.map.utils.UiHelpersKt;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultZero = SatelliteMapFragment.DEFAULT_ZERO;
                 SatelliteMapFragment satelliteMapFragment = (SatelliteMapFragment) host;
                 MapSearchBindingBase mapSearchBindingBase = (MapSearchBindingBase) value;
-                com.google.firebase.b_2.B("voice_navigation_threeD_btn_clicked", "three_btn_clicked");
+                UiHelpersKt.logEvents("voice_navigation_threeD_btn_clicked", "three_btn_clicked");
                 // Toggle the multiple options panel
                 if (satelliteMapFragment.multipleOptionsShown) {
                     mapSearchBindingBase.multipleOptions.setVisibility(8);

@@ -1,6 +1,7 @@
 package com.lantevo.map.adapters;
 
 import app.ads3.AdManager;
+import com.lantevo.map.utils.UiHelpersKt;
 import com.google.firebase.b_2;
 import com.brilaro.adssdk.open_app_ad.LogTag;
 import com.lantevo.map.ui.activities.MainActivity;
@@ -30,14 +31,14 @@ public final class AdAnalyticsAction implements Function0 {
 
         switch (this.type) {
             case 0:
-                b_2.B("StreetView_nativeAd_adClicked", "StreetView_nativeAd_adClicked");
+                UiHelpersKt.logEvents("StreetView_nativeAd_adClicked", "StreetView_nativeAd_adClicked");
                 return kotlin.Unit.INSTANCE;
             case 1:
-                b_2.B("StreetView_nativeAd_adImpression", "StreetView_nativeAd_adImpression");
+                UiHelpersKt.logEvents("StreetView_nativeAd_adImpression", "StreetView_nativeAd_adImpression");
                 return kotlin.Unit.INSTANCE;
             case 2: {
                 boolean adFlag = AdConfig.fullScreenAdFlag;
-                u_2.N("ExitFullScreenAdAlreadyLoaded", "ExitFullScreenAdAlreadyLoaded");
+                UiHelpersKt.logEvents("ExitFullScreenAdAlreadyLoaded", "ExitFullScreenAdAlreadyLoaded");
                 AdManager.INSTANCE.getClass();
                 // The exit load count rises here only while an exit interstitial is held. Case 3
                 // raises it unconditionally.
@@ -48,7 +49,7 @@ public final class AdAnalyticsAction implements Function0 {
             }
             case 3: {
                 boolean adFlag = AdConfig.fullScreenAdFlag;
-                u_2.N("ExitFullScreenAdLoaded", "ExitFullScreenAdLoaded");
+                UiHelpersKt.logEvents("ExitFullScreenAdLoaded", "ExitFullScreenAdLoaded");
                 AdConfig.exitAdLoadCount++;
                 return kotlin.Unit.INSTANCE;
             }
@@ -57,22 +58,22 @@ public final class AdAnalyticsAction implements Function0 {
                 // Holds off the exit ad retry for five seconds. At a current time of 1,000,000 ms
                 // the retry time becomes 1,005,000.
                 AdConfig.exitAdRetryTime = System.currentTimeMillis() + 5000L;
-                u_2.N("ExitFullScreenAdFailed", "ExitFullScreenAdFailed");
+                UiHelpersKt.logEvents("ExitFullScreenAdFailed", "ExitFullScreenAdFailed");
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 boolean adFlag = AdConfig.fullScreenAdFlag;
-                u_2.N("ExitFullScreenAdValidate", "ExitFullScreenAdValidate");
+                UiHelpersKt.logEvents("ExitFullScreenAdValidate", "ExitFullScreenAdValidate");
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 boolean adFlag = AdConfig.fullScreenAdFlag;
-                u_2.N("MainFullScreenAdAlreadyLoaded", "MainFullScreenAdAlreadyLoaded");
+                UiHelpersKt.logEvents("MainFullScreenAdAlreadyLoaded", "MainFullScreenAdAlreadyLoaded");
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 boolean adFlag = AdConfig.fullScreenAdFlag;
-                u_2.N("MainFullScreenAdLoaded", "MainFullScreenAdLoaded");
+                UiHelpersKt.logEvents("MainFullScreenAdLoaded", "MainFullScreenAdLoaded");
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
@@ -80,17 +81,17 @@ public final class AdAnalyticsAction implements Function0 {
                 // The main ad waits ten seconds, twice the exit ad's delay. At 1,000,000 ms the
                 // retry time becomes 1,010,000.
                 AdConfig.mainAdRetryTime = System.currentTimeMillis() + 10000L;
-                u_2.N("MainFullScreenAdFailed", "MainFullScreenAdFailed");
+                UiHelpersKt.logEvents("MainFullScreenAdFailed", "MainFullScreenAdFailed");
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 boolean adFlag = AdConfig.fullScreenAdFlag;
-                u_2.N("MainFullScreenAdValidate", "MainFullScreenAdValidate");
+                UiHelpersKt.logEvents("MainFullScreenAdValidate", "MainFullScreenAdValidate");
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 boolean adFlag = AdConfig.fullScreenAdFlag;
-                u_2.N("ExitFullScreenAdDismiss", "ExitFullScreenAdDismiss");
+                UiHelpersKt.logEvents("ExitFullScreenAdDismiss", "ExitFullScreenAdDismiss");
                 return kotlin.Unit.INSTANCE;
             }
             // Types 11 to 13, 17 to 19 and 28 change no state and log nothing.
@@ -116,12 +117,12 @@ public final class AdAnalyticsAction implements Function0 {
             }
             case 15: {
                 int mainState = MainActivity.DEFAULT_STATE;
-                b_2.B("main_banner_ad_clicked", "main_banner_ad_clicked");
+                UiHelpersKt.logEvents("main_banner_ad_clicked", "main_banner_ad_clicked");
                 return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 int mainState = MainActivity.DEFAULT_STATE;
-                b_2.B("main_banner_ad_impression", "main_banner_ad_impression");
+                UiHelpersKt.logEvents("main_banner_ad_impression", "main_banner_ad_impression");
                 return kotlin.Unit.INSTANCE;
             }
             case 17: {
@@ -154,7 +155,7 @@ public final class AdAnalyticsAction implements Function0 {
             }
             default: {
                 int languageState = LanguagesFragment.ZERO_VALUE;
-                b_2.B("language_native_ad_clicked", "language_native_ad_clicked");
+                UiHelpersKt.logEvents("language_native_ad_clicked", "language_native_ad_clicked");
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -1,6 +1,7 @@
 package com.lantevo.map.adapters;
 
 import com.google.firebase.b_2;
+import com.lantevo.map.utils.UiHelpersKt;
 import com.lantevo.map.databinding.AdShimmerBinding;
 
 import kotlin.jvm.functions.Function0;
@@ -29,7 +30,7 @@ public final class NativeAdViewAction implements Function0 {
                 Intrinsics.checkNotNullParameter(adShimmerBinding, "$binding");
                 // On failure the event is logged before the views are hidden. The other branch
                 // hides them first and logs last.
-                b_2.B("StreetView_nativeAd_adFailed", "StreetView_nativeAd_adFailed");
+                UiHelpersKt.logEvents("StreetView_nativeAd_adFailed", "StreetView_nativeAd_adFailed");
                 adShimmerBinding.shimmerLayout.b().setVisibility(8);
                 adShimmerBinding.frameLayout.setVisibility(8);
                 return kotlin.Unit.INSTANCE;
@@ -38,7 +39,7 @@ public final class NativeAdViewAction implements Function0 {
                 Intrinsics.checkNotNullParameter(adShimmerBinding, "$binding");
                 adShimmerBinding.frameLayout.setVisibility(8);
                 adShimmerBinding.shimmerLayout.b().setVisibility(8);
-                b_2.B("StreetView_nativeAd_adValidate", "StreetView_nativeAd_adValidate");
+                UiHelpersKt.logEvents("StreetView_nativeAd_adValidate", "StreetView_nativeAd_adValidate");
                 return kotlin.Unit.INSTANCE;
 
         }

@@ -1,6 +1,7 @@
 package com.lantevo.map.adapters;
 
 import android.app.Activity;
+import com.lantevo.map.utils.UiHelpersKt;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -67,7 +68,7 @@ public final class StreetViewAdapter extends RecyclerView.Adapter {
         adShimmerBinding.shimmerLayout.getRoot().setVisibility(8);
         streetViewAdapter.cachedNativeAdView = nativeAdStreetviewBinding.getRoot();
         streetViewAdapter.adLoaded = true;
-        com.google.firebase.b_2.B("StreetView_nativeAd_adLoaded", "StreetView_nativeAd_adLoaded");
+        UiHelpersKt.logEvents("StreetView_nativeAd_adLoaded", "StreetView_nativeAd_adLoaded");
         return Unit.INSTANCE;
     }
 

@@ -44,4 +44,7 @@ public final class AcknowledgeDialogBinding {
     this.topIcon = topIcon;
   }
 
+  public final ConstraintLayout getRoot() {
+    return this.rootView;
+  }
 }

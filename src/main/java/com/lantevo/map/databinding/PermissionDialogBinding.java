@@ -46,4 +46,7 @@ public final class PermissionDialogBinding {
         this.topIcon = topIcon;
     }
 
+    public final ConstraintLayout getRoot() {
+        return this.rootView;
+    }
 }

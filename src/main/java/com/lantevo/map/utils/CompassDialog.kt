@@ -76,7 +76,7 @@ class CompassDialog(activity: FragmentActivity) : Dialog(activity), SensorEventL
         }
 
 
-        com.google.firebase.b_2.B("compass_screen_opened", "compass_screen_opened")
+        logEvents("compass_screen_opened", "compass_screen_opened")
         sensorManager = activity.getSystemService(Context.SENSOR_SERVICE) as SensorManager
 
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity)

@@ -1,12 +1,13 @@
 package com.lantevo.map.utils
 
-import ads.AdFlags
-import analytics.AnalyticsAccess
+import app.ads3.AdManager
+import com.google.firebase.analytics.analytics
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.PorterDuff
 import android.net.Uri
@@ -31,8 +32,9 @@ import com.brilaro.adssdk.fcm.NotificationHelper
 import com.mapbox.geojson.Point
 import com.lantevo.map.ui.activities.MainActivity
 import com.lantevo.map.utils.constants.Constant
-import compat.ColorCompat
-import firebase.FirebaseRoot
+import com.lantevo.map.utils.DialogButtonClickListener as PlayServicesDialogClickListener
+import androidx.core.content.ContextCompat as ColorCompat
+import com.google.firebase.Firebase
 import kotlinx.coroutines.launch
 
 @JvmField
@@ -70,7 +72,7 @@ fun shareLocation(context: Context, point: Point): Unit {
 
 fun maybeShowAdOrReview(activity: MainActivity): Unit {
     // The review prompt is skipped while either ad flag is set
-    if (!AdFlags.isInterstitialShowing && !AdFlags.isAppOpenShowing) {
+    if (!AdManager.isShowingInterAd && !AdManager.isShowingOpenAppAd) {
         // When Constant.in_app_review is true the request is skipped as well. A review is
         // requested only with no ad showing and that flag false.
         if (Constant.in_app_review) {
@@ -119,7 +121,7 @@ fun Fragment.checkGooglePlayServices(context: FragmentActivity): Boolean {
 }
 
 fun Fragment.launchInScope() {
-    this.lifecycleScope.launch(block = WebViewCheckLauncherCoroutine(this, null, null))
+    this.lifecycleScope.launch { WebViewCheckLauncherCoroutine(this@launchInScope, null) }
 }
 
 fun openWebsite(context: FragmentActivity, callback: RemoteConfigCallback): Unit {
@@ -133,14 +135,22 @@ fun openWebsite(context: FragmentActivity, callback: RemoteConfigCallback): Unit
     }
 }
 
-fun Fragment.logScreenView(screenName: String): Unit { AnalyticsAccess.getAnalytics(FirebaseRoot).logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, Bundle().apply {
+fun Fragment.logScreenView(screenName: String): Unit { Firebase.analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, Bundle().apply {
         putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName)
         // The same value is logged as both screen name and screen class.
         putString(FirebaseAnalytics.Param.SCREEN_CLASS, screenName)
     }) }
 
 fun logEvents(event: String, value: String): Unit {
-    AnalyticsAccess.getAnalytics(FirebaseRoot).logEvent(event, Bundle().apply { putString("item_name", value) })
+    Firebase.analytics.logEvent(event, Bundle().apply { putString("item_name", value) })
+}
+
+fun View.show(): Unit {
+    visibility = View.VISIBLE
+}
+
+fun View.hide(): Unit {
+    visibility = View.GONE
 }
 
 fun tintCompoundDrawables(view: TextView, color: Int): Unit {
@@ -177,13 +187,13 @@ fun Fragment.showNoSensorDialog(context: FragmentActivity): Unit {
     AlertDialog.Builder(context, R.style.CustomAlertDialog)
         .setMessage(getString(R.string.your_device_has_not_component))
         .setTitle(getString(R.string.no_sensor_detected))
-        .apply { d() }
+        .setCancelable(false)
         .setPositiveButton(getString(R.string.ok), NoOpDialogClickListener())
         .create()
         .apply {
             setTitle(getString(R.string.alert))
             show()
-            h().setTextColor(ColorCompat.getColor(context, R.color.main_app_color))
+            getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ColorCompat.getColor(context, R.color.main_app_color))
         }
 }
 

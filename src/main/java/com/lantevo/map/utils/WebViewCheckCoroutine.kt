@@ -24,11 +24,11 @@ suspend fun CoroutineScope.WebViewCheckCoroutine(
         // The callback and the fallback dialog touch UI, so they switch to Main. The CookieManager
         // lookup stays on the caller's dispatcher.
         withContext(Dispatchers.Main) {
-            CallbackInvokeCoroutine(callBack)
+            (CallbackInvokeCoroutine(callBack, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
-            WebViewDisabledDialogAction(fragment, callBack)
+            (WebViewDisabledDialogAction(fragment, null, callBack) as suspend CoroutineScope.() -> Unit).invoke(this)
 
         }
     }

@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.activities;
 
 import android.view.View;
+import com.lantevo.map.utils.UiHelpersKt;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -114,13 +115,13 @@ public final class MainActivityAction implements Function0 {
                 AdSdkUtils.hide(inputArray2[0]);
                 View[] inputArray3 = {this.activity.getBinding().bannerBG};
                 AdSdkUtils.hide(inputArray3[0]);
-                com.google.firebase.b_2.B("main_banner_ad_failed", "main_banner_ad_failed");
+                UiHelpersKt.logEvents("main_banner_ad_failed", "main_banner_ad_failed");
                 return Unit.INSTANCE;
             }
             default: {
                 // Hides the same three views as case 3 but leaves mainBannerRetryTime unchanged.
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                com.google.firebase.b_2.B("main_banner_ad_validate", "main_banner_ad_validate");
+                UiHelpersKt.logEvents("main_banner_ad_validate", "main_banner_ad_validate");
                 View[] inputArray = {this.activity.getBinding().adShimmerLayout};
                 AdSdkUtils.hide(inputArray[0]);
                 View[] inputArray2 = {this.activity.getBinding().frameLayout};

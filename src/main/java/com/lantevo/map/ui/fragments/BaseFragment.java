@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * @property layoutId The resource ID of the layout to be inflated for this fragment.
  * @property binding Returns the inflated binding or null.
  */
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
     /**
      * The resource ID of the layout to be inflated.
      * Subclasses must provide the appropriate layout resource.
@@ -35,7 +35,7 @@ public abstract class BaseFragment extends Fragment {
      * An optional binding associated with this Fragment.
      * This is initialized in onCreateView() if the layout is data-bound.
      */
-    private ViewDataBinding _binding;
+    private B _binding;
 
     /**
      * Host activity. It is set in onAttach and cleared in onDetach, so it is null outside that
@@ -85,7 +85,7 @@ public abstract class BaseFragment extends Fragment {
     /**
      * Returns the binding associated with the fragment or null if not data-bound.
      */
-    public final ViewDataBinding getBinding() {
+    public final B getBinding() {
         return this._binding;
     }
 

@@ -27,8 +27,8 @@ public final class Constant {
      * These two are static and held only in memory. They are shared by the whole process and reset
      * to false and 0 when the process restarts.
      */
-    private static boolean in_app_review = false;
-    private static int in_app_review_counter = 0;
+    public static boolean in_app_review = false;
+    public static int in_app_review_counter = 0;
 
     /**
      * The getters and setters are instance methods but touch the static fields. Calling them

@@ -152,7 +152,7 @@ public final class ExitFragment extends Fragment {
    */
   public static void onEarthMapClicked(ExitFragment exitFragment) {
     boolean onExitScreen;
-    b_2.B("exit_btn_earth_map_btn_clicked", "earth_map_btn_clicked");
+    UiHelpersKt.logEvents("exit_btn_earth_map_btn_clicked", "earth_map_btn_clicked");
     BaseBundle bundle = new Bundle();
     bundle.putString("label", "Earth Map");
     bundle.putBoolean("IS_FROM_EXIT", true);

@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.home;
 
 import androidx.activity.OnBackPressedCallback;
+import com.lantevo.map.utils.UiHelpersKt;
 import androidx.fragment.app.FragmentActivity;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
@@ -21,7 +22,7 @@ public final class ExitBackPressCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         try {
-            com.google.firebase.b_2.B("home_navigate_to_exit", "home_navigate_to_exit");
+            UiHelpersKt.logEvents("home_navigate_to_exit", "home_navigate_to_exit");
             // While AdConfig.adBlockUntil is still in the future, no ad is tried and the exit
             // destination opens directly.
             if (AdConfig.adBlockUntil > System.currentTimeMillis()) {

@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.home;
 
 import android.view.View;
+import com.lantevo.map.utils.UiHelpersKt;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -36,7 +37,7 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
-                com.google.firebase.b_2.B("home_navigate_to_premium", "home_navigate_to_premium");
+                UiHelpersKt.logEvents("home_navigate_to_premium", "home_navigate_to_premium");
                 // Premium navigation has no isNavigating check and uses navigateTo, not
                 // navigateWithAd.
                 this.fragment.navigateTo(R.id.action_mainFragment_to_in_app_fragment, null);

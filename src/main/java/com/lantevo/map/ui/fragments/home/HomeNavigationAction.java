@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.home;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+import com.lantevo.map.utils.UiHelpersKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class HomeNavigationAction implements Function0 {
         switch (this.caseIndex) {
             case 0: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
-                com.google.firebase.b_2.B("home_navigate_to_street_view", "home_navigate_to_street_view");
+                UiHelpersKt.logEvents("home_navigate_to_street_view", "home_navigate_to_street_view");
                 this.fragment.navigateWithAd(R.id.action_homeFragment_to_streetViewFragment, null);
                 return Unit.INSTANCE;
             }
@@ -42,7 +43,7 @@ public final class HomeNavigationAction implements Function0 {
             }
             case 3: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
-                com.google.firebase.b_2.B("home_navigate_to_voice_navigation", "home_navigate_to_voice_navigation");
+                UiHelpersKt.logEvents("home_navigate_to_voice_navigation", "home_navigate_to_voice_navigation");
                 this.fragment.navigateWithAd(R.id.action_homeFragment_to_voiceNavigationFragment, null);
                 return Unit.INSTANCE;
             }
@@ -55,7 +56,7 @@ public final class HomeNavigationAction implements Function0 {
             }
             case 6: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
-                com.google.firebase.b_2.B("home_navigate_to_near_by_places", "home_navigate_to_near_by_places");
+                UiHelpersKt.logEvents("home_navigate_to_near_by_places", "home_navigate_to_near_by_places");
                 this.fragment.navigateWithAd(R.id.action_homeFragment_to_nearByPlacesFragment, null);
                 return Unit.INSTANCE;
             }
@@ -68,7 +69,7 @@ public final class HomeNavigationAction implements Function0 {
             }
             case 9: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
-                com.google.firebase.b_2.B("home_navigate_to_traffic_map", "home_navigate_to_traffic_map");
+                UiHelpersKt.logEvents("home_navigate_to_traffic_map", "home_navigate_to_traffic_map");
                 this.fragment.navigateWithAd(R.id.action_homeFragment_to_trafficMapFragment, null);
                 return Unit.INSTANCE;
             }
@@ -85,7 +86,7 @@ public final class HomeNavigationAction implements Function0 {
             }
             case 13: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
-                com.google.firebase.b_2.B("home_navigate_to_weather", "home_navigate_to_weather");
+                UiHelpersKt.logEvents("home_navigate_to_weather", "home_navigate_to_weather");
                 this.fragment.navigateWithAd(R.id.action_homeFragment_to_weatherFragment, null);
                 return Unit.INSTANCE;
             }
@@ -98,7 +99,7 @@ public final class HomeNavigationAction implements Function0 {
             }
             case 16: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
-                com.google.firebase.b_2.B("home_navigate_to_speedometer", "home_navigate_to_speedometer");
+                UiHelpersKt.logEvents("home_navigate_to_speedometer", "home_navigate_to_speedometer");
                 this.fragment.navigateWithAd(R.id.action_homeFragment_to_speedoMeterFragment, null);
                 return Unit.INSTANCE;
             }
@@ -111,7 +112,7 @@ public final class HomeNavigationAction implements Function0 {
             }
             case 19: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
-                com.google.firebase.b_2.B("home_navigate_to_speedometer", "home_navigate_to_speedometer");
+                UiHelpersKt.logEvents("home_navigate_to_speedometer", "home_navigate_to_speedometer");
                 this.fragment.navigateWithAd(R.id.action_homeFragment_to_distance_Finder_Fragment, null);
                 return Unit.INSTANCE;
             }
@@ -138,7 +139,7 @@ public final class HomeNavigationAction implements Function0 {
             }
             case 25: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
-                com.google.firebase.b_2.B("home_navigate_to_my_location", "home_navigate_to_my_location");
+                UiHelpersKt.logEvents("home_navigate_to_my_location", "home_navigate_to_my_location");
                 this.fragment.navigateWithAd(R.id.action_homeFragment_to_myLocationFragment, null);
                 return Unit.INSTANCE;
             }
@@ -151,7 +152,7 @@ public final class HomeNavigationAction implements Function0 {
             }
             case 28: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
-                com.google.firebase.b_2.B("home_navigate_to_satellite_map", "home_navigate_to_satellite_map");
+                UiHelpersKt.logEvents("home_navigate_to_satellite_map", "home_navigate_to_satellite_map");
                 // No "label" extra is passed here, unlike the satellite-map navigation in
                 // HomePermissionResultHandler.
                 this.fragment.navigateWithAd(R.id.action_homeFragment_to_satelliteMapFragment, null);

@@ -112,7 +112,7 @@ public final class HomePermissionResultHandler implements ActivityResultCallback
                     NewHomeFragment newHomeFragment = this.fragment;
                     // Of the map-result cases, only the speedometer one logs an event before
                     // navigating.
-                    com.google.firebase.b_2.B("home_navigate_to_speedometer", "home_navigate_to_speedometer");
+                    UiHelpersKt.logEvents("home_navigate_to_speedometer", "home_navigate_to_speedometer");
                     newHomeFragment.navigateWithAd(R.id.action_homeFragment_to_speedoMeterFragment, (Bundle) null);
                     return;
                 }

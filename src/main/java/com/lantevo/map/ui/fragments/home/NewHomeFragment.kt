@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.home
 
 import android.Manifest
+import com.lantevo.map.utils.logEvents
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -57,8 +58,8 @@ import com.lantevo.map.viewmodels.StreetViewViewModel
 import config.AdConfig
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.RatingDialog
-import extensions.isInternetOn
-import extensions.visible
+import utils.AdSdkUtils.isInternetAvailable as isInternetOn
+import com.lantevo.map.utils.show as visible
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -189,7 +190,7 @@ class NewHomeFragment : Fragment() {
             activity?.finish()
         }
 
-        com.google.firebase.b_2.B("home_screen_opened", "home_screen_opened")
+        logEvents("home_screen_opened", "home_screen_opened")
         generalPermissionUtils = PermissionRequester(this)
 
         activity?.let { activity ->
@@ -557,7 +558,7 @@ class NewHomeFragment : Fragment() {
                 if (!isInternetOn()) {
                     activity?.let { showNoInternetDialog(it) }
                 } else {
-                    com.google.firebase.b_2.B(
+                    logEvents(
                         "home_navigate_to_live_web_camera",
                         "home_navigate_to_live_web_camera"
                     )
@@ -581,7 +582,7 @@ class NewHomeFragment : Fragment() {
                 if (!isInternetOn()) {
                     activity?.let { showNoInternetDialog(it) }
                 } else {
-                    com.google.firebase.b_2.B(
+                    logEvents(
                         "home_navigate_to_famous_places",
                         "home_navigate_to_famous_places"
                     )
@@ -895,7 +896,7 @@ class NewHomeFragment : Fragment() {
     fun openLanguages() {
         val currentDestination = findNavController().currentDestination
         if (currentDestination?.id == R.id.homeFragment) {
-            com.google.firebase.b_2.B("home_navigate_to_languages", "home_navigate_to_languages")
+            logEvents("home_navigate_to_languages", "home_navigate_to_languages")
             findNavController().navigate(
                 R.id.action_homeFragment_to_languagesFragment,
                 Bundle().apply { putBoolean("IS_FROM_DRAWER", true) })

@@ -9,7 +9,7 @@ class OwnerCreationExtrasProducer(private val ownerDelegate: Lazy<b2_2>) :
 
     override fun invoke(): androidx.lifecycle.viewmodel.CreationExtras {
         return extrasProducer?.invoke() ?: run {
-            val owner = ta.b_2.e(ownerDelegate)
+            val owner = ownerDelegate.value
             // Owners that are not l_2 get the fixed v0.a_2 value instead of their own extras.
             if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
                 owner.defaultViewModelCreationExtras

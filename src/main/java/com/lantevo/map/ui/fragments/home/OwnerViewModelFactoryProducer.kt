@@ -10,7 +10,7 @@ class OwnerViewModelFactoryProducer(
 ) :
     () -> u1_2 {
     override fun invoke(): u1_2 {
-        val owner = ta.b_2.e(ownerDelegate)
+        val owner = ownerDelegate.value
         // The fragment's factory is the fallback both for owners that are not l_2 and when the
         // owner's factory is null.
         return if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory)

@@ -7,6 +7,6 @@ class OwnerViewModelStoreProducer(private val ownerDelegate: Lazy<b2_2>) :
     () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         // The store is read from the owner on each call, not cached here.
-        return ta.b_2.e(ownerDelegate).viewModelStore
+        return ownerDelegate.value.viewModelStore
     }
 }

@@ -33,12 +33,12 @@ public final class PremiumClickListener implements View.OnClickListener {
             // Close and continue-with-ads log different events but share the same exit path.
             case 0:
                 int i = PremiumFragment.PREMIUM_TAB_INDEX;
-                com.google.firebase.b_2.B("in_app_screen_close_btn_clicked", "in_app_screen_close_btn_clicked");
+                UiHelpersKt.logEvents("in_app_screen_close_btn_clicked", "in_app_screen_close_btn_clicked");
                 fragment.navigateToHome();
                 return;
             case 1:
                 int i2 = PremiumFragment.PREMIUM_TAB_INDEX;
-                com.google.firebase.b_2.B("in_app_screen_continue_ads_btn_clicked", "in_app_screen_continue_ads_btn_clicked");
+                UiHelpersKt.logEvents("in_app_screen_continue_ads_btn_clicked", "in_app_screen_continue_ads_btn_clicked");
                 fragment.navigateToHome();
                 return;
             case 2:

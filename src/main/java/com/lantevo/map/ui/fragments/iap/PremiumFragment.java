@@ -75,10 +75,10 @@ public final class PremiumFragment extends BaseFragment<PremiumBindingBase> impl
         UiHelpersKt.launchInScope(fragment);
         boolean apt = AdSdkUtils.isNetworkAvailable();
         if(apt) {
-            com.google.firebase.b_2.B("inApp_screen_purchase_button", "inAppScreen_PurchaseButton-->Clicked");
+            UiHelpersKt.logEvents("inApp_screen_purchase_button", "inAppScreen_PurchaseButton-->Clicked");
             Log.d("apppro", "done");
             try {
-                com.google.firebase.b_2.B("inApp_screen_purcahse_app", "inapp screen purchase_app");
+                UiHelpersKt.logEvents("inApp_screen_purcahse_app", "inapp screen purchase_app");
                 Job job = fragment.job;
                 // a running or unfinished purchase job is cancelled before a new one starts
                 if ((job != null ? job.b() : false) || ((job = fragment.job) != null && !((b2_2)job).R())  ) {
@@ -109,7 +109,7 @@ public final class PremiumFragment extends BaseFragment<PremiumBindingBase> impl
      * callback, or navigates to navigateId only while still on in_app_fragment.
      */
     public final void navigateToHome() {
-        com.google.firebase.b_2.B("splash_navigated_to_homeFragment", "splash_navigated_to_homeFragment");
+        UiHelpersKt.logEvents("splash_navigated_to_homeFragment", "splash_navigated_to_homeFragment");
 
         NavDestination destination;
         if (!continueWithAd && navigateId == 0) {
@@ -272,7 +272,7 @@ public final class PremiumFragment extends BaseFragment<PremiumBindingBase> impl
         super.onCreate(savedInstanceState);
 
         try {
-            com.google.firebase.b_2.B("inApp_screen_on_create", "inapp screen on create");
+            UiHelpersKt.logEvents("inApp_screen_on_create", "inapp screen on create");
             LogTag.setTagClearFlag("InAppFragment");
             // Back runs PremiumRunnable kind 0, which ignores the press while the progress bar is
             // visible.

@@ -1,8 +1,8 @@
 package com.lantevo.map.ui.fragments.iap
 
 import kotlinx.coroutines.delay
-import t5.hide
-import t5.show
+import com.lantevo.map.utils.hide
+import com.lantevo.map.utils.show
 
 /**
  * Waits 3 s; if the binding is gone by then, nothing changes.

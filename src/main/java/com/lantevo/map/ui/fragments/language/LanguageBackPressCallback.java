@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.language;
 
 import android.app.Activity;
+import com.lantevo.map.utils.UiHelpersKt;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -52,7 +53,7 @@ public final class LanguageBackPressCallback extends OnBackPressedCallback {
         // second press exits.
         if (this.languagesFragment.isLanguageApplied) {
             f(false);
-            com.google.firebase.b_2.B("language_screen_back_pressed", "language_screen_back_pressed");
+            UiHelpersKt.logEvents("language_screen_back_pressed", "language_screen_back_pressed");
             // Without an attached activity the press ends after f(false) and the event, and
             // nothing is closed.
             Activity activity = this.languagesFragment.getActivity();

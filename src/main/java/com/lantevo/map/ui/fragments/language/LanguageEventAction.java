@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.language;
 
 import com.lantevo.map.ui.fragments.nearby.NearbyPlaceRouteMap;
+import com.lantevo.map.utils.UiHelpersKt;
 import com.lantevo.map.ui.fragments.tips.IntroFragment;
 import com.lantevo.map.ui.fragments.trafficmap.TrafficMapFragment;
 import com.lantevo.map.ui.fragments.voicenavigation.VoiceNavigationFragment;
@@ -26,12 +27,12 @@ public final class LanguageEventAction implements Function0 {
         switch (this.actionId) {
             case 0: {
                 int zeroValue = LanguagesFragment.ZERO_VALUE;
-                com.google.firebase.b_2.B("language_native_ad_impression", "language_native_ad_impression");
+                UiHelpersKt.logEvents("language_native_ad_impression", "language_native_ad_impression");
                 return Unit.INSTANCE;
             }
             case 1: {
                 int zeroValue = LanguagesFragment.ZERO_VALUE;
-                com.google.firebase.b_2.B("splashInterstitialDismissed", "splashInterstitialDismissed");
+                UiHelpersKt.logEvents("splashInterstitialDismissed", "splashInterstitialDismissed");
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -48,17 +49,17 @@ public final class LanguageEventAction implements Function0 {
             }
             case 5: {
                 int initialPage = IntroFragment.INITIAL_PAGE;
-                com.google.firebase.b_2.B("pre_cache_home_native_loaded", "pre_cache_home_native_loaded");
+                UiHelpersKt.logEvents("pre_cache_home_native_loaded", "pre_cache_home_native_loaded");
                 return Unit.INSTANCE;
             }
             case 6: {
                 int initialPage = IntroFragment.INITIAL_PAGE;
-                com.google.firebase.b_2.B("pre_cache_home_native_failed", "pre_cache_home_native_failed");
+                UiHelpersKt.logEvents("pre_cache_home_native_failed", "pre_cache_home_native_failed");
                 return Unit.INSTANCE;
             }
             case 7: {
                 int initialPage = IntroFragment.INITIAL_PAGE;
-                com.google.firebase.b_2.B("pre_cache_home_native_validate", "pre_cache_home_native_validate");
+                UiHelpersKt.logEvents("pre_cache_home_native_validate", "pre_cache_home_native_validate");
                 return Unit.INSTANCE;
             }
             case 8: {

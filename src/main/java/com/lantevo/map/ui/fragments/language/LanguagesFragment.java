@@ -109,7 +109,7 @@ public final class LanguagesFragment extends LanguagesFragmentBase {
     @Override
     public void onDestroyView() {
         if (AdManager.bannerEnabled) {
-            com.google.firebase.b_2.B("user_navigate_language_native_loading","user_navigate_language_native_loading");
+            UiHelpersKt.logEvents("user_navigate_language_native_loading","user_navigate_language_native_loading");
         }
         // The timer is cancelled and dropped so no tick or finish runs after the view is gone.
         if (countdownTimer != null) {
@@ -333,7 +333,7 @@ public final class LanguagesFragment extends LanguagesFragmentBase {
     }
 
     public static Unit onLanguageClicked(LanguagesFragment fragment, LanguagesModel models) {
-        com.google.firebase.b_2.B("language_" + (models != null ? models.getLanguageName() : null) + "_clicked","language_" + (models != null ? models.getLanguageName() : null) + "_clicked");
+        UiHelpersKt.logEvents("language_" + (models != null ? models.getLanguageName() : null) + "_clicked","language_" + (models != null ? models.getLanguageName() : null) + "_clicked");
         // A null model stores the text "null" as the selection.
         fragment.selectedLanguage = String.valueOf(models != null ? models.getLanguageCode() : null);
         return Unit.INSTANCE;
@@ -361,12 +361,12 @@ public final class LanguagesFragment extends LanguagesFragmentBase {
                 isOnLanguagesScreen = false;
             }
             if (isOnLanguagesScreen) {
-                com.google.firebase.b_2.B("language_selected","language_selected");
+                UiHelpersKt.logEvents("language_selected","language_selected");
                 androidx.navigation.fragment.NavHostFragment.findNavController(fragment).E();
             }
         } else {
             if (InterstitialAdManager.Companion.canShow(AdType.DEFAULT_AD)) {
-                com.google.firebase.b_2.B("splash_interstitial_show_on_done_lang","splash_interstitial_show_on_done_lang");
+                UiHelpersKt.logEvents("splash_interstitial_show_on_done_lang","splash_interstitial_show_on_done_lang");
                 DispatchingAction action = new DispatchingAction(fragment, 3);
                 try {
                     // With no interstitial available, navigation happens at once instead of
@@ -423,7 +423,7 @@ public final class LanguagesFragment extends LanguagesFragmentBase {
             Context context = getContext();
             if (context == null) return;
             new Preferences(context).putBoolean("LANG_SCREEN", true);
-            com.google.firebase.b_2.B("navigate_language_to_intro","navigate_language_to_intro");
+            UiHelpersKt.logEvents("navigate_language_to_intro","navigate_language_to_intro");
 
             androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_languagesFragment_to_tipsFragment, null);
         }
@@ -433,7 +433,7 @@ public final class LanguagesFragment extends LanguagesFragmentBase {
      * The ad is ready, so the shimmer is hidden and the container is shown.
      */
     public static Unit onNativeAdLoaded(Pair<NativeAdView, ConstraintLayout> bind, LanguagesFragment fragment) {
-        com.google.firebase.b_2.B("language_native_ad_loaded","language_native_ad_loaded");
+        UiHelpersKt.logEvents("language_native_ad_loaded","language_native_ad_loaded");
         View adLayout = bind.getSecond();
         if (adLayout != null) {
             adLayout.setVisibility(View.GONE);
@@ -454,7 +454,7 @@ public final class LanguagesFragment extends LanguagesFragmentBase {
      * On failure both the shimmer and the container are hidden so no empty ad space remains.
      */
     public static Unit onNativeAdFailed(Pair<NativeAdView, ConstraintLayout> bind, LanguagesFragment fragment) {
-        com.google.firebase.b_2.B("language_native_ad_failed","language_native_ad_failed");
+        UiHelpersKt.logEvents("language_native_ad_failed","language_native_ad_failed");
         View adLayout = bind.getSecond();
         if (adLayout != null) {
             adLayout.setVisibility(View.GONE);
@@ -470,7 +470,7 @@ public final class LanguagesFragment extends LanguagesFragmentBase {
     }
 
     public static Unit onNativeAdValidate(Pair<NativeAdView, ConstraintLayout> bind, LanguagesFragment fragment) {
-        com.google.firebase.b_2.B("language_native_ad_validate","language_native_ad_validate");
+        UiHelpersKt.logEvents("language_native_ad_validate","language_native_ad_validate");
         View adLayout = bind.getSecond();
         if (adLayout != null) {
             adLayout.setVisibility(View.GONE);
@@ -504,7 +504,7 @@ public final class LanguagesFragment extends LanguagesFragmentBase {
             RemoteAdsHelper.loadRemoteAdsConfig(this);
         }
 
-        com.google.firebase.b_2.B("language_screen_opened","language_screen_opened");
+        UiHelpersKt.logEvents("language_screen_opened","language_screen_opened");
 
         ComponentActivity activity = getActivity();
         if (activity != null) {

@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.settings;
 
 import com.android.billingclient.api.d0_2;
+import com.lantevo.map.utils.UiHelpersKt;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 
@@ -26,7 +27,7 @@ public final class PremiumBillingListener implements BillingClientStateListener 
     @Override
     public final void onBillingSetupFinished(BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        com.google.firebase.b_2.B("PremiumDialogBillingSetUpFinished", "PremiumDialogBillingSetUpFinishedPlan-->Called");
+        UiHelpersKt.logEvents("PremiumDialogBillingSetUpFinished", "PremiumDialogBillingSetUpFinishedPlan-->Called");
         // Only a result code of 0 continues. Any other code ends here with no further request and
         // nothing shown to the user.
         if (billingResult.getResponseCode() == 0) {
@@ -47,6 +48,6 @@ public final class PremiumBillingListener implements BillingClientStateListener 
      */
     @Override
     public final void onBillingServiceDisconnected() {
-        com.google.firebase.b_2.B("PremiumDialogBillingDisconnected", "PremiumDialogBillingDisconnectedPlan-->Called");
+        UiHelpersKt.logEvents("PremiumDialogBillingDisconnected", "PremiumDialogBillingDisconnectedPlan-->Called");
     }
 }

@@ -45,7 +45,7 @@ public final class SettingsActionHandler implements kotlin.jvm.functions.Functio
                 final View view = (View) obj;
                 int initMarker = SettingsFragment.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.google.firebase.b_2.B("home_drawer_restore_purchase_clicked", "home_drawer_restore_purchase_clicked");
+                UiHelpersKt.logEvents("home_drawer_restore_purchase_clicked", "home_drawer_restore_purchase_clicked");
                 Context context = fragment.getContext();
                 if (context != null) {
                     InAppPrefs inAppPrefs = new InAppPrefs(context);
@@ -115,7 +115,7 @@ public final class SettingsActionHandler implements kotlin.jvm.functions.Functio
                 // The action runs only while the current destination id is settingsFragment, so a
                 // second tap after leaving the screen does nothing.
                 if (destination != null && destination.a == R.id.settingsFragment) {
-                    com.google.firebase.b_2.B("settings_navigate_to_languages", "settings_navigate_to_languages");
+                    UiHelpersKt.logEvents("settings_navigate_to_languages", "settings_navigate_to_languages");
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("IS_FROM_DRAWER", true);
                     androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.action_settingsFragment_to_languagesFragment, bundle);
@@ -161,7 +161,7 @@ public final class SettingsActionHandler implements kotlin.jvm.functions.Functio
                 int initMarker6 = SettingsFragment.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(view6, "it");
-                com.google.firebase.b_2.B("setting_navigate_to_privacy", "setting_navigate_to_privacy");
+                UiHelpersKt.logEvents("setting_navigate_to_privacy", "setting_navigate_to_privacy");
                 FragmentActivity activity4 = fragment.getActivity();
                 if (activity4 != null) {
                     UiHelpersKt.openWebsite(activity4, new com.brilaro.adssdk.RemoteConfigCallback(15));
@@ -181,7 +181,7 @@ public final class SettingsActionHandler implements kotlin.jvm.functions.Functio
                             // Any exception from starting the view intent, such as no app being
                             // able to handle it, is printed and the tap otherwise does nothing.
                             try {
-                                com.google.firebase.b_2.B("home_navigate_to_more_apps", "home_navigate_to_more_apps");
+                                UiHelpersKt.logEvents("home_navigate_to_more_apps", "home_navigate_to_more_apps");
                                 Uri parse = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
                                 fragment.startActivity(new Intent("android.intent.action.VIEW", parse));
                             } catch (Exception e) {

@@ -354,7 +354,7 @@ public final class SettingsFragment extends Fragment {
      */
     public static void onNotificationSwitchChanged(SettingsFragment this$0, SettingsBinding $this_apply, boolean isChecked) {
         Log.e("TAG", "uiViews: " + isChecked);
-        com.google.firebase.b_2.B("notification_switch_home", String.valueOf(isChecked));
+        UiHelpersKt.logEvents("notification_switch_home", String.valueOf(isChecked));
 
         if (isChecked) {
             if (this$0.isAdded()) {
@@ -513,7 +513,7 @@ public final class SettingsFragment extends Fragment {
         // The dialog is shown only when it has a window. The event is recorded just before the
         // show.
         if (this$0.ratingDialog.getWindow() != null) {
-            com.google.firebase.b_2.B("home_navigate_to_rate_us",
+            UiHelpersKt.logEvents("home_navigate_to_rate_us",
                     ("home_navigate_to_rate_us"));
             Dialog dialog = this$0.ratingDialog;
             if (dialog != null) {
@@ -729,6 +729,10 @@ public final class SettingsFragment extends Fragment {
         }
 
         return Unit.INSTANCE;
+    }
+
+    public final NotificationDialog getNotificationAcknowledgement() {
+        return this.notificationAcknowledgement;
     }
 
     public static final NotificationDialog getNotificationAcknowledgement(SettingsFragment $this) {

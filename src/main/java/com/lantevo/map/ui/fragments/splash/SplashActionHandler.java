@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.splash;
 
 import android.app.Dialog;
+import com.lantevo.map.utils.UiHelpersKt;
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -80,7 +81,7 @@ public final class SplashActionHandler implements Function0 {
                 AdManager am = AdManager.INSTANCE;
                 am.getClass();
                 if (AdManager.getMInterstitialAd() != null) {
-                    com.google.firebase.b_2.B("splashInterstitialAlreadyLoaded", "splashInterstitialAlreadyLoaded");
+                    UiHelpersKt.logEvents("splashInterstitialAlreadyLoaded", "splashInterstitialAlreadyLoaded");
 
                     // Throws if the view is gone. This action must fire while the view exists.
                     LifecycleOwner owner = f.getViewLifecycleOwner();
@@ -94,7 +95,7 @@ public final class SplashActionHandler implements Function0 {
                 SplashFragment f = this.fragment;
                 int n = SplashFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(f, "this$0");
-                com.google.firebase.b_2.B("splashInterstitialLoaded", "splashInterstitialLoaded");
+                UiHelpersKt.logEvents("splashInterstitialLoaded", "splashInterstitialLoaded");
                 f.interstitialReady = true;
                 return Unit.INSTANCE;
             }
@@ -103,7 +104,7 @@ public final class SplashActionHandler implements Function0 {
                 SplashFragment f = this.fragment;
                 int n = SplashFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(f, "this$0");
-                com.google.firebase.b_2.B("splashInterstitialFailed", "splashInterstitialFailed");
+                UiHelpersKt.logEvents("splashInterstitialFailed", "splashInterstitialFailed");
                 // Readiness means loading finished, either way. interstitialFailed tells a failure
                 // apart from a success.
                 f.interstitialReady = true;
@@ -120,7 +121,7 @@ public final class SplashActionHandler implements Function0 {
                 SplashFragment f = this.fragment;
                 int n = SplashFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(f, "this$0");
-                com.google.firebase.b_2.B("pre_cache_home_native_loaded", "pre_cache_home_native_loaded");
+                UiHelpersKt.logEvents("pre_cache_home_native_loaded", "pre_cache_home_native_loaded");
                 return Unit.INSTANCE;
             }
 
@@ -130,7 +131,7 @@ public final class SplashActionHandler implements Function0 {
                 Intrinsics.checkNotNullParameter(f, "this$0");
                 // Records now plus 10000 ms. For example, a failure at time t gives t + 10000.
                 AdConfig.homeNativeCacheUntil = 10_000L + System.currentTimeMillis();
-                com.google.firebase.b_2.B("pre_cache_home_native_failed", "pre_cache_home_native_failed");
+                UiHelpersKt.logEvents("pre_cache_home_native_failed", "pre_cache_home_native_failed");
                 return Unit.INSTANCE;
             }
 
@@ -138,7 +139,7 @@ public final class SplashActionHandler implements Function0 {
                 SplashFragment f = this.fragment;
                 int n = SplashFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(f, "this$0");
-                com.google.firebase.b_2.B("pre_cache_home_native_validate", "pre_cache_home_native_validate");
+                UiHelpersKt.logEvents("pre_cache_home_native_validate", "pre_cache_home_native_validate");
                 return Unit.INSTANCE;
             }
 
@@ -146,7 +147,7 @@ public final class SplashActionHandler implements Function0 {
                 SplashFragment f = this.fragment;
                 int n = SplashFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(f, "this$0");
-                com.google.firebase.b_2.B("pre_cache_language_native_loaded", "pre_cache_language_native_loaded");
+                UiHelpersKt.logEvents("pre_cache_language_native_loaded", "pre_cache_language_native_loaded");
                 return Unit.INSTANCE;
             }
 
@@ -156,7 +157,7 @@ public final class SplashActionHandler implements Function0 {
                 Intrinsics.checkNotNullParameter(f, "this$0");
                 // Same 10000 ms window as the home native failure, for the language native.
                 AdConfig.languageNativeCacheUntil = 10_000L + System.currentTimeMillis();
-                com.google.firebase.b_2.B("pre_cache_language_native_failed", "pre_cache_language_native_failed");
+                UiHelpersKt.logEvents("pre_cache_language_native_failed", "pre_cache_language_native_failed");
                 return Unit.INSTANCE;
             }
 
@@ -164,13 +165,13 @@ public final class SplashActionHandler implements Function0 {
                 SplashFragment f = this.fragment;
                 int n = SplashFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(f, "this$0");
-                com.google.firebase.b_2.B("pre_cache_language_native_validate", "pre_cache_language_native_validate");
+                UiHelpersKt.logEvents("pre_cache_language_native_validate", "pre_cache_language_native_validate");
                 return Unit.INSTANCE;
             }
 
             case 13: {
                 SplashFragment f = this.fragment;
-                com.google.firebase.b_2.B("splashInterstitialShow", "splashInterstitialShow");
+                UiHelpersKt.logEvents("splashInterstitialShow", "splashInterstitialShow");
                 Dialog d = SplashFragment.getLoadingAdsDialog(f);
                 if (d != null && d.isShowing()) {
                     Dialog d2 = SplashFragment.getLoadingAdsDialog(f);
@@ -202,7 +203,7 @@ public final class SplashActionHandler implements Function0 {
                     AdConfig.introSeen = true;
                 }
 
-                com.google.firebase.b_2.B("splashInterstitialDismissed", "splashInterstitialDismissed");
+                UiHelpersKt.logEvents("splashInterstitialDismissed", "splashInterstitialDismissed");
                 Dialog d = SplashFragment.getLoadingAdsDialog(f);
                 if (d != null && d.isShowing()) {
                     Dialog d2 = SplashFragment.getLoadingAdsDialog(f);
@@ -215,7 +216,7 @@ public final class SplashActionHandler implements Function0 {
             }
 
             case 15: {
-                com.google.firebase.b_2.B("splashInterstitialFailedToShow", "splashInterstitialFailedToShow");
+                UiHelpersKt.logEvents("splashInterstitialFailedToShow", "splashInterstitialFailedToShow");
                 SplashFragment f = this.fragment;
                 int n = SplashFragment.DEFAULT_INDEX;
                 // Failure to show still routes onward, so the splash screen never waits on the ad.
@@ -224,7 +225,7 @@ public final class SplashActionHandler implements Function0 {
             }
 
             default: {
-                com.google.firebase.b_2.B("splashInterstitialNotAvailable", "splashInterstitialNotAvailable");
+                UiHelpersKt.logEvents("splashInterstitialNotAvailable", "splashInterstitialNotAvailable");
                 SplashFragment f = this.fragment;
                 int n = SplashFragment.DEFAULT_INDEX;
                 // Same for an unavailable ad and any unknown action id.

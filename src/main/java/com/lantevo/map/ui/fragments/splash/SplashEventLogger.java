@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.splash;
 
 import kotlin.Unit;
+import com.lantevo.map.utils.UiHelpersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class SplashEventLogger extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         // The same string is passed as both arguments below.
         String str = $isInternetAvailable ? "splash_screen_with_internet" : "splash_screen_no_internet";
-        com.google.firebase.b_2.B(str, str);
+        UiHelpersKt.logEvents(str, str);
         return Unit.INSTANCE;
     }
 

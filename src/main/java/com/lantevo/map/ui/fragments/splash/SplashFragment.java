@@ -102,7 +102,7 @@ public final class SplashFragment extends SplashFragmentBase {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppLogger.log(AppLogger.INSTANCE, LogLevel.ERROR, "Splash -> onCreate");
-        com.google.firebase.b_2.B("splash_screen_opened", "splash_screen_opened");
+        UiHelpersKt.logEvents("splash_screen_opened", "splash_screen_opened");
 
         boolean required = AdSdkUtils.isConsentRequired();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.r0_2.b(), CoroutineStart.DEFAULT, new SplashEventLogger(required, null));
@@ -244,7 +244,7 @@ public final class SplashFragment extends SplashFragmentBase {
      */
     public final void onLetsStartClicked() {
         try {
-            com.google.firebase.b_2.B("splash_lets_start_btn_clicked", "splash_lets_start_btn_clicked");
+            UiHelpersKt.logEvents("splash_lets_start_btn_clicked", "splash_lets_start_btn_clicked");
 
             startClicked = true;
 
@@ -256,7 +256,7 @@ public final class SplashFragment extends SplashFragmentBase {
                 NavController ctrl = navController;
                 boolean onSplash = ctrl != null && ctrl.getCurrentDestination() != null && ctrl.getCurrentDestination().getId() == R.id.splashFragment;
                 if (onSplash && isAdded() && !isDetached()) {
-                    com.google.firebase.b_2.B("splash_navigated_to_languagesFragment", "splash_navigated_to_languagesFragment");
+                    UiHelpersKt.logEvents("splash_navigated_to_languagesFragment", "splash_navigated_to_languagesFragment");
                     LogTag.setTagSetFlag("IntroFragment");
 
                     FragmentActivity ctx = getActivity();
@@ -287,7 +287,7 @@ public final class SplashFragment extends SplashFragmentBase {
                 NavController c = navController;
                 boolean onSplash = c != null && c.getCurrentDestination() != null && c.getCurrentDestination().getId() == R.id.splashFragment;
                 if (onSplash && isAdded() && !isDetached()) {
-                    com.google.firebase.b_2.B("navigate_splash_to_intro", "navigate_splash_to_intro");
+                    UiHelpersKt.logEvents("navigate_splash_to_intro", "navigate_splash_to_intro");
                     LogTag.setTagSetFlag("IntroFragment");
 
                     FragmentActivity ctx = getActivity();
@@ -312,7 +312,7 @@ public final class SplashFragment extends SplashFragmentBase {
                 FragmentActivity ctx = getActivity();
                 if (ctx != null) AdConfig.blockAdsFor(ctx, 7_000L);
 
-                com.google.firebase.b_2.B("navigate_splash_to_welcome", "navigate_splash_to_welcome");
+                UiHelpersKt.logEvents("navigate_splash_to_welcome", "navigate_splash_to_welcome");
 
                 NavController ctrl23 = navController;
                 if (ctrl23 != null) ctrl23.navigate(R.id.action_splashFragment_to_welcomeFragment, null);
@@ -421,7 +421,7 @@ public final class SplashFragment extends SplashFragmentBase {
     @Override
     public void onDestroy() {
         com.google.firebase.b_2.x(this, true);
-        com.google.firebase.b_2.B("splashOnDestroy", "splashOnDestroy-->In splash");
+        UiHelpersKt.logEvents("splashOnDestroy", "splashOnDestroy-->In splash");
 
         destroyed = true;
 
@@ -458,7 +458,7 @@ public final class SplashFragment extends SplashFragmentBase {
         Intrinsics.checkNotNullParameter(f, "this$0");
 
         Log.d(f.logTag, "adValidate");
-        com.google.firebase.b_2.B("splashInterstitialValidate", "splashInterstitialValidate");
+        UiHelpersKt.logEvents("splashInterstitialValidate", "splashInterstitialValidate");
 
         // getViewLifecycleOwner throws IllegalStateException when the fragment has no view, so
         // this must run while the view exists.

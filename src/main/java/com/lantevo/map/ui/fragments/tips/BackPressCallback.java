@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.tips;
 
 import android.app.Activity;
+import com.lantevo.map.utils.UiHelpersKt;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
@@ -37,7 +38,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 activity.finishAffinity();
             }
             f(false);
-            com.google.firebase.b_2.B("intro_screen_back_pressed", "intro_screen_back_pressed");
+            UiHelpersKt.logEvents("intro_screen_back_pressed", "intro_screen_back_pressed");
             return;
         }
         introFragment.backPressed = true;

@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.tips;
 
 import android.view.View;
+import com.lantevo.map.utils.UiHelpersKt;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -54,7 +55,7 @@ public final class BannerEventCallback implements Function0 {
                 View bannerBackground = fragment.getBinding().bannerBG;
                 Intrinsics.checkNotNullExpressionValue(bannerBackground, "bannerBG");
                 AdSdkUtils.hide(bannerBackground);
-                com.google.firebase.b_2.B(name.concat("_banner_Failed"), name.concat("_banner_Failed"));
+                UiHelpersKt.logEvents(name.concat("_banner_Failed"), name.concat("_banner_Failed"));
                 return Unit.INSTANCE;
             default:
                 ConstraintLayout shimmerLayout = this.adShimmerLayout;
@@ -66,7 +67,7 @@ public final class BannerEventCallback implements Function0 {
                 Intrinsics.checkNotNullParameter(shimmerLayout, "$adShimmerLayout");
                 Intrinsics.checkNotNullParameter(adContainer, "$frameLayout");
                 Intrinsics.checkNotNullParameter(validateFragment, "this$0");
-                com.google.firebase.b_2.B(validateName.concat("_banner_Validate"), validateName.concat("_banner_Validate"));
+                UiHelpersKt.logEvents(validateName.concat("_banner_Validate"), validateName.concat("_banner_Validate"));
                 // The container is hidden but not emptied. If it already holds children, a later
                 // onViewCreated will not request another banner.
                 AdSdkUtils.hide(shimmerLayout);

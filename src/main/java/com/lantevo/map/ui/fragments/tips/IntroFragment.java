@@ -98,7 +98,7 @@ public final class IntroFragment extends BaseTipsFragment {
         Intrinsics.checkNotNullParameter(screenName, "$screenName");
         adShimmerLayout.setVisibility(View.GONE);
         introFragment.languageAdView = adView;
-        u_2.N(screenName.concat("_banner_Loaded"), screenName.concat("_banner_Loaded"));
+        UiHelpersKt.logEvents(screenName.concat("_banner_Loaded"), screenName.concat("_banner_Loaded"));
         return Unit.INSTANCE;
     }
 
@@ -339,7 +339,7 @@ public final class IntroFragment extends BaseTipsFragment {
         // The condition is that the user left the intro while its native ad was still loading.
         AdManager.INSTANCE.getClass();
         if (AdManager.bannerEnabled) {
-            com.google.firebase.b_2.B("user_navigate_intro_native_ad_loading", "user_navigate_intro_native_ad_loading");
+            UiHelpersKt.logEvents("user_navigate_intro_native_ad_loading", "user_navigate_intro_native_ad_loading");
         }
     }
     public boolean adDismissed;

@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.tips;
 
 import android.content.Context;
+import com.lantevo.map.utils.UiHelpersKt;
 import android.util.Log;
 import android.view.View;
 
@@ -55,9 +56,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                         if (onTipsScreen) {
                             AdManager.INSTANCE.getClass();
                             if (AdManager.preloadEnabled) {
-                                com.google.firebase.b_2.B("user_navigate_home_banner_in_loading", "user_navigate_home_banner_in_loading");
+                                UiHelpersKt.logEvents("user_navigate_home_banner_in_loading", "user_navigate_home_banner_in_loading");
                             }
-                            com.google.firebase.b_2.B("navigate_intro_to_main", "navigate_intro_to_main");
+                            UiHelpersKt.logEvents("navigate_intro_to_main", "navigate_intro_to_main");
                             Context context = introFragment.getContext();
                             if (context != null) {
                                 // Without a context, neither the preference, the ad check,
@@ -88,9 +89,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                 if (isOnTipsScreen) {
                     AdManager.INSTANCE.getClass();
                     if (AdManager.preloadEnabled) {
-                        com.google.firebase.b_2.B("user_navigate_home_banner_in_loading", "user_navigate_home_banner_in_loading");
+                        UiHelpersKt.logEvents("user_navigate_home_banner_in_loading", "user_navigate_home_banner_in_loading");
                     }
-                    com.google.firebase.b_2.B("navigate_intro_to_main", "navigate_intro_to_main");
+                    UiHelpersKt.logEvents("navigate_intro_to_main", "navigate_intro_to_main");
                     Context skipContext = introFragment.getContext();
                     if (skipContext != null) {
                         new Preferences(skipContext).putBoolean("TIPS_SCREEN", true);

@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.welcome;
 
 import androidx.activity.OnBackPressedCallback;
+import com.lantevo.map.utils.UiHelpersKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavDestination;
 
@@ -28,7 +29,7 @@ public final class WelcomeBackPressCallback extends OnBackPressedCallback {
       // On any other destination the press is still consumed and nothing happens, because the
       // callback stays enabled.
       if (destination != null && destination.getId() == R.id.welcomeFragment) {
-         b_2.B("navigate_welcome_to_main", "navigate_welcome_to_main");
+         UiHelpersKt.logEvents("navigate_welcome_to_main", "navigate_welcome_to_main");
          LogTag.setTagSetFlag("HomeFragment");
          FragmentActivity activity = this.welcomeFragment.getActivity();
          if (activity != null) {

@@ -28,7 +28,7 @@ public final class WelcomeFragment extends BaseFragment<OnboardingBaseBinding> {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      b_2.B("welcome_screen_opened", "welcome_screen_opened");
+      UiHelpersKt.logEvents("welcome_screen_opened", "welcome_screen_opened");
       ComponentActivity activity = this.getActivity();
       if (activity != null) {
          OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
