@@ -13,12 +13,13 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
-import com.google.firebase.b_2
+import com.lantevo.map.utils.logEvents
 import com.lantevo.map.adapters.LocationSuggestionAdapter
 import com.lantevo.map.databinding.SearchLocationBaseBinding
 import com.lantevo.map.models.RetrivalSearch
 import com.lantevo.map.models.SearchLangLat
 import com.lantevo.map.models.SearchLocationModel
+import com.lantevo.map.models.Suggestion
 import com.lantevo.map.utils.ErrorResult
 import com.lantevo.map.utils.Preferences
 import com.lantevo.map.utils.ResultBase
@@ -68,7 +69,7 @@ class SearchLocationDialog(
             binding.searchLocationEt.setText(destSearchText)
         }
 
-        suggestionsAdapter = LocationSuggestionAdapter(context) {
+        suggestionsAdapter = LocationSuggestionAdapter(context) { _: Int, it: Suggestion ->
             // Uses the same "name place" form, joined by a space, that is published to the shared
             // view model below. For example, "Central Park" and "New York" give "Central Park New
             // York", which is compared against the other end's text.
@@ -83,7 +84,7 @@ class SearchLocationDialog(
             } else {
                 AppLogger.log(LogLevel.DEBUG, "$logTag -> itemClick -> name:${it.name}place:${it.place_formatted} ")
                 if (isInternetAvailable()) {
-                    b_2.B("search_loc_dialog_searched", "search_loc_searched")
+                    logEvents("search_loc_dialog_searched", "search_loc_searched")
                     // Uses the token stored under the retrieve key, or the default when none is
                     // stored. The error branch of onRetrieveResult rotates this key.
                     val mtk = Preferences(context).getMapBoxToken("RETRIEVE_LOCATION_MAPBOX_TOKEN")?:getDefaultMapBoxToken()
@@ -113,7 +114,7 @@ class SearchLocationDialog(
                 context.showCustomToast(context.getString(R.string.enter_location))
             } else {
                 if (isInternetAvailable()) {
-                    b_2.B("search_loc_dialog_searchIcon_clicked", "search_loc_dialog_searchIcon_clicked")
+                    logEvents("search_loc_dialog_searchIcon_clicked", "search_loc_dialog_searchIcon_clicked")
                     // The spinner replaces the search icon until onSuggestionsResult restores the
                     // icon, on both success and error.
                     binding.searchIcon.visibility = View.GONE
@@ -131,7 +132,7 @@ class SearchLocationDialog(
                 searchedLocation = binding.searchLocationEt.text.toString().trim()
                 if (searchedLocation.isNotBlank()) {
                     if (isInternetAvailable()) {
-                        b_2.B("search_loc_dialog_searched_from_keyboard", "search_loc_dialog_searched_from_keyboard")
+                        logEvents("search_loc_dialog_searched_from_keyboard", "search_loc_dialog_searched_from_keyboard")
                         binding.searchIcon.visibility = View.GONE
                         binding.myprogressbar.visibility = View.VISIBLE
                         val mtk = Preferences(context).getMapBoxToken("SEARCH_LOCATION_MAPBOX_TOKEN")?:(getDefaultMapBoxToken())
@@ -174,14 +175,14 @@ class SearchLocationDialog(
         // is dismissed.
         lifecycleOwner?.let { owner ->
             searchLocationVM.location.observe(owner) { result ->
-                onSuggestionsResult(owner, result)
+                onSuggestionsResult(owner, result as ResultBase?)
             }
 
         }
 
         lifecycleOwner?.let { owner ->
             searchLocationVM.retrive.observe(owner) { result ->
-                onRetrieveResult(owner, result)
+                onRetrieveResult(owner, result as ResultBase?)
             }
         }
 
@@ -328,4 +329,10 @@ class SearchLocationDialog(
         }
     }
 
+    companion object {
+        // A suggestion picked through the adapter's click path.
+        @JvmStatic
+        fun onSuggestionClick(dialog: SearchLocationDialog, suggestion: Suggestion): Any? =
+            dialog.suggestionsAdapter?.let { LocationSuggestionAdapter.getItemClick(it).invoke(0, suggestion) }
+    }
 }

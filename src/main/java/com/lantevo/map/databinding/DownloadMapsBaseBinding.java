@@ -13,7 +13,7 @@ import com.lantevo.map.viewmodels.MapHomeViewModel;
  * Holds the download maps screen's views as final fields. The view model reference is not final;
  * the subclass setter stores it.
  */
-public abstract class DownloadMapsBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class DownloadMapsBaseBinding extends LayoutDataBinding {
     public final TextView adView;
     public final ImageView backBtn;
     public final EditText edSearch;
@@ -28,7 +28,7 @@ public abstract class DownloadMapsBaseBinding extends androidx.databinding.ViewD
 
     public DownloadMapsBaseBinding(View view, TextView adView, ImageView backBtn, EditText edSearch,
             RecyclerView rvDownloadMaps, View topView, TextView txtHeading) {
-        super(0, view, null);
+        super(null, view, 0);
         this.adView = adView;
         this.backBtn = backBtn;
         this.edSearch = edSearch;
@@ -40,4 +40,16 @@ public abstract class DownloadMapsBaseBinding extends androidx.databinding.ViewD
     public abstract void setDownloadMapsViewModel(MapHomeViewModel downloadMapsViewModel);
 
     public static final int defaultFlag = 0;
+
+    public static DownloadMapsBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DownloadMapsBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R.layout.fragment_download_maps, root, attachToRoot);
+    }
+
+    public MapHomeViewModel getDownloadMapsViewModel() {
+        return mDownloadMapsViewModel;
+    }
 }

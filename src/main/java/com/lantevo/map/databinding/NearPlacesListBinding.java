@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class NearPlacesListBinding extends androidx.databinding.ViewDataBinding {
+public abstract class NearPlacesListBinding extends LayoutDataBinding {
   public static final int DEFAULT_FLAGS;
 
   @NonNull
@@ -43,12 +43,16 @@ public abstract class NearPlacesListBinding extends androidx.databinding.ViewDat
       @NonNull ImageView backBtn, @NonNull FrameLayout frameLayout,
       @NonNull RecyclerView rvNearByPlaces, NativeAdShimmerBinding shimmerLayout,
       @NonNull View topView, @NonNull TextView txtHeading) {
-    super(0, view, null);
+    super(null, view, 0);
     this.backBtn = backBtn;
     this.frameLayout = frameLayout;
     this.rvNearByPlaces = rvNearByPlaces;
     this.shimmerLayout = shimmerLayout;
     this.topView = topView;
     this.txtHeading = txtHeading;
+  }
+
+  public static NearPlacesListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R.layout.fragment_near_by_places, root, attachToRoot);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class SearchLocationBaseBinding extends ViewDataBinding {
+public abstract class SearchLocationBaseBinding extends LayoutDataBinding {
   /**
    * NONE is assigned 0 in the static block below and never changes afterwards.
    */
@@ -51,7 +51,7 @@ public abstract class SearchLocationBaseBinding extends ViewDataBinding {
   public SearchLocationBaseBinding(View view, ImageView backBtn, View bgView, ProgressBar myprogressbar,
       ImageView searchIcon, EditText searchLocationEt, RecyclerView suggestionsRV, View topView,
       TextView txtHeading) {
-    super(0, view, null);
+    super(null, view, 0);
     this.backBtn = backBtn;
     this.bgView = bgView;
     this.myprogressbar = myprogressbar;
@@ -60,5 +60,9 @@ public abstract class SearchLocationBaseBinding extends ViewDataBinding {
     this.suggestionsRV = suggestionsRV;
     this.topView = topView;
     this.txtHeading = txtHeading;
+  }
+
+  public static SearchLocationBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R.layout.fragment_search_location, root, attachToRoot);
   }
 }

@@ -48,7 +48,7 @@ public final class ApplicationStartupAction extends SuspendLambda implements Fun
       Context applicationContext = this.applicationClass.getApplicationContext();
       FirebaseKt.initialize(Firebase.INSTANCE, applicationContext);
       // This runs only after Firebase has been initialized on the line above.
-      com.google.firebase.crashlytics.e_2.a().c();
+      com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().sendUnsentReports();
       return Unit.INSTANCE;
    }
 }

@@ -76,7 +76,7 @@ class CompassDialog(activity: FragmentActivity) : Dialog(activity), SensorEventL
         }
 
 
-        com.google.firebase.b_2.B("compass_screen_opened", "compass_screen_opened")
+        logEvents("compass_screen_opened", "compass_screen_opened")
         sensorManager = activity.getSystemService(Context.SENSOR_SERVICE) as SensorManager
 
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity)
@@ -151,6 +151,16 @@ class CompassDialog(activity: FragmentActivity) : Dialog(activity), SensorEventL
          * no interstitial is requested.
          */
         var adShown = false
+
+        /**
+         * True while the my-location screen is paused; its compass button does nothing then.
+         */
+        var isPaused = false
+
+        /**
+         * True while the selected-place map is paused; its compass button does nothing then.
+         */
+        var isFirstInit = false
 
         /**
          * Runs on every dismiss. It clears interstitialShown, re-registers the orientation

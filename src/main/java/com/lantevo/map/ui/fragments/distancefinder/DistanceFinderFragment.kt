@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.distancefinder
 
 import android.app.Dialog
+import com.lantevo.map.utils.logEvents
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Geocoder
@@ -22,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import com.google.firebase.b_2
+import com.brilaro.adssdk.banner_ads.InsideAdSlot
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.brilaro.adssdk.DispatchingAction
 import com.brilaro.adssdk.advert.SuccessCallbackAdapter
@@ -53,7 +54,7 @@ import com.lantevo.map.viewmodels.SharedLocationViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import permissions.PermissionChecker
+import androidx.core.content.PermissionChecker
 import app.ads3.AdManager
 import location.search.SearchLocationDialog
 import dialogs.FindingBestRouteDialog
@@ -125,7 +126,7 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
     override fun onDestroyView() {
         // Runs only when AdManager.exitAdEnabled is true, before the view is torn down.
         if (AdManager.exitAdEnabled) {
-            b_2.B(
+            logEvents(
                 "user_navigate_banner_df_loading",
                 "user_navigate_banner_df_loading"
             )
@@ -135,7 +136,7 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        b_2.B(
+        logEvents(
             "distance_finder_screen_opened",
             "distance_finder_screen_opened"
         )
@@ -145,7 +146,7 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
         if (!ApplicationClass.isPurcahsed && AdSdkUtils.isNetworkAvailable()) {
             AdSdkUtils.makeVisible(binding.frameLayout)
             AdSdkUtils.makeVisible(binding.shimmerLayout.root)
-            b_2.R(
+            InsideAdSlot.load(
                 this,
                 binding.frameLayout,
                 binding.shimmerLayout.root,
@@ -302,7 +303,7 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
         isCurrentLocationRequested = true
         if (AdSdkUtils.isNetworkAvailable()) {
             if (!isConnectionPoor(requireContext())) {
-                b_2.B(
+                logEvents(
                     "distance_finder_current_loc_clicked",
                     "search_current_location"
                 )
@@ -338,7 +339,7 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
     fun onDestinationClicked() {
         if (AdSdkUtils.isNetworkAvailable()) {
             if (!isConnectionPoor(requireContext())) {
-                b_2.B(
+                logEvents(
                     "distance_finder_destination_loc_clicked",
                     "search_destination_location"
                 )
@@ -465,7 +466,7 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
      * press restores the original order.
      */
     fun onSwitchLocationClicked() {
-        b_2.B("distance_finder_switch_location_clicked", "switch_location")
+        logEvents("distance_finder_switch_location_clicked", "switch_location")
         if (AdSdkUtils.isNetworkAvailable()) {
             if (!isConnectionPoor(requireContext())) {
                 val switchStart = binding.searchCurrentLocation.text.toString()
@@ -605,10 +606,10 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
         // replaces it in `job`.
         job?.cancel(null)
         job = CoroutineScope(Dispatchers.IO).launch(
-            block = FetchUrlContent(
+            block = { FetchUrlContent(
                 url,
-                this
-            )
+                this@DistanceFinderFragment
+            ) }
         )
     }
 
@@ -626,7 +627,7 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
             // below runs.
             if (routes == null || routes.length() == 0) {
                 CoroutineScope(Dispatchers.Main).launch(
-                    block = NoRouteToastSuspendLambda(this)
+                    block = NoRouteToastSuspendLambda(this, null) as suspend CoroutineScope.() -> Unit
                 )
                 return
             }
@@ -681,12 +682,13 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
                         this,
                         encodedPolyline,
                         formattedDuration,
-                        formattedDistance
-                    )
+                        formattedDistance,
+                        null
+                    ) as suspend CoroutineScope.() -> Unit
                 )
             } else {
                 CoroutineScope(Dispatchers.Main).launch(
-                    block = RouteFailureSuspendLambda(this)
+                    block = RouteFailureSuspendLambda(this, null) as suspend CoroutineScope.() -> Unit
                 )
                 job?.cancel(null)
             }
@@ -694,7 +696,7 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
         } catch (e: JSONException) {
             Log.e("DistanceFinder", "Error processing the route response: ${e.message}")
             CoroutineScope(Dispatchers.Main).launch(
-                block = RouteFailureFallbackSuspendLambda(this)
+                block = RouteFailureFallbackSuspendLambda(this, null) as suspend CoroutineScope.() -> Unit
             )
         }
     }
@@ -793,7 +795,7 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
      * later requests even when no route can be requested now.
      */
     fun onByCarTimeClicked() {
-        b_2.B("distance_finder_by_car_time_clicked", "by_car_time")
+        logEvents("distance_finder_by_car_time_clicked", "by_car_time")
         if (AdSdkUtils.isNetworkAvailable()) {
             if (!isConnectionPoor(requireContext())) {
                 routeMode = "driving"
@@ -937,7 +939,7 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
      * Walking mode: same flow as onByCarTimeClicked, with the pedestrian tab highlighted.
      */
     fun onByWalkTimeClicked() {
-        b_2.B("distance_finder_by_walk_time_clicked", "by_walk_time")
+        logEvents("distance_finder_by_walk_time_clicked", "by_walk_time")
         if (AdSdkUtils.isNetworkAvailable()) {
             if (!isConnectionPoor(requireContext())) {
                 routeMode = "walking"
@@ -1080,7 +1082,7 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
      * Cycling mode: same flow as onByCarTimeClicked, with the bike tab highlighted.
      */
     fun onByBikeTimeClicked() {
-        b_2.B("distance_finder_by_bike_time_clicked", "by_bike_time")
+        logEvents("distance_finder_by_bike_time_clicked", "by_bike_time")
         if (AdSdkUtils.isNetworkAvailable()) {
             if (!isConnectionPoor(requireContext())) {
                 routeMode = "cycling"
@@ -1338,7 +1340,7 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        logScreenView(this, "distance_finder_screen")
+        logScreenView("distance_finder_screen")
         // Closes the directions dialog, so it is not still showing when the screen comes back into
         // view.
         googleMapsDialog.getDialog().dismiss()

@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.mylocation
 
 import config.AdConfig
+import com.lantevo.map.utils.logEvents
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -23,7 +24,7 @@ import androidx.databinding.DataBindingUtil
 import banner.BannerLoadState
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import com.google.firebase.b_2
+import com.brilaro.adssdk.banner_ads.InsideAdSlot
 import androidx.navigation.fragment.NavHostFragment
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.brilaro.adssdk.open_app_ad.AppOpenAdTracker
@@ -70,12 +71,12 @@ class MyLocationFragment : MyLocationFragmentBase() {
      * Becomes true after the first fix centers the camera, and it is never reset here.
      */
     var cameraCentered = false
-    private lateinit var binding: MapPanelBaseBinding
+    internal lateinit var binding: MapPanelBaseBinding
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
     private var mCustomPoint: Point? = null
     private lateinit var annotationApi: AnnotationPlugin
     private var circleAnnotation: CircleAnnotation? = null
-    private lateinit var mapView: MapView
+    internal lateinit var mapView: MapView
     private var loadingAdsDialog: FullScreenDialog? = null
     private var locationEnableDialog: LocationPermissionDialog? = null
     private var locationPermDialog: LocationPermissionDialog? = null
@@ -86,20 +87,23 @@ class MyLocationFragment : MyLocationFragmentBase() {
     private var _context: Context? = null
     private var sensorManager: SensorManager? = null
     private var compassDialog: CompassDialog? = null
-    private var shareLocationDialog: ShareLocationDialog? = null
+    internal var shareLocationDialog: ShareLocationDialog? = null
     /**
      * Holds the startup location-fetch job launched in onViewCreated.
      */
-    private var currentJob: Job? = null
+    internal var currentJob: Job? = null
     private var lastLocationCancelable: Cancelable? = null
 
     companion object {
         const val DEFAULT_STATE = 0
     }
 
+    // The system back press runs the same exit as the back button.
+    private fun handleBackPress(onBack: () -> Unit) = addBackPressedCallback(onBack)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        b_2.B("my_location_screen_opened", "my_location_screen_opened")
+        logEvents("my_location_screen_opened", "my_location_screen_opened")
         AppOpenAdTracker.setScreenName("MyLocation")
     }
 
@@ -119,7 +123,7 @@ class MyLocationFragment : MyLocationFragmentBase() {
 
     override fun onDestroyView() {
         if (BannerLoadState.isLoading) {
-            b_2.B(
+            logEvents(
                 "user_navigate_banner_location_loading",
                 "user_navigate_banner_location_loading"
             )
@@ -151,14 +155,14 @@ class MyLocationFragment : MyLocationFragmentBase() {
         }
         // Cancels a pending last-location request so it doesn't call back after the view is gone.
         lastLocationCancelable?.cancel()
-        AdConfig.getBannerAdView()?.a()
+        AdConfig.getBannerAdView()?.destroy()
 
         // super runs last so the cleanup above still has the binding and activity.
         super.onDestroyView()
     }
 
     override fun onPause() {
-        AdConfig.getBannerAdView()?.c()
+        AdConfig.getBannerAdView()?.pause()
 
         // While this flag is true, compass clicks are ignored. It is cleared again at the end of
         // onResume.
@@ -180,7 +184,7 @@ class MyLocationFragment : MyLocationFragmentBase() {
     }
 
     override fun onResume() {
-        AdConfig.getBannerAdView()?.d()
+        AdConfig.getBannerAdView()?.resume()
 
         super.onResume()
 
@@ -315,12 +319,12 @@ class MyLocationFragment : MyLocationFragmentBase() {
                             activity?.getSystemService(Context.SENSOR_SERVICE) as SensorManager
                         // Clicks that arrive between onPause and onResume do nothing.
                         if (!CompassDialog.isPaused) {
-                            b_2.B("my_location_screen_compass_clicked", "directions_clicked")
+                            logEvents("my_location_screen_compass_clicked", "directions_clicked")
                             // The compass needs a magnetic field or orientation sensor
                             if (sensorManager?.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD) == null
                                 && sensorManager?.getDefaultSensor(Sensor.TYPE_ORIENTATION) == null
                             ) {
-                                b_2.B("my_location_screen_no_sensor_detected", "no_sensor_detected")
+                                logEvents("my_location_screen_no_sensor_detected", "no_sensor_detected")
                                 activity?.let { showNoSensorMessage(it) }
                                 return@setClickCallback
                             }
@@ -331,12 +335,12 @@ class MyLocationFragment : MyLocationFragmentBase() {
                 // Hides the compass and GPS controls and switches to the standard style. normalGps
                 // reverses this.
                 threeDIcon.setClickCallback {
-                    b_2.B("streetview_map_screen_compass_clicked", "directions_clicked")
+                    logEvents("streetview_map_screen_compass_clicked", "directions_clicked")
                     threeDIcon.visibility = View.GONE
                     directionsIcon.visibility = View.GONE
                     gps.visibility = View.GONE
                     normalGps.visibility = View.VISIBLE
-                    b_2.B("streetview_screen_3d_clicked", "3d_clicked")
+                    logEvents("streetview_screen_3d_clicked", "3d_clicked")
                     binding.mapView.getMapboxMap().loadStyle("mapbox://styles/mapbox/standard") { }
                 }
                 normalGps.setOnClickListener {
@@ -361,7 +365,7 @@ class MyLocationFragment : MyLocationFragmentBase() {
                     act,
                     getString(R.string.allow_permissions),
                     getString(R.string.please_allow_us_to_access_your_location_service_enable_high),
-                    onPositiveButtonClick = {
+                    isAllow = { if (it)
                         startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                     })
             } ?: return
@@ -392,7 +396,7 @@ class MyLocationFragment : MyLocationFragmentBase() {
                 binding.frameLayout.gone()
                 binding.shimmerLayout.root.gone()
 
-                b_2.R(this, binding.frameLayout, binding.shimmerLayout.root, "myLocation")
+                InsideAdSlot.load(this, binding.frameLayout, binding.shimmerLayout.root, "myLocation")
             }
 
             mapView = binding.mapView
@@ -470,12 +474,12 @@ class MyLocationFragment : MyLocationFragmentBase() {
             } catch (e: Exception) {
                 Toast.makeText(requireContext(), "This device is not supporting", Toast.LENGTH_SHORT)
                     .show()
-                NavHostFragment.findNavController(this).E()
+                NavHostFragment.findNavController(this).navigateUp()
             }
 
             // The system back press and the back button take the same exit path.
             handleBackPress {
-                NavHostFragment.findNavController(this@MyLocationFragment).E()
+                NavHostFragment.findNavController(this@MyLocationFragment).navigateUp()
             }
 
             setupClickListeners()
@@ -484,14 +488,14 @@ class MyLocationFragment : MyLocationFragmentBase() {
                 fetchLastLocation()
             }
             binding.backBtn.setOnClickListener {
-                NavHostFragment.findNavController(this@MyLocationFragment).E()
+                NavHostFragment.findNavController(this@MyLocationFragment).navigateUp()
             }
 
         } catch (e: Exception) {
             // Any other setup failure shows a toast and leaves the screen.
             Toast.makeText(requireContext(), "This device is not supporting", Toast.LENGTH_SHORT)
                 .show()
-            NavHostFragment.findNavController(this).E()
+            NavHostFragment.findNavController(this).navigateUp()
         }
 
     }

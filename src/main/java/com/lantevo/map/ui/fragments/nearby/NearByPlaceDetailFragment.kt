@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.b_2
+import com.lantevo.map.utils.logEvents
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.brilaro.adssdk.open_app_ad.LogTag
 import com.mapbox.common.location.AccuracyLevel
@@ -31,6 +31,7 @@ import com.lantevo.map.models.PlacesDetailModel
 import com.lantevo.map.models.nearbyplaces_model.NearByPlaces
 import com.lantevo.map.utils.ErrorResult
 import com.lantevo.map.utils.LocationPermissionHelper
+import com.lantevo.map.utils.isLocationEnabled
 import com.lantevo.map.utils.Preferences
 import com.lantevo.map.utils.ResultBase
 import com.lantevo.map.utils.SuccessResult
@@ -51,7 +52,7 @@ import com.brilaro.adssdk.logger.LogLevel
  * and the row image comes from "itemImage".
  */
 @AndroidEntryPoint
-class NearByPlaceDetailFragment : Fragment() {
+class NearByPlaceDetailFragment : NearbyPlaceDetailFragmentBase() {
     private val searchLocationVM: LocationViewModel by viewModels()
     private val locationService: LocationService = LocationServiceFactory.getOrCreate()
     private var locationProvider: DeviceLocationProvider? = null
@@ -89,7 +90,7 @@ class NearByPlaceDetailFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        b_2.B("nearByPlaceDetail_screen_opened", "nearByPlaceDetailFragment_screen_opened")
+        logEvents("nearByPlaceDetail_screen_opened", "nearByPlaceDetailFragment_screen_opened")
         return binding.root
     }
 
@@ -120,18 +121,16 @@ class NearByPlaceDetailFragment : Fragment() {
         // construction.
         initAdapterAndHandleClicks()
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed.
-        searchLocationVM.getNearByPlaces.observe(viewLifecycleOwner) {
-            onPlacesResult(it = it)
+        searchLocationVM.nearByPlaces.observe(viewLifecycleOwner) {
+            onPlacesResult(it = it as ResultBase?)
         }
     }
 
     private fun initAdapterAndHandleClicks() {
         adapterPlaces = NearbyAdapter(
-            context = activity,
-            itemName = itemName,
-            onClick = {
-                onPlaceClicked(it)
-            }
+            activity,
+            itemName,
+            NearByPlaceDetailCallback(this, 1)
         )
         binding.rvNearByPlacesDetail.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -160,11 +159,12 @@ class NearByPlaceDetailFragment : Fragment() {
                 if (latitude != DEFAULT_VALUE.toDouble() && longitude != DEFAULT_VALUE.toDouble()) {
                     // Proximity is longitude first. For example, latitude 52.5 and longitude 13.4
                     // give "13.4,52.5".
-                    com.lantevo.map.viewmodels.NearByPlacesSearch(
+                    lifecycleScope.launch { com.lantevo.map.viewmodels.NearByPlacesSearch(
+                        searchLocationVM,
                         searchQuery = itemName,
                         proximity = longitude.toString() + "," + latitude.toString(),
                         token = accessToken ?: AdConfig.Companion.defaultMapBoxToken()
-                    )
+                    ).search() }
                 }
             }
         } else {
@@ -251,12 +251,12 @@ class NearByPlaceDetailFragment : Fragment() {
                         val bundle = Bundle()
                         bundle.putSerializable(
                             "FAMOUS_POINT", FamousPlacesModel(
-                                itemName = itemName,
-                                title = thirdItemList[position].title,
+                                placeTitle = itemName,
+                                placeAddress = thirdItemList[position].title,
                                 0,
                                 "",
-                                lang = thirdItemList[position].lang,
-                                lat = thirdItemList[position].lat
+                                lat = thirdItemList[position].lang,
+                                lng = thirdItemList[position].lat
                             )
                         )
                         findNavController().navigate(

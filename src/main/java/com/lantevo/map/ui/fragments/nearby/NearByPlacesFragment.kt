@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.nearby
 
 import config.AdConfig
+import com.lantevo.map.utils.logEvents
 import app.ads3.AdManager
 import utils.AdSdkUtils
 import android.content.ContextWrapper
@@ -14,9 +15,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import com.google.firebase.b_2
+import com.brilaro.adssdk.banner_ads.InsideAdSlot
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.brilaro.adssdk.open_app_ad.LogTag
+import com.brilaro.adssdk.DispatchingAction
+import com.brilaro.adssdk.consentform.DispatchingCallback
 import com.lantevo.map.adapters.NearbyPlacesAdapter
 import com.lantevo.map.databinding.NearPlacesListBinding
 import com.lantevo.map.models.NearByPlaceModel
@@ -32,7 +35,7 @@ import dialogs.LocationDialog
  * user comes back.
  */
 @AndroidEntryPoint
-class NearByPlacesFragment : Fragment() {
+class NearByPlacesFragment : NearByPlacesFragmentBase() {
     private val viewModel by viewModels<MapHomeViewModel>()
     private var binding: NearPlacesListBinding? = null
     private var adapterPlaces: NearbyPlacesAdapter? = null
@@ -46,7 +49,7 @@ class NearByPlacesFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        b_2.B("nearByPlace_screen_opened", "nearByPlace_screen_opened")
+        logEvents("nearByPlace_screen_opened", "nearByPlace_screen_opened")
         LogTag.setTagSetFlag("NearByPlaces")
     }
 
@@ -89,15 +92,9 @@ class NearByPlacesFragment : Fragment() {
             }
             context?.let { ctx ->
                 adapterPlaces = NearbyPlacesAdapter(
-                    onClicks = {
-                        onPlaceClicked(it)
-                    },
+                    DispatchingAction(this, 9),
                     ctx as ContextWrapper,
-                    {
-                        locationDialog?.showDialog {
-                            startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
-                        }
-                    },
+                    DispatchingCallback(this, 1),
                     activity ?: return@setup
                 )
             }
@@ -124,8 +121,8 @@ class NearByPlacesFragment : Fragment() {
             }
         binding?.rvNearByPlaces?.adapter = adapterPlaces
 
-        viewModel.getNearByPlacesList.observe(viewLifecycleOwner) {
-            onPlacesUpdated(it)
+        viewModel.nearByPlacesList.observe(viewLifecycleOwner) {
+            onPlacesUpdated(it as ArrayList<NearByPlaceModel>)
         }
         // The ad container and shimmer are only made visible for users without a purchase who have
         // network.
@@ -135,7 +132,7 @@ class NearByPlacesFragment : Fragment() {
             binding?.let { currentBinding ->
                 currentBinding.frameLayout?.let { frameLayout ->
                     currentBinding.shimmerLayout?.root?.let { shimmerRoot ->
-                        b_2.R(this, frameLayout, shimmerRoot, "nearByPlace")
+                        InsideAdSlot.load(this, frameLayout, shimmerRoot, "nearByPlace")
                     }
                 }
             }
@@ -153,9 +150,9 @@ class NearByPlacesFragment : Fragment() {
 
     override fun onDestroyView() {
         if (AdManager.bannerEnabled)
-            b_2.B("user_navigate_near_places_native_loading", "user_navigate_near_places_native_loading")
+            logEvents("user_navigate_near_places_native_loading", "user_navigate_near_places_native_loading")
         if (AdManager.exitAdEnabled)
-            b_2.B("user_navigate_banner_places_loading", "user_navigate_banner_places_loading")
+            logEvents("user_navigate_banner_places_loading", "user_navigate_banner_places_loading")
         // Dropping the reference here, unlike in onPause, lets a fresh dialog be created on the
         // next onViewCreated.
         if (loadingAdsDialog != null && loadingAdsDialog?.isShowing == true) {

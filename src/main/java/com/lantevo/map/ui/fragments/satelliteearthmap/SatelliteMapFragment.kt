@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.satelliteearthmap
 
 import android.Manifest
+import com.lantevo.map.utils.logEvents
 import android.content.Context
 import android.graphics.Color
 import android.location.Location
@@ -14,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import com.google.firebase.b_2
+import com.brilaro.adssdk.banner_ads.InsideAdSlot
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.brilaro.adssdk.open_app_ad.LogTag
 import com.mapbox.common.Cancelable
@@ -32,6 +33,7 @@ import com.mapbox.maps.plugin.gestures.GesturesPlugin
 import com.mapbox.maps.plugin.gestures.gestures
 import com.lantevo.map.adapters.ActionClickListener
 import com.lantevo.map.databinding.MapSearchBindingBase
+import com.lantevo.map.models.SearchLangLat
 import com.lantevo.map.utils.ApplicationClass
 import com.lantevo.map.utils.BitmapResourceUtils
 import com.lantevo.map.utils.CompassDialog
@@ -59,10 +61,14 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
      */
     companion object {
         const val DEFAULT_ZERO = 0
+
+        @JvmStatic
+        fun showSearchDialog(view: View, binding: MapSearchBindingBase, fragment: SatelliteMapFragment) =
+            fragment.showSearchDialog(view, binding)
     }
 
     private var _context: Context? = null
-    private lateinit var binding: MapSearchBindingBase
+    internal lateinit var binding: MapSearchBindingBase
 
     private val sharedViewModel: SharedLocationViewModel by viewModels()
     private val searchLocationVM: LocationViewModel by viewModels()
@@ -75,7 +81,7 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
     var isPaused = false
     var isLoaded: Boolean = false
 
-    private lateinit var mapView: MapView
+    internal lateinit var mapView: MapView
     private lateinit var gesturesPlugin: GesturesPlugin
 
     val locationBGTint by lazy {
@@ -116,10 +122,10 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
     }
 
     override fun onDestroyView() {
-        AdConfig.bannerAdView?.a()
+        AdConfig.bannerAdView?.destroy()
 
         if (AdManager.exitAdEnabled) {
-            b_2.B(
+            logEvents(
                 "user_navigate_banner_satellite_loading",
                 "user_navigate_banner_satellite_loading"
             )
@@ -137,7 +143,7 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
     }
 
     override fun onPause() {
-        AdConfig.bannerAdView?.c()
+        AdConfig.bannerAdView?.pause()
         // While paused the flag is true, and the directions click is ignored until onResume clears
         // it.
         CompassDialog.adShown = true
@@ -150,7 +156,7 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
     }
 
     override fun onResume() {
-        AdConfig.bannerAdView?.d()
+        AdConfig.bannerAdView?.resume()
         super.onResume()
         logScreenView("satellite_map_screen")
         CompassDialog.adShown = false
@@ -181,7 +187,7 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
         if (!ApplicationClass.isPurcahsed && isAdEnabled()) {
             binding.frameLayout.hide()
             binding.shimmerLayout.root.hide()
-            b_2.R(
+            InsideAdSlot.load(
                 this@SatelliteMapFragment,
                 binding.frameLayout,
                 binding.shimmerLayout.root,
@@ -203,10 +209,10 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
         setSafeClickCallback(onClick = { back() })
 
         if (label == "Satellite Map") {
-            b_2.B("satellite_map_opened", "satellite_map_opened")
+            logEvents("satellite_map_opened", "satellite_map_opened")
             binding.txtHeading.text = getString(R.string.satellite_map)
         } else if (label == "Earth Map") {
-            b_2.B("earth_map_opened", "earth_map_opened")
+            logEvents("earth_map_opened", "earth_map_opened")
             binding.txtHeading.text = getString(R.string.live_earth_map)
             binding.threeDBtn.visibility = View.VISIBLE
             binding.multipleOptions.visibility = View.GONE
@@ -263,7 +269,7 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
             // The flag is true between onPause and onResume, so the compass dialog cannot open
             // then.
             if (!CompassDialog.adShown) {
-                b_2.B("satellite_map_screen_compass_clicked", "directions_clicked")
+                logEvents("satellite_map_screen_compass_clicked", "directions_clicked")
                 compassDialog?.show()
             }
         }
@@ -272,7 +278,7 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
         binding.backBtn.setOnClickListener(SatelliteMapClickListener(this, 1))
         // Point.fromLngLat takes longitude first, so lng comes before lat.
         sharedViewModel.currentLocationResult.observe(viewLifecycleOwner) { lat ->
-            val point = Point.fromLngLat(lat.lng, lat.lat)
+            val point = (lat as SearchLangLat).let { Point.fromLngLat(it.lng, it.lat) }
             destinationPoint = point
             showDestinationMarker(point, R.drawable.red_location_marker)
         }
@@ -291,10 +297,10 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
             SearchLocationDialog(
                 context = requireActivity(),
                 sharedViewModel = sharedViewModel,
-                viewModel = searchLocationVM,
-                searchView1 = true,
-                searchLocation = binding.searchLocation.text.toString(),
-                permission = "",
+                searchLocationVM = searchLocationVM,
+                fromCurrentLocation = true,
+                currentSearchText = binding.searchLocation.text.toString(),
+                destSearchText = "",
                 callback = { text: String ->
                     this.binding.searchLocation.setText(text)
                 }
@@ -388,5 +394,13 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         LogTag.setTagSetFlag("SatelliteMap")
+    }
+
+    // The system back press runs the given action.
+    private fun setSafeClickCallback(onClick: () -> Unit) = addBackPressedCallback(onClick)
+
+    // Leaves the screen: home when it was opened from the exit screen, else one step back.
+    private fun back() {
+        SatelliteMapActionLambda(this, DEFAULT_ZERO).invoke()
     }
 }

@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.speedometer
 
 import android.Manifest
+import com.lantevo.map.utils.logEvents
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
@@ -15,7 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import com.google.firebase.b_2
+import com.brilaro.adssdk.banner_ads.InsideAdSlot
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.brilaro.adssdk.open_app_ad.LogTag
 import com.lantevo.map.databinding.FragmentSpeedoMeterBinding
@@ -31,7 +32,7 @@ import kotlinx.coroutines.withContext
 import utils.AdSdkUtils
 
 @AndroidEntryPoint
-class SpeedoMeterFragment : Fragment() {
+class SpeedoMeterFragment : SpeedoMeterBaseFragment() {
     companion object{
         const val ZERO = 0
     }
@@ -170,7 +171,7 @@ class SpeedoMeterFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        b_2.B("speedometer_screen_opened", "speedometer_screen_opened")
+        logEvents("speedometer_screen_opened", "speedometer_screen_opened")
         binding.backBtn.setOnClickListener {
             // Navigate back when back button is clicked
             findNavController().navigateUp()
@@ -185,7 +186,7 @@ class SpeedoMeterFragment : Fragment() {
         if (!ApplicationClass.isPurcahsed && AdSdkUtils.hasInternet()) {
             AdSdkUtils.showViewIf(binding.frameLayout)
             AdSdkUtils.showViewIf(binding.shimmerLayout.root)
-            b_2.R(this, binding.frameLayout, binding.shimmerLayout.root, "speedo_meter")
+            InsideAdSlot.load(this, binding.frameLayout, binding.shimmerLayout.root, "speedo_meter")
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {

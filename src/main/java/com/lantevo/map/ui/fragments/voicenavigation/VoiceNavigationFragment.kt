@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.voicenavigation
 
 import utils.AdSdkUtils
+import com.lantevo.map.utils.logEvents
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -31,7 +32,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import com.google.firebase.b_2
+import com.brilaro.adssdk.banner_ads.InsideAdSlot
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.brilaro.adssdk.open_app_ad.LogTag
 import com.mapbox.geojson.LineString
@@ -58,13 +59,16 @@ import com.mapbox.navigation.tripdata.progress.api.MapboxTripProgressApi
 import com.mapbox.navigation.ui.maps.camera.NavigationCamera
 import com.mapbox.navigation.ui.maps.camera.data.MapboxNavigationViewportDataSource
 import com.mapbox.navigation.ui.maps.route.arrow.api.MapboxRouteArrowApi
-import com.mapbox.navigation.ui.maps.route.arrow.view.MapboxRouteArrowView
+import com.mapbox.navigation.ui.maps.route.arrow.api.MapboxRouteArrowView
 import com.lantevo.map.databinding.NavigationViewBaseBinding
 import com.lantevo.map.utils.ApplicationClass
 import com.lantevo.map.utils.BitmapResourceUtils
 import com.lantevo.map.utils.FullScreenDialog
 import com.lantevo.map.utils.LocationPermissionDialog
 import com.lantevo.map.utils.LocationPermissionHelper
+import com.lantevo.map.utils.isLocationEnabled
+import com.lantevo.map.utils.hasAllPermissions
+import com.lantevo.map.utils.checkLocationPermission
 import com.lantevo.map.utils.logScreenView
 import com.lantevo.map.utils.setClickCallback
 import com.lantevo.map.utils.setSafeClickCallback
@@ -98,7 +102,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
     lateinit var locationHelper: LocationPermissionHelper
     private var _context: Context? = null
 
-    private lateinit var binding: NavigationViewBaseBinding
+    internal lateinit var binding: NavigationViewBaseBinding
     private lateinit var tts: TextToSpeech
 
     private var locationPermDialog: LocationPermissionDialog? = null
@@ -117,7 +121,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
     var cameraInitialized = false
     var voiceEnabled = false
     private var currentLocationPoint: Point? = null
-    private var destinationPoint: Point? = null
+    internal var destinationPoint: Point? = null
     var routeActive = false
     var lastPauseState = 0
     /**
@@ -165,7 +169,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
     private var currentJob: Job? = null
 
     private var memory: Double? = null
-    private var findingBestRouteDialog: FindingBestRouteDialog? = null
+    internal var findingBestRouteDialog: FindingBestRouteDialog? = null
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -304,7 +308,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
 
                         }
                         else -> {
-                            b_2.B("voice_navigation_voice_btn_clicked", "voice_btn_clicked")
+                            logEvents("voice_navigation_voice_btn_clicked", "voice_btn_clicked")
                             Toast.makeText(
                                 requireContext(),
                                 getString(R.string.route_exceed),
@@ -336,7 +340,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
         savedInstanceState: Bundle?
     ): View {
         binding = NavigationViewBaseBinding.inflate(layoutInflater, container, false)
-        b_2.B("voice_navigation_screen_opened", "voice_navigation_screen_opened")
+        logEvents("voice_navigation_screen_opened", "voice_navigation_screen_opened")
         return binding.root
     }
 
@@ -374,7 +378,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
             if (AdSdkUtils.isBannerEnabled()) {
                 AdSdkUtils.show(binding.frameLayout)
                 AdSdkUtils.show(binding.shimmerLayout.root)
-                b_2.R(
+                InsideAdSlot.load(
                     this@VoiceNavigationFragment,
                     binding.frameLayout,
                     binding.shimmerLayout.root,
@@ -470,7 +474,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
                 )
             }
             binding.micMokeup.setClickCallback {
-                b_2.B("voice_navigation_mic_clicked", "voice_navigation_mic_clicked")
+                logEvents("voice_navigation_mic_clicked", "voice_navigation_mic_clicked")
                 try {
                     val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
                         putExtra(
@@ -519,7 +523,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
                 }
             }
             binding.gps.setClickCallback {
-                b_2.B("voice_navigation_current_loc_clicked", "gps_btn_clicked")
+                logEvents("voice_navigation_current_loc_clicked", "gps_btn_clicked")
 
                 val currentContext = getContext()
                 if (currentContext != null) {
@@ -584,7 +588,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
 
             }
             binding.location.setSafeClickCallback {
-                b_2.B("voice_navigation_location_style_clicked", "voice_navigation_location_style_clicked")
+                logEvents("voice_navigation_location_style_clicked", "voice_navigation_location_style_clicked")
                 // Change the URL to the desired style for location
                 style = "mapbox://styles/mapbox/streets-v12"
 
@@ -598,7 +602,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
             }
 
             binding.land.setSafeClickCallback {
-                b_2.B("voice_navigation_land_style_clicked", "voice_navigation_land_style_clicked")
+                logEvents("voice_navigation_land_style_clicked", "voice_navigation_land_style_clicked")
                 // Change the URL to the desired style for land
                 style = "mapbox://styles/mapbox/outdoors-v12"
 
@@ -614,7 +618,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
             }
 
             binding.satellite.setSafeClickCallback {
-                b_2.B("voice_navigation_satellite_style_clicked", "voice_navigation_land_style_clicked")
+                logEvents("voice_navigation_satellite_style_clicked", "voice_navigation_land_style_clicked")
                 // Change the URL to the desired style for satellite
                 style = "mapbox://styles/mapbox/satellite-streets-v12"
 
@@ -629,7 +633,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
             }
 
             binding.signPost.setSafeClickCallback {
-                b_2.B("voice_navigation_signPost_clicked", "voice_navigation_signPost_clicked")
+                logEvents("voice_navigation_signPost_clicked", "voice_navigation_signPost_clicked")
                 // Change the URL to the desired style
                 style = "mapbox://styles/mapbox/traffic-day-v2"
                 binding.mapView.getMapboxMap().loadStyle(style)
@@ -949,7 +953,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
                 if (destination != null) {
                     val context = getContext()
                     if (context != null) {
-                        val bitmap = BitmapResourceUtils.bitmapFromDrawableRes(context, R.drawable.red_location_marker)
+                        val bitmap = BitmapResourceUtils.loadBitmap(context, R.drawable.red_location_marker)
                         if (bitmap != null) {
                             binding.mapView.annotations.createPointAnnotationManager().create(
                                 PointAnnotationOptions().withPoint(destination).withIconImage(bitmap)
@@ -1035,7 +1039,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
     override fun onResume() {
         AdConfig.bannerAdView()?.resume()
         super.onResume()
-        logScreenView(this@VoiceNavigationFragment, "voice_navigation_screen")
+        logScreenView("voice_navigation_screen")
 
     }
 
@@ -1045,4 +1049,10 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
         tts.stop()
     }
 
+    // The route steps' names for the fetch, parse, draw and speak steps.
+    internal fun parseRouteResponse(response: String) = parseDirectionsResponse(response)
+
+    internal fun decodePolyline(encoded: String) = drawRouteFromPolyline(encoded)
+
+    internal fun speakInstruction(text: String) = speakText(text)
 }
