@@ -45,7 +45,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     private List<LanguagesModel> languageList;
 
 
-    public LanguageAdapter(ContextWrapper context, List languageList, CallbackDispatcher onItemClick) {
+    public LanguageAdapter(ContextWrapper context, List languageList, Function1 onItemClick) {
         Intrinsics.checkNotNullParameter(languageList, "languageList");
         this.context = context;
         this.languageList = languageList;
@@ -63,7 +63,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(languagesModel, "$language");
         int i10 = languageAdapter.selectedPosition;
         if (i10 != i4) {
-            languageAdapter.f(i10);
+            languageAdapter.notifyItemChanged(i10);
             languageAdapter.selectedPosition = i4;
             // pref is assigned only in l(), so it is null before any row has been bound, and then
             // the index is not saved.

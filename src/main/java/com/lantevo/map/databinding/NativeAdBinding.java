@@ -43,4 +43,7 @@ public final class NativeAdBinding {
         this.separator2 = separator2;
     }
 
+    public final NativeAdView getRoot() {
+        return this.rootView;
+    }
 }

@@ -47,4 +47,7 @@ public final class NativeAdWithMediaBinding {
         this.separator2 = separator2;
     }
 
+    public final NativeAdView getRoot() {
+        return this.rootView;
+    }
 }

@@ -140,7 +140,7 @@ class CompassDialog(activity: FragmentActivity) : Dialog(activity), SensorEventL
 
     }
 
-    companion object {
+    companion object : Placeholder() {
         fun unregisterSensors(compassDialog: CompassDialog) {
             compassDialog.sensorManager?.unregisterListener(compassDialog)
             compassDialog.sensorListening = false

@@ -3,5 +3,5 @@ package com.lantevo.map.utils;
 /**
  * Empty class with no fields or methods.
  */
-public final class Placeholder {
+public class Placeholder {
 }

@@ -1,3 +1,5 @@
+@file:JvmName("UiHelpersKt")
+
 package com.lantevo.map.utils
 
 import app.ads3.AdManager

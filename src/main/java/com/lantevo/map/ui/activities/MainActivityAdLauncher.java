@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that runs MainActivity.launchAds (MainActivityAdLauncher.kt) in the activity's
  * lifecycle scope.
  */
-public final class MainActivityAdLauncher extends SuspendLambda implements Function2 {
+public final class MainActivityAdLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     final MainActivity activity;
     private int label;
 

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Coroutine body that registers a kind-1 NetworkStateListener with AdManager, so connectivity
  * changes drive the no-internet dialog.
  */
-public final class MainActivityCoroutine extends SuspendLambda implements Function2 {
+public final class MainActivityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final MainActivity activity;
 
     public MainActivityCoroutine(MainActivity mainActivity, kotlin.coroutines.Continuation continuation) {

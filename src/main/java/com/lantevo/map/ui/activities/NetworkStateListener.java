@@ -29,7 +29,7 @@ public final class NetworkStateListener implements Function1 {
         String message;
         switch (kind) {
             case 0: {
-                com.google.android.gms.ads.k_2 state = (com.google.android.gms.ads.k_2) p0;
+                com.google.android.gms.ads.AdView state = (com.google.android.gms.ads.AdView) p0;
                 return MainActivity.onAdEvent(activity, state);
             }
             default:

@@ -85,7 +85,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
     /**
      * Returns the binding associated with the fragment or null if not data-bound.
      */
-    public final B getBinding() {
+    public B getBinding() {
         return this._binding;
     }
 

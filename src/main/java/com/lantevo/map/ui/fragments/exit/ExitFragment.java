@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.r1_2;
+import androidx.navigation.NavDestination;
 
 import config.AdConfig;
 
@@ -157,9 +157,9 @@ public final class ExitFragment extends Fragment {
     bundle.putString("label", "Earth Map");
     bundle.putBoolean("IS_FROM_EXIT", true);
     // A null current destination counts as not being on the exit screen, so nothing happens.
-    r1_2 currentDestination = NavHostFragment.findNavController(exitFragment).u();
+    NavDestination currentDestination = NavHostFragment.findNavController(exitFragment).getCurrentDestination();
     if (currentDestination != null) {
-      onExitScreen = currentDestination.a == R.id.exitFragment;
+      onExitScreen = currentDestination.getId() == R.id.exitFragment;
     } else {
       onExitScreen = false;
     }
@@ -215,10 +215,10 @@ public final class ExitFragment extends Fragment {
       bundle = new Bundle();
       bundle.putString("label", "Earth Map");
       bundle.putBoolean("IS_FROM_EXIT", true);
-      r1_2 currentDestination = NavHostFragment.findNavController(this).u();
+      NavDestination currentDestination = NavHostFragment.findNavController(this).getCurrentDestination();
       // The destination is checked again here instead of trusting the caller. A null destination
       // also stops navigation.
-      onExitScreen = currentDestination != null && currentDestination.a == R.id.exitFragment ? 1 : 0;
+      onExitScreen = currentDestination != null && currentDestination.getId() == R.id.exitFragment ? 1 : 0;
       if (onExitScreen == 0) {
         return;
       } else {
@@ -228,8 +228,8 @@ public final class ExitFragment extends Fragment {
       bundle = new Bundle();
       bundle.putString("label", "Earth Map");
       bundle.putBoolean("IS_FROM_EXIT", true);
-      r1_2 currentDestination = NavHostFragment.findNavController(this).u();
-      onExitScreen = currentDestination != null && currentDestination.a == R.id.exitFragment ? 1 : 0;
+      NavDestination currentDestination = NavHostFragment.findNavController(this).getCurrentDestination();
+      onExitScreen = currentDestination != null && currentDestination.getId() == R.id.exitFragment ? 1 : 0;
       if (onExitScreen == 0) {
         return;
       } else {

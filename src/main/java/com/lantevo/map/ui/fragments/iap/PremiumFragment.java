@@ -113,7 +113,7 @@ public final class PremiumFragment extends BaseFragment<PremiumBindingBase> impl
 
         NavDestination destination;
         if (!continueWithAd && navigateId == 0) {
-            androidx.navigation.fragment.NavHostFragment.findNavController(this).E();
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack();
         } else {
             boolean shown;
             // While an ad is already showing, PremiumActionCallback kind 1 decides what to do from
@@ -124,8 +124,8 @@ public final class PremiumFragment extends BaseFragment<PremiumBindingBase> impl
                     AdConfig.showInterstitialThen(activity, new PremiumActionCallback(this, 1));
                 }
             } else {
-                destination = androidx.navigation.fragment.NavHostFragment.findNavController(this).u();
-                shown = (destination != null ? destination.a : 0) == R.id.in_app_fragment;
+                destination = androidx.navigation.fragment.NavHostFragment.findNavController(this).getCurrentDestination();
+                shown = (destination != null ? destination.getId() : 0) == R.id.in_app_fragment;
                 if (shown) {
                     // The pending flag is cleared and a new ad is prepared before leaving the
                     // screen.

@@ -56,10 +56,10 @@ public final class PremiumRunnable implements Function0 {
             default:
                 int i2 = PremiumFragment.PREMIUM_TAB_INDEX;
 
-                NavDestination destination = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).u();
+                NavDestination destination = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getCurrentDestination();
                 // Navigates to navigateId with the fragment's own arguments only if still on
                 // in_app_fragment. A callback arriving after the user left does nothing.
-                if ((destination != null ? destination.a : 0) == R.id.in_app_fragment) {
+                if ((destination != null ? destination.getId() : 0) == R.id.in_app_fragment) {
                     androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(fragment.navigateId, fragment.getArguments());
                 }
 

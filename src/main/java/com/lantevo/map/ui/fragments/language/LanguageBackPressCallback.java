@@ -6,9 +6,9 @@ import android.content.Context;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.navigation.r1_2;
+import androidx.navigation.NavDestination;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 
@@ -39,12 +39,12 @@ public final class LanguageBackPressCallback extends OnBackPressedCallback {
         // Any other destination, or none, ignores the press.
         if (Intrinsics.areEqual(LanguagesFragment.getIsFromDrawer(this.languagesFragment), Boolean.TRUE)) {
             boolean isOnLanguagesScreen = false;
-            r1_2 currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(this.languagesFragment).u();
-            if (currentDestination != null && currentDestination.a == R.id.languagesFragment) {
+            NavDestination currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(this.languagesFragment).getCurrentDestination();
+            if (currentDestination != null && currentDestination.getId() == R.id.languagesFragment) {
                 isOnLanguagesScreen = true;
             }
             if (isOnLanguagesScreen) {
-                androidx.navigation.fragment.NavHostFragment.findNavController(this.languagesFragment).E();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.languagesFragment).popBackStack();
                 return;
             }
             return;
@@ -52,7 +52,7 @@ public final class LanguageBackPressCallback extends OnBackPressedCallback {
         // isLanguageApplied doubles as the "pressed once" marker: the first press sets it and the
         // second press exits.
         if (this.languagesFragment.isLanguageApplied) {
-            f(false);
+            setEnabled(false);
             UiHelpersKt.logEvents("language_screen_back_pressed", "language_screen_back_pressed");
             // Without an attached activity the press ends after f(false) and the event, and
             // nothing is closed.
@@ -70,8 +70,8 @@ public final class LanguageBackPressCallback extends OnBackPressedCallback {
         }
         LifecycleOwner viewLifecycleOwner = this.languagesFragment.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        LifecycleCoroutineScopeImpl lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         // The reset coroutine is launched in the view lifecycle owner's scope, not the fragment's.
-        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguagesCooldownReset(this.languagesFragment, null));
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> LanguagesCooldownResetKt.languagesCooldownReset(this.languagesFragment, (kotlin.coroutines.Continuation<? super kotlin.Unit>) completion));
     }
 }

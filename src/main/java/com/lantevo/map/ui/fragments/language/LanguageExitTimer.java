@@ -3,7 +3,6 @@ package com.lantevo.map.ui.fragments.language;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import androidx.activity.n_2;
 
 public final class LanguageExitTimer extends CountDownTimer {
     public static final int INITIAL_STATE = 0;
@@ -19,14 +18,14 @@ public final class LanguageExitTimer extends CountDownTimer {
     @Override // android.os.CountDownTimer
     public final void onFinish() {
         // Cancels the timer the fragment currently holds, which need not be this instance. It then
-        // posts n_2 with code 29 after 200 ms, but only while a view exists.
+        // posts DoneButtonReveal after 200 ms, but only while a view exists.
         CountDownTimer countdownTimer = LanguagesFragment.getCountdownTimer(this.languagesFragment);
         if (countdownTimer != null) {
             countdownTimer.cancel();
         }
         View view = this.languagesFragment.getView();
         if (view != null) {
-            view.postDelayed(new n_2(this.languagesFragment, 29), 200L);
+            view.postDelayed(new DoneButtonReveal(this.languagesFragment), 200L);
         }
     }
 

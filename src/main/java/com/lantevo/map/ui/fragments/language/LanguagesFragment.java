@@ -24,7 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.os.LocaleListCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.r1_2;
+import androidx.navigation.NavDestination;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -353,16 +353,16 @@ public final class LanguagesFragment extends LanguagesFragmentBase {
         }
         Boolean bool = fragment.isFromDrawer;
         if (Boolean.TRUE.equals(bool)) {
-            r1_2 currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).u();
+            NavDestination currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getCurrentDestination();
             boolean isOnLanguagesScreen = true;
             // Acts only while this screen is still the current destination, so a repeated tap does
             // not navigate from a different one.
-            if (currentDestination == null || currentDestination.a != R.id.languagesFragment) {
+            if (currentDestination == null || currentDestination.getId() != R.id.languagesFragment) {
                 isOnLanguagesScreen = false;
             }
             if (isOnLanguagesScreen) {
                 UiHelpersKt.logEvents("language_selected","language_selected");
-                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).E();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
             }
         } else {
             if (InterstitialAdManager.Companion.canShow(AdType.DEFAULT_AD)) {
@@ -414,9 +414,9 @@ public final class LanguagesFragment extends LanguagesFragmentBase {
      * to tips.
      */
     public void navigateToTips() {
-        r1_2 currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(this).u();
+        NavDestination currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(this).getCurrentDestination();
         boolean isOnLanguagesScreen = true;
-        if (currentDestination == null || currentDestination.a != R.id.languagesFragment) {
+        if (currentDestination == null || currentDestination.getId() != R.id.languagesFragment) {
             isOnLanguagesScreen = false;
         }
         if (isOnLanguagesScreen) {

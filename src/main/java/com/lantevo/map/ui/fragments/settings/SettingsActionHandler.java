@@ -9,7 +9,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.r1_2;
+import androidx.navigation.NavDestination;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.brilaro.adssdk.advert.InAppPrefs;
@@ -111,10 +111,10 @@ public final class SettingsActionHandler implements kotlin.jvm.functions.Functio
                 int initMarker2 = SettingsFragment.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(view2, "it");
-                r1_2 destination = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).u();
+                NavDestination destination = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getCurrentDestination();
                 // The action runs only while the current destination id is settingsFragment, so a
                 // second tap after leaving the screen does nothing.
-                if (destination != null && destination.a == R.id.settingsFragment) {
+                if (destination != null && destination.getId() == R.id.settingsFragment) {
                     UiHelpersKt.logEvents("settings_navigate_to_languages", "settings_navigate_to_languages");
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("IS_FROM_DRAWER", true);
@@ -133,7 +133,7 @@ public final class SettingsActionHandler implements kotlin.jvm.functions.Functio
                 if (!fragment.isNotificationPending) {
                     fragment.isNotificationPending = true;
 
-                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).E();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                 }
                 return Unit.INSTANCE;
             case 4:

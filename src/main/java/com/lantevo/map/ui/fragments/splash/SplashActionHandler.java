@@ -87,7 +87,7 @@ public final class SplashActionHandler implements Function0 {
                     LifecycleOwner owner = f.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(owner, "getViewLifecycleOwner(...)");
 
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashFlagDelayA(f, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new SplashFlagDelayA(f).execute((kotlin.coroutines.Continuation<? super Unit>) completion));
                 }
                 return Unit.INSTANCE;
             }

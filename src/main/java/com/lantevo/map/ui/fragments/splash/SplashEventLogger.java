@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs one splash event. The choice of event is fixed by the connectivity flag
  * captured at construction.
  */
-public final class SplashEventLogger extends SuspendLambda implements Function2 {
+public final class SplashEventLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $isInternetAvailable;
 
     @Override // kotlin.jvm.functions.Function2

@@ -35,11 +35,12 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.List;
 
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.ads3.AdManager;
@@ -75,7 +76,7 @@ public final class SplashFragment extends SplashFragmentBase {
     public boolean adsLoadStarted;
 
     private final OnBackPressedCallback callback = new SplashBackPressCallback();
-    private final List<String> testIds = q_2.v0(new String[]{"77D0E665E1D7964C1E699D6519C47CB2", "251E399D71BF314F706C46BC48871F56", "5BA76F3D9D0C6FC7BB15A26E92ABC8ED", "0E987DE78A962DA3984B462CB85587A1"});
+    private final List<String> testIds = CollectionsKt.listOf(new String[]{"77D0E665E1D7964C1E699D6519C47CB2", "251E399D71BF314F706C46BC48871F56", "5BA76F3D9D0C6FC7BB15A26E92ABC8ED", "0E987DE78A962DA3984B462CB85587A1"});
 
     /**
      * One-shot flag. When set, the next onPause leaves the loading dialog showing and then clears
@@ -98,6 +99,10 @@ public final class SplashFragment extends SplashFragmentBase {
         return fragment.loadingAdsDialog;
     }
 
+    public final FullScreenDialog getLoadingAdsDialog() {
+        return loadingAdsDialog;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -105,7 +110,7 @@ public final class SplashFragment extends SplashFragmentBase {
         UiHelpersKt.logEvents("splash_screen_opened", "splash_screen_opened");
 
         boolean required = AdSdkUtils.isConsentRequired();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.r0_2.b(), CoroutineStart.DEFAULT, new SplashEventLogger(required, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new SplashEventLogger(required, null));
 
         Context context = getContext();
         // Without a context, preferences stays null and no ads or countdown start here.
@@ -117,7 +122,7 @@ public final class SplashFragment extends SplashFragmentBase {
         loadAds(false);
         startCountdown();
 
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.r0_2.b(), CoroutineStart.DEFAULT, new SplashFragmentDeferredAction(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new SplashFragmentDeferredAction(this, null));
     }
 
     @Override
@@ -161,9 +166,9 @@ public final class SplashFragment extends SplashFragmentBase {
 
             ConsentManagerBuilder cmb = new ConsentManagerBuilder(getActivity());
 
-            Function0 req = new SplashActionHandler(this, 0);
-            Function0 err = new SplashActionHandler(this, 1);
-            Function0 ret = new SplashActionHandler(this, 2);
+            SplashActionHandler req = new SplashActionHandler(this, 0);
+            SplashActionHandler err = new SplashActionHandler(this, 1);
+            SplashActionHandler ret = new SplashActionHandler(this, 2);
 
             cmb.createManager().showConsentFormIfRequired(req, err, ret);
         } else {
@@ -270,8 +275,8 @@ public final class SplashFragment extends SplashFragmentBase {
 
                     NavController c = navController;
                     if (c != null) {
-                        androidx.navigation.a_2 o = new androidx.navigation.a_2();
-                        Bundle built = o.a();
+                        androidx.navigation.ActionOnlyNavDirections o = new androidx.navigation.ActionOnlyNavDirections(R.id.action_splashFragment_to_languagesFragment);
+                        Bundle built = o.getArguments();
                         c.navigate(R.id.action_splashFragment_to_languagesFragment, built);
                     }
                 }
@@ -363,7 +368,7 @@ public final class SplashFragment extends SplashFragmentBase {
                 purchased, variant, appId, forceReload, cfgObj, root, ids, 2000L, loader, null
         );
 
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(root), kotlinx.coroutines.r0_2.b(), CoroutineStart.DEFAULT, job);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(root), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, job);
 
         // Set only after the load job is handed off. onResume relies on it.
         adsLoadStarted = true;
@@ -395,7 +400,7 @@ public final class SplashFragment extends SplashFragmentBase {
 
     @Override
     public void onDestroyView() {
-        com.google.firebase.b_2.x(this, false);
+        SplashScreenState.leave(this, false);
 
         // A null controller makes the splash-destination check in onLetsStartClicked fail, so late
         // callbacks cannot navigate.
@@ -420,7 +425,7 @@ public final class SplashFragment extends SplashFragmentBase {
 
     @Override
     public void onDestroy() {
-        com.google.firebase.b_2.x(this, true);
+        SplashScreenState.leave(this, true);
         UiHelpersKt.logEvents("splashOnDestroy", "splashOnDestroy-->In splash");
 
         destroyed = true;
@@ -466,7 +471,7 @@ public final class SplashFragment extends SplashFragmentBase {
         Intrinsics.checkNotNullExpressionValue(owner, "getViewLifecycleOwner(...)");
 
         SplashFragment ref = f;
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashFlagDelayB(ref, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new SplashFlagDelayB(ref).execute((Continuation<? super Unit>) completion));
 
         return Unit.INSTANCE;
     }

@@ -96,7 +96,7 @@ public abstract class SplashFragmentBase extends BaseFragment implements Generat
   protected void inject() {
     if (!injected) {
       injected = true;
-      SplashFragmentFragmentGeneratedInjector injector = (SplashFragmentFragmentGeneratedInjector) generatedComponent();
+      SplashFragmentEntryPoint injector = (SplashFragmentEntryPoint) generatedComponent();
       SplashFragment fragment = UnsafeCasts.<SplashFragment>unsafeCast(this);
       injector.getClass();
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that loads the remote ads config for the fragment. The fragment reference is held
  * until the coroutine runs.
  */
-public final class SplashFragmentDeferredAction extends SuspendLambda implements Function2 {
+public final class SplashFragmentDeferredAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashFragment this$0;
 
     @Override // kotlin.jvm.functions.Function2

@@ -38,7 +38,7 @@ public final class SplashProgressTimer extends CountDownTimer {
         }
         splashFragment.timerExpired = true;
         // Cancelling stops further ticks after an early finish.
-        CountDownTimer countDownTimer = SplashFragment.getCountDownTimer(splashFragment);
+        CountDownTimer countDownTimer = SplashFragment.getCountdownTimer(splashFragment);
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
@@ -67,7 +67,7 @@ public final class SplashProgressTimer extends CountDownTimer {
                 splashFragment2.onLetsStartClicked();
             } else {
                 LifecycleOwner viewLifecycleOwner = splashFragment2.getViewLifecycleOwner();
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashAdDialogCoroutine(this.fragment, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new SplashAdDialogCoroutine(this.fragment).execute((kotlin.coroutines.Continuation<? super kotlin.Unit>) completion));
             }
         } catch (Exception unused) {
         }

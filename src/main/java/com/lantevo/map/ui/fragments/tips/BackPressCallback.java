@@ -5,7 +5,7 @@ import com.lantevo.map.utils.UiHelpersKt;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
@@ -37,7 +37,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
             if (activity != null) {
                 activity.finishAffinity();
             }
-            f(false);
+            setEnabled(false);
             UiHelpersKt.logEvents("intro_screen_back_pressed", "intro_screen_back_pressed");
             return;
         }
@@ -46,8 +46,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
         Toast.makeText(introFragment.getContext(), introFragment.getString(R.string.press_back_again_to_exit), 0).show();
         LifecycleOwner viewLifecycleOwner = introFragment.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        LifecycleCoroutineScopeImpl lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         // The scope comes from the view's lifecycle owner, so this coroutine ends with the view.
-        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TipHideDelay(introFragment, null));
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> TipHideDelayKt.tipHideDelay(introFragment, (kotlin.coroutines.Continuation<? super kotlin.Unit>) completion));
     }
 }

@@ -2,7 +2,7 @@ package com.lantevo.map.ui.fragments.tips;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.ads.k_2;
+import com.google.android.gms.ads.AdView;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,6 +28,6 @@ public final class BannerLoadedCallback implements Function1 {
         IntroFragment fragment = this.introFragment;
         String name = this.screenName;
         // The argument must be a k_2, or the cast throws.
-        return IntroFragment.onBannerLoaded(constraintLayout, fragment, name, (k_2) obj);
+        return IntroFragment.onBannerLoaded(constraintLayout, fragment, name, (AdView) obj);
     }
 }

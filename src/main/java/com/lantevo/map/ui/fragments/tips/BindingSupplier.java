@@ -28,10 +28,10 @@ public final class BindingSupplier implements Function0 {
                 Intrinsics.checkNotNullParameter(introFragment, "this$0");
                 LayoutInflater layoutInflater = introFragment.getLayoutInflater();
                 int bindingId = OnboardingBinding.BINDING_ID_NONE;
-                int dataBindingInit = androidx.databinding.g_2.a;
+                androidx.databinding.DataBindingComponent dataBindingInit = androidx.databinding.DataBindingUtil.getDefaultComponent();
                 // Inflated with no parent and not attached; the fragment returns the root itself
                 // from onCreateView.
-                return (OnboardingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_tips, null, false, null);
+                return (OnboardingBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_tips, null, false, dataBindingInit);
             default:
                 int dismissInitialPage = IntroFragment.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(introFragment, "this$0");

@@ -18,8 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.ads.k_2;
-import com.google.android.gms.ads.m_2;
+import com.google.android.gms.ads.AdView;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.brilaro.adssdk.banner_ads.BannerAdManager;
 import com.brilaro.adssdk.native_ad.NativeAdLoader3;
@@ -32,7 +31,6 @@ import com.lantevo.map.utils.UiHelpersKt;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import io.grpc.internal.u_2;
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
@@ -52,7 +50,7 @@ import app.ads3.AdManager;
 public final class IntroFragment extends BaseTipsFragment {
 
     private OnboardingSliderAdapter sliderAdapter;
-    private k_2 languageAdView;
+    private AdView languageAdView;
     /**
      * Rebuilt on every call to updateDotsIndicator; afterwards it always holds exactly three dots,
      * one per page 0, 1 and 2.
@@ -92,7 +90,7 @@ public final class IntroFragment extends BaseTipsFragment {
      * is screenName plus a suffix, for example "intro_banner_Loaded".
      */
     public static Unit onBannerLoaded(ConstraintLayout adShimmerLayout, IntroFragment introFragment, String screenName,
-            k_2 adView) {
+            AdView adView) {
         Intrinsics.checkNotNullParameter(adShimmerLayout, "$adShimmerLayout");
         Intrinsics.checkNotNullParameter(introFragment, "this$0");
         Intrinsics.checkNotNullParameter(screenName, "$screenName");
@@ -172,7 +170,7 @@ public final class IntroFragment extends BaseTipsFragment {
         // either.
         this.sliderAdapter = new OnboardingSliderAdapter((ContextWrapper) getContext());
         getBinding().viewPager.setAdapter(sliderAdapter);
-        getBinding().viewPager.c(viewListener);
+        getBinding().viewPager.addOnPageChangeListener(viewListener);
         // Draws the dots for page 0 before any page change is reported.
         updateDotsIndicator(0);
 
@@ -188,7 +186,7 @@ public final class IntroFragment extends BaseTipsFragment {
             adDismissed = false;
             final FrameLayout frameLayout = binding.frameLayout;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "frameLayout");
-            final ConstraintLayout adShimmerLayout = binding.adShimmerLayout.a();
+            final ConstraintLayout adShimmerLayout = binding.adShimmerLayout.getRoot();
             Intrinsics.checkNotNullExpressionValue(adShimmerLayout, "getRoot(...)");
             final String nativeBottom = getString(R.string.banner_language_l);
             Intrinsics.checkNotNullExpressionValue(nativeBottom, "getString(...)");
@@ -253,7 +251,7 @@ public final class IntroFragment extends BaseTipsFragment {
                                 if (context == null) {
                                     return;
                                 }
-                                unselectedDot.setImageDrawable(f0.a_2.b(context, R.drawable.unselected_dot));
+                                unselectedDot.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.unselected_dot));
                             }
                             getBinding().dots.addView(dots[index]);
                         } else {
@@ -289,7 +287,7 @@ public final class IntroFragment extends BaseTipsFragment {
                     if (selectedContext == null) {
                         return;
                     }
-                    selectedDot.setImageDrawable(f0.a_2.b(selectedContext, R.drawable.selected_dot));
+                    selectedDot.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(selectedContext, R.drawable.selected_dot));
                 }
             }
         } else {
@@ -307,18 +305,18 @@ public final class IntroFragment extends BaseTipsFragment {
         UiHelpersKt.checkGooglePlayServices(IntroFragment.this, activity);
         UiHelpersKt.launchInScope(IntroFragment.this);
         // Stays null until a banner has loaded.
-        m_2 adView = this.languageAdView;
+        AdView adView = this.languageAdView;
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        m_2 adView = this.languageAdView;
+        AdView adView = this.languageAdView;
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
     }
 
@@ -331,9 +329,9 @@ public final class IntroFragment extends BaseTipsFragment {
             if (frameLayout != null) {
                 frameLayout.removeAllViews();
             }
-            m_2 adView = this.languageAdView;
+            AdView adView = this.languageAdView;
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         }
         // The condition is that the user left the intro while its native ad was still loading.

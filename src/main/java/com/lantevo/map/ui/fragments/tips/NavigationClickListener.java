@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.r1_2;
+import androidx.navigation.NavDestination;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.lantevo.map.utils.Preferences;
@@ -37,20 +37,20 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // current item.
                 if (page == 0) {
                     Log.d("checkingClick", "currentPage: 00");
-                    introFragment.getBinding().viewPager.y(1);
+                    introFragment.getBinding().viewPager.setCurrentItem(1);
                 } else if (page == 1) {
                     Log.d("checkingClick", "currentPage: 01");
-                    introFragment.getBinding().viewPager.y(2);
+                    introFragment.getBinding().viewPager.setCurrentItem(2);
                 } else {
                     if (page != 2) {
-                        introFragment.getBinding().viewPager.y(introFragment.getBinding().viewPager.getCurrentItem());
+                        introFragment.getBinding().viewPager.setCurrentItem(introFragment.getBinding().viewPager.getCurrentItem());
                     } else {
-                        r1_2 destination = androidx.navigation.fragment.NavHostFragment.findNavController(introFragment).u();
+                        NavDestination destination = androidx.navigation.fragment.NavHostFragment.findNavController(introFragment).getCurrentDestination();
                         boolean onTipsScreen = false;
                         // The finishing steps run only while the current destination id is
                         // tipsFragment. R.id.action_tipsFragment_to_homeFragment is therefore used
                         // only from that destination.
-                        if (destination != null && destination.a == R.id.tipsFragment) {
+                        if (destination != null && destination.getId() == R.id.tipsFragment) {
                             onTipsScreen = true;
                         }
                         if (onTipsScreen) {
@@ -81,9 +81,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // the two copies identical.
                 int skipInitialPage = IntroFragment.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(introFragment, "this$0");
-                r1_2 currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(introFragment).u();
+                NavDestination currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(introFragment).getCurrentDestination();
                 boolean isOnTipsScreen = false;
-                if (currentDestination != null && currentDestination.a == R.id.tipsFragment) {
+                if (currentDestination != null && currentDestination.getId() == R.id.tipsFragment) {
                     isOnTipsScreen = true;
                 }
                 if (isOnTipsScreen) {

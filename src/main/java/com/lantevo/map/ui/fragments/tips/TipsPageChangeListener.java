@@ -17,11 +17,11 @@ public final class TipsPageChangeListener implements ViewPager.OnPageChangeListe
     }
 
     @Override
-    public final void a(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void b(int position) {
+    public final void onPageSelected(int position) {
         IntroFragment introFragment = this.introFragment;
         introFragment.currentPage = position;
         introFragment.updateDotsIndicator(position);
@@ -37,7 +37,7 @@ public final class TipsPageChangeListener implements ViewPager.OnPageChangeListe
     }
 
     @Override
-    public final void c(int position, float offset) {
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
         // currentPage is also written here, during scrolling, from the position that comes with
         // the offset.
         this.introFragment.currentPage = position;

@@ -5,7 +5,6 @@ import com.lantevo.map.utils.UiHelpersKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavDestination;
 
-import com.google.firebase.b_2;
 import androidx.navigation.fragment.NavHostFragment;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.brilaro.adssdk.open_app_ad.LogTag;
@@ -25,7 +24,7 @@ public final class WelcomeBackPressCallback extends OnBackPressedCallback {
    // Back press on the welcome screen moves on to the home screen.
    @Override
    public final void handleOnBackPressed() {
-      NavDestination destination = NavHostFragment.findNavController(this.welcomeFragment).u();
+      NavDestination destination = NavHostFragment.findNavController(this.welcomeFragment).getCurrentDestination();
       // On any other destination the press is still consumed and nothing happens, because the
       // callback stays enabled.
       if (destination != null && destination.getId() == R.id.welcomeFragment) {

@@ -7,7 +7,6 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.firebase.b_2;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.lantevo.map.databinding.OnboardingBaseBinding;
 import com.lantevo.map.ui.fragments.BaseFragment;
