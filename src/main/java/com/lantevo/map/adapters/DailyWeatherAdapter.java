@@ -53,7 +53,7 @@ public final class DailyWeatherAdapter extends RecyclerView.Adapter{
      * Keeps the caller's list itself, not a copy; it must be an ArrayList or the cast throws
      * ClassCastException. An empty list shows no rows.
      */
-    public final void u(List<DaysWeatherListType> daysWeatherList) {
+    public final void setWeather(List<DaysWeatherListType> daysWeatherList) {
         Intrinsics.checkNotNullParameter(daysWeatherList, "weather");
         this.listOfWeatherDataDaily = (ArrayList) daysWeatherList;
         e();

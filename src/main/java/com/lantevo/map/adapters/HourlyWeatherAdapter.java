@@ -76,7 +76,7 @@ public final class HourlyWeatherAdapter extends RecyclerView.Adapter {
      * ClassCastException. Below API 26 java.time is unavailable, so the previous selectedPosition
      * is kept.
      */
-    public final void u(List<HourlyWeatherListType> hourlyWeatherList) {
+    public final void setWeather(List<HourlyWeatherListType> hourlyWeatherList) {
         Intrinsics.checkNotNullParameter(hourlyWeatherList, "weather");
         this.listOfWeatherHourly = (ArrayList) hourlyWeatherList;
         if (Build.VERSION.SDK_INT >= 26) {

@@ -15,6 +15,7 @@ import com.lantevo.map.models.streetview.StreetVCategories;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +28,7 @@ public final class StreetViewCountryAdapter extends RecyclerView.Adapter {
     private final Function2 itemClick;
     private ArrayList<StreetVCategories> listOfPlaces;
 
-    public StreetViewCountryAdapter(ContextWrapper contextWrapper, DispatchingCallback dispatchingCallback) {
+    public StreetViewCountryAdapter(ContextWrapper contextWrapper, Function2<? super Integer, ? super StreetVCategories, Unit> dispatchingCallback) {
         this.context = contextWrapper;
         this.itemClick = dispatchingCallback;
         this.listOfPlaces = new ArrayList<>();

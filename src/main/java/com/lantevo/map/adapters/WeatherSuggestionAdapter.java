@@ -12,6 +12,7 @@ import com.lantevo.map.databinding.CityWeatherBinding;
 import com.lantevo.map.models.dataClass.SearchLocationsItem;
 import com.lantevo.map.ui.fragments.weather.WeatherCallback;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public final class WeatherSuggestionAdapter extends RecyclerView.Adapter {
 
     private ArrayList<SearchLocationsItem> listOfPlaces;
 
-    public WeatherSuggestionAdapter(Context context, WeatherCallback itemClick) {
+    public WeatherSuggestionAdapter(Context context, Function1<? super SearchLocationsItem, Unit> itemClick) {
         this.context = context;
         this.itemClick = itemClick;
         // Starts empty, so b() returns 0 until setListOfPlaces is called.

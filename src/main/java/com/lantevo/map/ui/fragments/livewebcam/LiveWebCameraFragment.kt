@@ -31,8 +31,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import dialogs.LoadingDialog
-import t5.isInternetAvailable
-import t5.show
+import network.isInternetAvailable
+import com.lantevo.map.utils.show
 
 @AndroidEntryPoint
 class LiveWebCameraFragment : HiltLiveWebCameraBase() {

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+import androidx.databinding.ViewDataBinding;
 import com.lantevo.map.ui.fragments.BaseFragment;
 import com.lantevo.map.utils.FragmentComponentImpl;
 
@@ -24,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for SelectedCountryStreetViews. It lazily creates the fragment component, wraps the
  * context, and injects locationHelper once on first attach.
  */
-public abstract class HiltSelectedCountryStreetViewsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltSelectedCountryStreetViewsFragment extends BaseFragment<ViewDataBinding> implements GeneratedComponentManagerHolder {
     public boolean contextFixDisabled;
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;

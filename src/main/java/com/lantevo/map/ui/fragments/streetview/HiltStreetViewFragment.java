@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+import androidx.databinding.ViewDataBinding;
 import com.lantevo.map.ui.fragments.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -23,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for StreetViewFragment. It lazily creates the fragment component and wraps the
  * context; attach injects nothing.
  */
-public abstract class HiltStreetViewFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltStreetViewFragment extends BaseFragment<ViewDataBinding> implements GeneratedComponentManagerHolder {
     public boolean contextFixDisabled;
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;

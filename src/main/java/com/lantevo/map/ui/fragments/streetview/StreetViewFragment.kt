@@ -72,11 +72,9 @@ class StreetViewFragment : HiltStreetViewFragment() {
             }
         }
         context?.let {
-            adapterStreetView = StreetViewCountryAdapter(it as ContextWrapper){ lat, long ->
+            adapterStreetView = StreetViewCountryAdapter(it as ContextWrapper){ _, item ->
                 val bundle = Bundle()
-                bundle.putSerializable("COUNTRY", lat)
-                // fromLngLat takes longitude first, then latitude.
-                bundle.putSerializable("POINT", Point.fromLngLat(long, lat.toDouble()))
+                bundle.putString("STREET_COUNTRY", item.countryName)
                 val connectivityManager = requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val network = connectivityManager.activeNetwork
                 val capabilities = connectivityManager.getNetworkCapabilities(network)

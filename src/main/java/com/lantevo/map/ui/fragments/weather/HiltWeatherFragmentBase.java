@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+import androidx.databinding.ViewDataBinding;
 import com.lantevo.map.ui.fragments.BaseFragment;
 import com.lantevo.map.utils.FragmentComponentImpl;
 
@@ -24,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the weather fragment. It supplies the fragment component, wraps the context, and
  * injects locationHelper on the first attach.
  */
-public abstract class HiltWeatherFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltWeatherFragmentBase extends BaseFragment<ViewDataBinding> implements GeneratedComponentManagerHolder {
   /** Whether Hilt's fragment getContext() fix is disabled for the current context. */
   public boolean contextFixDisabled;
   
