@@ -22,6 +22,8 @@ public abstract class WeatherBindingBase extends LayoutDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
+    public static final int NO_VALUE = 0;
+
     public final ImageView backBtn;
 
     public final MaterialCardView cityNameCard;

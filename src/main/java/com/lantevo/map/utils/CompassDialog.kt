@@ -49,6 +49,7 @@ class CompassDialog(activity: FragmentActivity) : Dialog(activity), SensorEventL
     private var currentLocation: Location? = null
 
     var lastRotation = 0f
+    @JvmField
     var sensorListening = false
     var interstitialShown = false
 

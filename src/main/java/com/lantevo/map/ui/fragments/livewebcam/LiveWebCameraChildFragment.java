@@ -56,6 +56,10 @@ public final class LiveWebCameraChildFragment extends HiltChildLiveWebCameraBase
         return this.argParam1;
     }
 
+    public final String getArgKey() {
+        return this.argParam1;
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");

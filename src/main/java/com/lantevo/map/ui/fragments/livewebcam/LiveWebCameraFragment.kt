@@ -39,6 +39,10 @@ class LiveWebCameraFragment : HiltLiveWebCameraBase() {
 
     companion object {
         const val initialPosition = 0
+        const val currentSelected = 0
+
+        @JvmStatic
+        fun onCameraListLoaded(fragment: LiveWebCameraFragment, list: ArrayList<*>?): Any = fragment.onCameraListLoaded(list)
 
         @JvmStatic
         fun getLoadingDialog(fragment: LiveWebCameraFragment): LoadingDialog? = fragment.loadingDialog
@@ -46,6 +50,7 @@ class LiveWebCameraFragment : HiltLiveWebCameraBase() {
 
     private val viewModel: MapHomeViewModel by activityViewModels()
 
+    @JvmField
     var isFromExit = false
     private val handler = Handler(Looper.getMainLooper())
     var countDownTimer: CountDownTimer? = null

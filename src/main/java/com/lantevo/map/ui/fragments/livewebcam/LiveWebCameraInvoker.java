@@ -3,7 +3,7 @@ package com.lantevo.map.ui.fragments.livewebcam;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.navigation.r1_2;
+import androidx.navigation.NavDestination;
 
 import kotlin.jvm.functions.Function0;
 
@@ -35,16 +35,16 @@ public final class LiveWebCameraInvoker implements Function0 {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LayoutInflater inflater = fragment.getLayoutInflater();
                 // No parent view is passed when the binding is inflated.
-                return (LiveWebCamBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_web_camera, null, false, null);
+                return (LiveWebCamBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_live_web_camera, null, false, null);
             default:
                 fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // On the exit path the action fires only while the current destination is still
                 // this fragment, so a late second tap after leaving does nothing.
                 if (fragment.isFromExit) {
-                    r1_2 currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).u();
+                    NavDestination currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getCurrentDestination();
                     boolean isCurrentDestination = false;
-                    if (currentDestination != null && currentDestination.a == R.id.liveWebCameraFragment) {
+                    if (currentDestination != null && currentDestination.getId() == R.id.liveWebCameraFragment) {
                         isCurrentDestination = true;
                     }
                     if (isCurrentDestination) {
@@ -52,8 +52,8 @@ public final class LiveWebCameraInvoker implements Function0 {
                     }
                 } else {
                     // The event is logged only on the plain back path, not the exit path.
-                    com.google.firebase.b_2.B("live_web_back_btn_clicked", "back_btn_clicked");
-                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).E();
+                    com.lantevo.map.utils.UiHelpersKt.logEvents("live_web_back_btn_clicked", "back_btn_clicked");
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 }
                 // Both back paths return Unit.
                 return Unit.INSTANCE;

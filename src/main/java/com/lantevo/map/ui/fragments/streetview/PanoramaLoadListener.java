@@ -34,7 +34,7 @@ public final class PanoramaLoadListener implements RequestListener<Bitmap> {
     }
 
     @Override // com.bumptech.glide.request.RequestListener
-    public final boolean onResourceReady(Object obj, Object obj2, Target target, DataSource dataSource, boolean z9) {
+    public final boolean onResourceReady(Bitmap obj, Object obj2, Target target, DataSource dataSource, boolean z9) {
         Bitmap bitmap = (Bitmap) obj;
         LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
         // The work is cancelled if the view is destroyed before it runs.

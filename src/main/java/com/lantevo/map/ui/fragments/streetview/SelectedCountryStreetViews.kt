@@ -63,6 +63,9 @@ class SelectedCountryStreetViews : Fragment() {
 
     companion object {
         const val defaultCode: Int = 0
+
+        @JvmStatic
+        fun updateCountryAdapter(fragment: SelectedCountryStreetViews, places: List<*>?): Any = fragment.updateCountryAdapter(places)
     }
 
     // -------------------------------

@@ -44,6 +44,10 @@ import com.brilaro.adssdk.logger.LogLevel
 class StreetViewFragment : HiltStreetViewFragment() {
     companion object{
         const val defaultIndex: Int = 0
+        const val FRAGMENT_ID = 0
+
+        @JvmStatic
+        fun getAdapterStreetView(fragment: StreetViewFragment) = fragment.adapterStreetView
     }
     private var adapterStreetView: StreetViewCountryAdapter? = null
     /**
@@ -53,6 +57,8 @@ class StreetViewFragment : HiltStreetViewFragment() {
     private val binding: StreetViewBinding by lazy {
         StreetViewBinding.inflate(layoutInflater)
     }
+
+    fun getBinding11() = binding
     private var loadingAdsDialog: FullScreenDialog? = null
     private val streetVM: StreetViewViewModel by activityViewModels()
     private var streetViewAdView: AdView? =  null

@@ -25,8 +25,8 @@ public final class StreetViewLambda implements kotlin.jvm.functions.Function0 {
         switch (type) {
             case 0: {
                 int fragmentId = StreetViewFragment.FRAGMENT_ID;
-                com.google.firebase.b_2.B("street_view_back_btn_clicked", "back_btn_clicked");
-                androidx.navigation.fragment.NavHostFragment.findNavController(streetViewFragment).E();
+                com.lantevo.map.utils.UiHelpersKt.logEvents("street_view_back_btn_clicked", "back_btn_clicked");
+                androidx.navigation.fragment.NavHostFragment.findNavController(streetViewFragment).navigateUp();
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -3,7 +3,7 @@ package com.lantevo.map.ui.fragments.streetview;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.d0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.lantevo.map.adapters.StreetViewCountryAdapter;
@@ -34,10 +34,10 @@ public final class StreetViewStateCollector implements FlowCollector {
         ResultState resultState = (ResultState) obj;
         StreetViewFragment streetViewFragment = this.streetViewFragment;
         int fragmentId = StreetViewFragment.FRAGMENT_ID;
-        // The progress bar goes to t5.d_2.c on every emission, before the result kind is checked,
+        // The progress bar is hidden on every emission, before the result kind is checked,
         // so this runs for success and failure alike.
         ProgressBar progressBar = streetViewFragment.getBinding11().progressBar;
-        t5.d_2.c(progressBar);
+        utils.AdSdkUtils.hide(progressBar);
         if (resultState instanceof DataSuccess) {
             StreetViewCountryAdapter adapterStreetView = StreetViewFragment.getAdapterStreetView(this.streetViewFragment);
             if (adapterStreetView != null) {
@@ -55,12 +55,12 @@ public final class StreetViewStateCollector implements FlowCollector {
                 StreetViewFragment hostFragment = this.streetViewFragment;
                 String string = hostFragment.getString(R.string.something_went_wrong);
                 UiHelpersKt.showCustomToast(activity, string);
-                androidx.navigation.fragment.NavHostFragment.findNavController(hostFragment).E();
+                androidx.navigation.fragment.NavHostFragment.findNavController(hostFragment).navigateUp();
             }
         } else {
             // Any other ResultState subtype throws instead of being ignored, so a new subtype
             // needs its own branch above.
-            throw new d0_2(null);
+            throw new NoWhenBranchMatchedException();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -487,6 +487,12 @@ class WeatherFragment : HiltWeatherFragmentBase() {
         }
 
         @JvmStatic
+        fun fetchLastLocation(fragment: WeatherFragment): Any = fragment.fetchLastLocation()
+
+        @JvmStatic
+        fun requestLocationPermissions(fragment: WeatherFragment): Any = fragment.requestLocationPermissions()
+
+        @JvmStatic
         fun getLocationViewModel(fragment: WeatherFragment): CityViewModel? {
             return fragment.locationViewModel
         }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.firebase.b_2;
+import com.lantevo.map.utils.UiHelpersKt;
 import androidx.navigation.fragment.NavHostFragment;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.lantevo.map.databinding.WeatherBindingBase;
@@ -37,18 +37,18 @@ public final class WeatherFragmentAction implements Function0 {
             case 0:
                 int backDefault = WeatherFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(weatherFragment, "this$0");
-                b_2.B("weather_back_btn_clicked", "back_btn_clicked");
-                NavHostFragment.findNavController(weatherFragment).E();
+                UiHelpersKt.logEvents("weather_back_btn_clicked", "back_btn_clicked");
+                NavHostFragment.findNavController(weatherFragment).navigateUp();
                 return Unit.INSTANCE;
             case 1:
                 int inflateDefault = WeatherFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(weatherFragment, "this$0");
                 LayoutInflater layoutInflater = weatherFragment.getLayoutInflater();
                 int bindingDefault = WeatherBindingBase.NO_VALUE;
-                int dataBindingDefault = androidx.databinding.g_2.a;
+                androidx.databinding.DataBindingComponent dataBindingDefault = androidx.databinding.DataBindingUtil.getDefaultComponent();
                 // Inflates fragment_weather with no parent and without attaching, so the caller
                 // decides where the root view goes.
-                return (WeatherBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_weather, null, false, null);
+                return (WeatherBindingBase) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_weather, null, false, dataBindingDefault);
             case 2:
                 return WeatherFragment.fetchLastLocation(weatherFragment);
             case 3:

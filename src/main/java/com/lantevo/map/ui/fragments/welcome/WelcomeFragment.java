@@ -16,6 +16,8 @@ import com.lantevo.map.utils.UiHelpersKt;
 public final class WelcomeFragment extends BaseFragment<OnboardingBaseBinding> {
    public static final int $stable = 0;
 
+   public static final int defaultIndex = 0;
+
    public WelcomeFragment() {
       super(R.layout.fragment_welcome);
    }
