@@ -137,7 +137,7 @@ public final class NativeAdLoader3 {
     }
 
     /** The home screen's form: the loaded callback is told true once the ad is bound. */
-    public final void loadNativeAd(String adId, boolean enabled, FrameLayout frameLayout, NativeAdView nativeAdView, ImageView icon, TextView headline, TextView body, Button callToAction, MediaView mediaView, kotlin.jvm.functions.Function1 adLoaded, Function0 adFailed, Function0 adValidate, Function0 adClicked, Function0 adImpression, NativeAdType nativeAdType) {
+    public final void loadNativeAd(String adId, boolean enabled, FrameLayout frameLayout, NativeAdView nativeAdView, ImageView icon, TextView headline, TextView body, Button callToAction, MediaView mediaView, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> adLoaded, Function0 adFailed, Function0 adValidate, Function0 adClicked, Function0 adImpression, NativeAdType nativeAdType) {
         loadNativeAd$default(this, adId, enabled, frameLayout, nativeAdView, icon, headline, body, callToAction, mediaView, () -> adLoaded.invoke(true), adFailed, adValidate, adClicked, adImpression, nativeAdType, 0);
     }
 }

@@ -45,7 +45,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     private List<LanguagesModel> languageList;
 
 
-    public LanguageAdapter(ContextWrapper context, List languageList, Function1 onItemClick) {
+    public LanguageAdapter(ContextWrapper context, List languageList, Function1<? super LanguagesModel, Unit> onItemClick) {
         Intrinsics.checkNotNullParameter(languageList, "languageList");
         this.context = context;
         this.languageList = languageList;

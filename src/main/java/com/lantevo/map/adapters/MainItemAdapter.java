@@ -34,7 +34,7 @@ public final class MainItemAdapter extends ListAdapter {
     private final Context context;
     public static boolean useCompactLayout = true;
 
-    public MainItemAdapter(FragmentActivity i0_2Var, HomeFragmentActionHandler itemClick) {
+    public MainItemAdapter(FragmentActivity i0_2Var, Function1 itemClick) {
         super(new MainItemDiffCallback(2));
         this.itemClick = itemClick;
         this.context = i0_2Var;

@@ -155,6 +155,9 @@ fun View.hide(): Unit {
     visibility = View.GONE
 }
 
+@JvmName("logScreenViewOf")
+fun logScreenView(fragment: Fragment, screenName: String): Unit = fragment.logScreenView(screenName)
+
 fun tintCompoundDrawables(view: TextView, color: Int): Unit {
     view.compoundDrawablesRelative.apply {
         forEach { it?.setTint(color) }
@@ -199,7 +202,8 @@ fun Fragment.showNoSensorDialog(context: FragmentActivity): Unit {
         }
 }
 
-fun enableNotifications(context: Context): Unit {
+fun Context.enableNotifications(): Unit {
+    val context = this
     // The stored "notification" flag and the topic named after the package name are changed
     // together. disableNotifications reverses both.
     Preferences(context).putBoolean("notification", true)
@@ -252,7 +256,8 @@ fun showCustomToast(context: Activity, message: String): Unit {
     }
 }
 
-fun disableNotifications(context: Context): Unit {
+fun Context.disableNotifications(): Unit {
+    val context = this
     Preferences(context).putBoolean("notification", false)
     NotificationHelper.unsubscribeFromTopic(context.packageName, context)
 }

@@ -36,7 +36,7 @@ import com.brilaro.adssdk.open_app_ad.LogTag
 import com.lantevo.map.adapters.MainItemAdapter
 import com.lantevo.map.databinding.FragmentNewHomeBinding
 import com.lantevo.map.databinding.NativeAdStreetviewBinding
-import com.lantevo.map.models.HomeModel
+import com.lantevo.map.models.MainItemThreeModel as HomeModel
 import com.lantevo.map.ui.activities.MainActivity
 import com.lantevo.map.ui.fragments.RemoteAdsHelper
 import com.lantevo.map.utils.ApplicationClass
@@ -58,6 +58,7 @@ import com.lantevo.map.viewmodels.StreetViewViewModel
 import config.AdConfig
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.RatingDialog
+import com.brilaro.adssdk.banner_ads.InsideAdSlot
 import utils.AdSdkUtils.isInternetAvailable as isInternetOn
 import com.lantevo.map.utils.show as visible
 import javax.inject.Inject
@@ -204,7 +205,7 @@ class NewHomeFragment : Fragment() {
         // Pre-cache needs the config flag, no purchase, and a connection at creation time.
         if (AdConfig.isPreCacheEnabled) {
             if (!ApplicationClass.isPurcahsed && isInternetOn()) {
-                com.google.firebase.b_2.R(this, null, null, "insidePrecache")
+                InsideAdSlot.load(this, null, null, "insidePrecache")
             }
         }
     }
@@ -237,7 +238,7 @@ class NewHomeFragment : Fragment() {
         // This runs on every resume, so the blocking dialog reappears when the user returns with
         // the store still disabled.
         checkAppPlayStore()
-        launchInScope(this)
+        launchInScope()
         super.onResume()
         LogTag.setTagSetFlag("HomeFragment")
 
@@ -395,7 +396,7 @@ class NewHomeFragment : Fragment() {
         // view does not add a second one.
         viewModel.homeItemsList.observe(viewLifecycleOwner) { list ->
             updateHomeItems(
-                list
+                list as ArrayList<HomeModel>
             )
         }
 
@@ -673,8 +674,8 @@ class NewHomeFragment : Fragment() {
         val denialCount = preferences?.getInt("location_permission_denial_count", 0)
 
         activity?.let { activityContext ->
-            if (locationHelper.isLocationEnabled(requireContext())) {
-                locationHelper.checkLocationPermission(
+            if (LocationPermissionHelper.isLocationEnabled(requireContext())) {
+                locationHelper.requestLocation(
                     {
                         onPermissionGranted()
                         Log.d(TAG, "handleLocationPermission: onPermissionGranted")
