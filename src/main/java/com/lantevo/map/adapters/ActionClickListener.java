@@ -54,8 +54,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 HourlyWeatherAdapter hourlyWeatherAdapter = (HourlyWeatherAdapter) host;
                 RecyclerView.ViewHolder holder = (HourlyWeatherViewHolder) value;
                 // The selection is read from the holder when clicked, not captured at bind time.
-                hourlyWeatherAdapter.selectedPosition = holder.c();
-                hourlyWeatherAdapter.e();
+                hourlyWeatherAdapter.selectedPosition = holder.getBindingAdapterPosition();
+                hourlyWeatherAdapter.notifyDataSetChanged();
                 return;
             case 3:
                 WeatherSuggestionAdapter weatherSuggestionAdapter = (WeatherSuggestionAdapter) host;

@@ -2,7 +2,6 @@ package com.lantevo.map.adapters;
 
 import app.ads3.AdManager;
 import com.lantevo.map.utils.UiHelpersKt;
-import com.google.firebase.b_2;
 import com.brilaro.adssdk.open_app_ad.LogTag;
 import com.lantevo.map.ui.activities.MainActivity;
 import com.lantevo.map.ui.fragments.famousplaces.FamousPlacesFragment;
@@ -11,7 +10,6 @@ import com.lantevo.map.ui.fragments.home.NewHomeFragment;
 import com.lantevo.map.ui.fragments.iap.PremiumFragment;
 import com.lantevo.map.ui.fragments.language.LanguagesFragment;
 import config.AdConfig;
-import io.grpc.internal.u_2;
 
 import kotlin.jvm.functions.Function0;
 

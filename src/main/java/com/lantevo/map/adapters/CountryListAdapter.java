@@ -77,6 +77,6 @@ public final class CountryListAdapter extends RecyclerView.Adapter {
     public final void setData(ArrayList<SubwayCountriesModel> arrayList) {
         Intrinsics.checkNotNullParameter(arrayList, "data");
         this.listOfPlaces = arrayList;
-        e();
+        notifyDataSetChanged();
     }
 }

@@ -11,7 +11,7 @@ public final class CountryViewHolder extends RecyclerView.ViewHolder {
     private final CountryCardBinding binding;
 
     public CountryViewHolder(CountryListAdapter countryListAdapter, CountryCardBinding countryCardBinding) {
-        super(countryCardBinding.a());
+        super(countryCardBinding.getRoot());
         this.adapter = countryListAdapter;
         this.binding = countryCardBinding;
     }

@@ -56,7 +56,7 @@ public final class DailyWeatherAdapter extends RecyclerView.Adapter{
     public final void u(List<DaysWeatherListType> daysWeatherList) {
         Intrinsics.checkNotNullParameter(daysWeatherList, "weather");
         this.listOfWeatherDataDaily = (ArrayList) daysWeatherList;
-        e();
+        notifyDataSetChanged();
     }
 
     @Override

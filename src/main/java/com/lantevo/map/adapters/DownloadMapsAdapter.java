@@ -50,9 +50,9 @@ public final class DownloadMapsAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // Only one row type exists, so viewType is not used.
         LayoutInflater inflater = LayoutInflater.from(this.context);
-        int noIndex = MapDownloadCardBinding.NO_INDEX;
-        int componentIndex = androidx.databinding.g_2.a;
-        MapDownloadCardBinding mapDownloadCardBinding = (MapDownloadCardBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_download_map, recyclerView, false, null);
+        int noIndex = MapDownloadCardBinding.NONE;
+        androidx.databinding.DataBindingComponent componentIndex = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        MapDownloadCardBinding mapDownloadCardBinding = (MapDownloadCardBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_download_map, recyclerView, false, componentIndex);
         return new DownloadMapViewHolder(this, mapDownloadCardBinding);
     }
 
@@ -62,6 +62,6 @@ public final class DownloadMapsAdapter extends RecyclerView.Adapter {
      */
     public final void setPlaces(ArrayList<DownloadMapsModel> data) {
         this.listOfPlaces = data;
-        e();
+        notifyDataSetChanged();
     }
 }

@@ -41,16 +41,16 @@ public final class FamousPlacesAdapter extends ListAdapter {
         // Inflates with the parent's context, so rows take the RecyclerView's theme.
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int defaultFlag = PlaceItemBaseBinding.defaultFlag;
-        int databindingFlag = androidx.databinding.g_2.a;
-        PlaceItemBaseBinding binding = (PlaceItemBaseBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_famous_places, parent, false, null);
+        androidx.databinding.DataBindingComponent databindingFlag = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        PlaceItemBaseBinding binding = (PlaceItemBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_famous_places, parent, false, databindingFlag);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-        return new FamousPlacesViewHolder(this, binding);
+        return new FamousPlaceViewHolder(this, binding);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        FamousPlacesViewHolder viewHolder = (FamousPlacesViewHolder) holder;
-        Object item = v(position);
+        FamousPlaceViewHolder viewHolder = (FamousPlaceViewHolder) holder;
+        Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         // The held items must all be FamousPlacesModel, or this cast throws.
         viewHolder.bind((FamousPlacesModel) item);

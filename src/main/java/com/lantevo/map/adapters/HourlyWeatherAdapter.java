@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
-import com.brilaro.adssdk.fcm.NotificationPlatformApi;
 import com.lantevo.map.models.dataClass.HourlyWeatherListType;
 
 import java.time.LocalTime;
@@ -58,12 +57,12 @@ public final class HourlyWeatherAdapter extends RecyclerView.Adapter {
         // must not keep a previous row's highlight.
         if (position == this.selectedPosition) {
             viewHolder.itemView.setBackgroundResource(R.drawable.selected_bg);
-            int resourcesFlag = androidx.core.content.res.r_2.a;
+            int resourcesFlag = androidx.core.content.res.ResourcesCompat.ID_NULL;
             viewHolder.getTimeText().setTextColor(androidx.core.content.res.ResourcesCompat.getColor(this.context.getResources(), R.color.main_app_color, this.context.getTheme()));
             colorRes = R.color.main_app_color;
         } else {
             viewHolder.itemView.setBackgroundResource(R.drawable.un_selected_bg);
-            int resourcesFlag = androidx.core.content.res.r_2.a;
+            int resourcesFlag = androidx.core.content.res.ResourcesCompat.ID_NULL;
             viewHolder.getTimeText().setTextColor(androidx.core.content.res.ResourcesCompat.getColor(this.context.getResources(), R.color.black, this.context.getTheme()));
             colorRes = R.color.black;
         }
@@ -80,7 +79,7 @@ public final class HourlyWeatherAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(hourlyWeatherList, "weather");
         this.listOfWeatherHourly = (ArrayList) hourlyWeatherList;
         if (Build.VERSION.SDK_INT >= 26) {
-            DateTimeFormatter formatter = NotificationPlatformApi.createTimeFormatter(Locale.US);
+            DateTimeFormatter formatter = DateTimeFormatter.ofPattern("h:mm a", Locale.US);
             ArrayList<HourlyWeatherListType> weatherList = this.listOfWeatherHourly;
             ArrayList times = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(weatherList, 10));
             Iterator<HourlyWeatherListType> it = weatherList.iterator();
@@ -118,7 +117,7 @@ public final class HourlyWeatherAdapter extends RecyclerView.Adapter {
             }
             this.selectedPosition = selected;
         }
-        e();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class LiveWebCamAdapter extends RecyclerView.Adapter {
      */
     public final void setListOfPlaces(ArrayList<LiveWebCamModelSubListItem> list) {
         this.listOfPlaces = list;
-        e();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -58,9 +58,9 @@ public final class LiveWebCamAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Uses the adapter's context, not the parent's, so rows take that context's theme.
         LayoutInflater inflater = LayoutInflater.from(this.context);
-        int defaultFlag = PlaceItemBaseBinding2.defaultFlag;
-        int databindingFlag = androidx.databinding.g_2.a;
-        PlaceItemBaseBinding2 binding = (PlaceItemBaseBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_live_web_camera, parent, false, null);
+        int defaultFlag = PlaceItemBaseBinding2.defaultState;
+        androidx.databinding.DataBindingComponent databindingFlag = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        PlaceItemBaseBinding2 binding = (PlaceItemBaseBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_live_web_camera, parent, false, databindingFlag);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new LiveWebCamViewHolder(this, binding);
     }

@@ -29,7 +29,7 @@ public final class LiveWebCamPagerAdapter extends FragmentStateAdapter {
         LiveWebCamModelSubList list = this.array != null ? (LiveWebCamModelSubList) this.array.get(i4) : null;
         LiveWebCameraChildFragment fragment = new LiveWebCameraChildFragment();
         Bundle bundle = new Bundle();
-        bundle.putSerializable(fragment.getArgKey(), list);
+        bundle.putSerializable(fragment.getArgParam1(), list);
         fragment.setArguments(bundle);
         return fragment;
     }

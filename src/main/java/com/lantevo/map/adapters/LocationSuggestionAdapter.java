@@ -92,6 +92,6 @@ public final class LocationSuggestionAdapter extends RecyclerView.Adapter {
     public final void setListOfSuggestions(List list) {
         Intrinsics.checkNotNullParameter(list, "data");
         this.listOfSuggestions = list;
-        e();
+        notifyDataSetChanged();
     }
 }

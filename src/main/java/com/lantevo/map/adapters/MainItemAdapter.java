@@ -59,11 +59,11 @@ public final class MainItemAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i4) {
         // Dispatch is by holder class, not view type. A holder of any other class is left unbound.
         if (holder instanceof MainItemViewHolder2) {
-            Object v = v(i4);
+            Object v = getItem(i4);
             Intrinsics.checkNotNullExpressionValue(v, "getItem(...)");
             ((MainItemViewHolder2) holder).bind((MainItemThreeModel) v);
         } else if (holder instanceof MainItemViewHolder) {
-            Object v8 = v(i4);
+            Object v8 = getItem(i4);
             Intrinsics.checkNotNullExpressionValue(v8, "getItem(...)");
             ((MainItemViewHolder) holder).bind((MainItemThreeModel) v8);
         }

@@ -36,7 +36,7 @@ public final class MainItemClickListener implements View.OnClickListener {
                 if (MainItemAdapter.useCompactLayout) {
                     MainItemAdapter.useCompactLayout = false;
                     MainItemAdapter.getItemClick(owner).invoke(Integer.valueOf(item.getId()));
-                    kotlinx.coroutines.r0_2 dispatchers = kotlinx.coroutines.r0_2.INSTANCE;
+                    kotlinx.coroutines.Dispatchers dispatchers = kotlinx.coroutines.Dispatchers.INSTANCE;
                     kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainItemSelectionCoroutine(owner, null));
                     return;
                 }
@@ -48,8 +48,8 @@ public final class MainItemClickListener implements View.OnClickListener {
                 if (MainItemAdapter.useCompactLayout) {
                     MainItemAdapter.useCompactLayout = false;
                     MainItemAdapter.getItemClick(owner).invoke(Integer.valueOf(item.getId()));
-                    kotlinx.coroutines.r0_2 dispatchers = kotlinx.coroutines.r0_2.INSTANCE;
-                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainItemNavigationCoroutine(owner, null));
+                    kotlinx.coroutines.Dispatchers dispatchers = kotlinx.coroutines.Dispatchers.INSTANCE;
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainItemSelectionCoroutine(owner, null));
                     return;
                 }
                 return;

@@ -7,7 +7,7 @@ import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.lantevo.map.databinding.HomeBannerBinding;
 import com.lantevo.map.models.MainItemThreeModel;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Holder for item_main_layout, the view type MainItemAdapter gives to positions 0-2.
@@ -30,18 +30,18 @@ public final class MainItemViewHolder2 extends RecyclerView.ViewHolder {
         Glide.with(MainItemAdapter.getContext(adapter)).load(model.getImage()).into(binding.bgMainHomeIv);
         // Card colour depends on the value of c(). 0, 1 and 2 have their own colours, and any
         // other value falls back to white.
-        switch (c()) {
+        switch (getBindingAdapterPosition()) {
             case 0:
-                binding.getRootView().setCardBackgroundColor(ColorCompat.getColor(MainItemAdapter.getContext(adapter), R.color.colorPosition0));
+                binding.getRootView().setCardBackgroundColor(ContextCompat.getColor(MainItemAdapter.getContext(adapter), R.color.colorPosition0));
                 break;
             case 1:
-                binding.getRootView().setCardBackgroundColor(ColorCompat.getColor(MainItemAdapter.getContext(adapter), R.color.colorPosition1));
+                binding.getRootView().setCardBackgroundColor(ContextCompat.getColor(MainItemAdapter.getContext(adapter), R.color.colorPosition1));
                 break;
             case 2:
-                binding.getRootView().setCardBackgroundColor(ColorCompat.getColor(MainItemAdapter.getContext(adapter), R.color.colorPosition2));
+                binding.getRootView().setCardBackgroundColor(ContextCompat.getColor(MainItemAdapter.getContext(adapter), R.color.colorPosition2));
                 break;
             default:
-                binding.getRootView().setCardBackgroundColor(ColorCompat.getColor(MainItemAdapter.getContext(adapter), R.color.white));
+                binding.getRootView().setCardBackgroundColor(ContextCompat.getColor(MainItemAdapter.getContext(adapter), R.color.white));
         }
         // The listener is replaced on every bind, so a recycled card reports the model it
         // currently shows.

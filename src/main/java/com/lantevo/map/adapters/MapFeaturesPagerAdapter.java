@@ -10,7 +10,7 @@ import com.lantevo.map.ui.fragments.iap.PremiumCardFragmentFactory;
 
 import java.util.List;
 
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +27,7 @@ public final class MapFeaturesPagerAdapter extends FragmentStateAdapter {
      */
     public MapFeaturesPagerAdapter(FragmentActivity activity) {
 
-        super(activity.E(), activity.getLifecycle());
+        super(activity.getSupportFragmentManager(), activity.getLifecycle());
 
         String streetMap = activity.getString(R.string.street_map);
         Intrinsics.checkNotNullExpressionValue(streetMap, "getString(...)");
@@ -79,7 +79,7 @@ public final class MapFeaturesPagerAdapter extends FragmentStateAdapter {
 
         // Reordering this array changes which card each page index shows, and adding or removing
         // an entry changes the count returned below.
-        this.dataFragments = q_2.N0(new PremiumCardFragment[]{
+        this.dataFragments = CollectionsKt.listOf(new PremiumCardFragment[]{
                 fragment1,
                 fragment2,
                 fragment3,

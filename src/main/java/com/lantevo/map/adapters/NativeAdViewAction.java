@@ -1,6 +1,5 @@
 package com.lantevo.map.adapters;
 
-import com.google.firebase.b_2;
 import com.lantevo.map.utils.UiHelpersKt;
 import com.lantevo.map.databinding.AdShimmerBinding;
 
@@ -31,14 +30,14 @@ public final class NativeAdViewAction implements Function0 {
                 // On failure the event is logged before the views are hidden. The other branch
                 // hides them first and logs last.
                 UiHelpersKt.logEvents("StreetView_nativeAd_adFailed", "StreetView_nativeAd_adFailed");
-                adShimmerBinding.shimmerLayout.b().setVisibility(8);
+                adShimmerBinding.shimmerLayout.getRoot().setVisibility(8);
                 adShimmerBinding.frameLayout.setVisibility(8);
                 return kotlin.Unit.INSTANCE;
 
             default:
                 Intrinsics.checkNotNullParameter(adShimmerBinding, "$binding");
                 adShimmerBinding.frameLayout.setVisibility(8);
-                adShimmerBinding.shimmerLayout.b().setVisibility(8);
+                adShimmerBinding.shimmerLayout.getRoot().setVisibility(8);
                 UiHelpersKt.logEvents("StreetView_nativeAd_adValidate", "StreetView_nativeAd_adValidate");
                 return kotlin.Unit.INSTANCE;
 

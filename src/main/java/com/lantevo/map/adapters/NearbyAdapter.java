@@ -86,12 +86,12 @@ public final class NearbyAdapter extends RecyclerView.Adapter {
         if (viewType == 0) {
             // Inflates with the stored context rather than the parent's.
             LayoutInflater from = LayoutInflater.from(this.context);
-            ImageTextCardBinding imageTextCardBinding = (ImageTextCardBinding) ViewDataBinding.inflateInternal(from, R.layout.item_detail_see_more_near_by_place, parent, false, null);
+            ImageTextCardBinding imageTextCardBinding = (ImageTextCardBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_detail_see_more_near_by_place, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(imageTextCardBinding, "inflate(...)");
             seeMoreViewHolder = new SeeMoreViewHolder(this, imageTextCardBinding);
         } else {
             LayoutInflater from2 = LayoutInflater.from(this.context);
-            CardItemBinding cardItemBinding = (CardItemBinding) ViewDataBinding.inflateInternal(from2, R.layout.item_detail_near_by_place, parent, false, null);
+            CardItemBinding cardItemBinding = (CardItemBinding) androidx.databinding.DataBindingUtil.inflate(from2, R.layout.item_detail_near_by_place, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(cardItemBinding, "inflate(...)");
             seeMoreViewHolder = new NearbyPlaceViewHolder(this, cardItemBinding);
         }
@@ -102,6 +102,6 @@ public final class NearbyAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(data, "data");
         // Stored by reference. b() and l() read the caller's list directly.
         this.listOfPlaces = data;
-        e();
+        notifyDataSetChanged();
     }
 }

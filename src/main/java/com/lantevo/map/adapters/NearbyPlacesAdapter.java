@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.g_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List adapter that inserts one extra ad row at position 6 once there are more than six items.
  */
 public final class NearbyPlacesAdapter extends ListAdapter {
-    public static final NearbyPlacesAdapterCompanion Companion = new NearbyPlacesAdapterCompanion();
+    public static final AdapterPlaceholder2 Companion = new AdapterPlaceholder2();
     private Function0 adLoaded;
     private final Context context;
     private final Function2 itemClick;
@@ -50,10 +49,10 @@ public final class NearbyPlacesAdapter extends ListAdapter {
     public final int getItemCount() {
         // With six items or fewer no ad row is counted. With ten items there are eleven rows: the
         // ad is at row 6, and items 6 to 9 sit at rows 7 to 10.
-        if (u().size() <= 6) {
-            return u().size();
+        if (getCurrentList().size() <= 6) {
+            return getCurrentList().size();
         }
-        return u().size() + 1;
+        return getCurrentList().size() + 1;
     }
 
     // The ad row always sits at position 6
@@ -67,8 +66,8 @@ public final class NearbyPlacesAdapter extends ListAdapter {
         int itemPosition;
         // Holders other than the two kinds created in m bind nothing. The ad holder only gets its
         // shimmer hidden.
-        if (holder.d != 0) {
-            if (holder.d != 1) {
+        if (holder.getItemViewType() != 0) {
+            if (holder.getItemViewType() != 1) {
                 return;
             }
             ((ShimmerViewHolder) holder).hideShimmer();
@@ -80,7 +79,7 @@ public final class NearbyPlacesAdapter extends ListAdapter {
             } else {
                 itemPosition = position;
             }
-            Object item = v(itemPosition);
+            Object item = getItem(itemPosition);
             Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             ((NearbyPlaceViewHolder2) holder).bind((MainItemThreeModel) item, itemPosition);
         }
@@ -92,9 +91,9 @@ public final class NearbyPlacesAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         if (viewType == 0) {
-            int bindingState = HomeCardBaseBinding.e;
-            int utilState = g_2.a;
-            HomeCardBaseBinding homeCardBaseB = (HomeCardBaseBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, R.layout.item_near_by_places, parent, false, null);
+            int bindingState = HomeCardBaseBinding.NONE;
+            androidx.databinding.DataBindingComponent utilState = androidx.databinding.DataBindingUtil.getDefaultComponent();
+            HomeCardBaseBinding homeCardBaseB = (HomeCardBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflaterFrom, R.layout.item_near_by_places, parent, false, utilState);
             Intrinsics.checkNotNullExpressionValue(homeCardBaseB, "inflate(...)");
             shimmerViewHolder = new NearbyPlaceViewHolder2(this, homeCardBaseB);
         } else {
@@ -103,9 +102,9 @@ public final class NearbyPlacesAdapter extends ListAdapter {
             if (viewType != 1) {
                 throw new IllegalArgumentException("Invalid view type");
             }
-            int bindingState = AdShimmerBinding.e;
-            int utilState = g_2.a;
-            AdShimmerBinding adShimmerBindingI = (AdShimmerBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, R.layout.item_ad_layout_without_media, parent, false, null);
+            int bindingState = AdShimmerBinding.DEFAULT_FLAGS;
+            androidx.databinding.DataBindingComponent utilState = androidx.databinding.DataBindingUtil.getDefaultComponent();
+            AdShimmerBinding adShimmerBindingI = (AdShimmerBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflaterFrom, R.layout.item_ad_layout_without_media, parent, false, utilState);
             Intrinsics.checkNotNullExpressionValue(adShimmerBindingI, "inflate(...)");
             shimmerViewHolder = new ShimmerViewHolder(this, adShimmerBindingI);
         }

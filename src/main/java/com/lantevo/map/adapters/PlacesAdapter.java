@@ -5,7 +5,6 @@ import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.g_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,9 +51,9 @@ public final class PlacesAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(this.context);
-        int bindingState = HomeCardItemBinding.e;
-        int utilState = g_2.a;
-        HomeCardItemBinding homeCardItemBind = (HomeCardItemBinding) ViewDataBinding.inflateInternal(from, R.layout.item_flags, parent, false, null);
+        int bindingState = HomeCardItemBinding.BINDING_ID_NONE;
+        androidx.databinding.DataBindingComponent utilState = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        HomeCardItemBinding homeCardItemBind = (HomeCardItemBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_flags, parent, false, utilState);
         Intrinsics.checkNotNullExpressionValue(homeCardItemBind, "inflate(...)");
         return new PlaceViewHolder(this, homeCardItemBind);
     }
@@ -66,6 +65,6 @@ public final class PlacesAdapter extends RecyclerView.Adapter {
     public final void setData(ArrayList<MainItemThreeModel> arrayList) {
         Intrinsics.checkNotNullParameter(arrayList, "data");
         this.listOfPlaces = arrayList;
-        e();
+        notifyDataSetChanged();
     }
 }

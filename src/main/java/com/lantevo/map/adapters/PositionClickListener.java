@@ -34,7 +34,7 @@ public final class PositionClickListener implements View.OnClickListener {
                 NearbyAdapter.getItemClick((NearbyAdapter) target).invoke(Integer.valueOf(position));
                 return;
             case 2:
-                int countryViewType = CountryListViewHolder.VIEW_TYPE;
+                int countryViewType = CountryViewHolder.VIEW_TYPE;
                 CountryListAdapter.getItemClick((CountryListAdapter) target).invoke(Integer.valueOf(position));
                 return;
             // Any kind other than 0 to 2 treats target as a DotsIndicator.
@@ -47,7 +47,7 @@ public final class PositionClickListener implements View.OnClickListener {
                     // past the page count are also ignored.
                     if (position < (pager != null ? pager.getCount() : 0)) {
                         BaseDotsIndicator.Pager currentPager = indicator.getPager();
-                        currentPager.b(position);
+                        currentPager.setCurrentItem(position, true);
                         return;
                     }
                     return;

@@ -22,7 +22,7 @@ public final class ShimmerViewHolder extends RecyclerView.ViewHolder {
     public final void hideShimmer() {
         AdSdkUtils.onAdHidden();
         this.binding.frameLayout.setVisibility(8);
-        this.binding.shimmerLayout.getRootLayout().setVisibility(8);
+        this.binding.shimmerLayout.getRoot().setVisibility(8);
     }
 
 }

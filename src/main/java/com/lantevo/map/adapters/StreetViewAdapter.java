@@ -31,7 +31,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import ga.StreetViewClickListener;
+import kotlin.jvm.functions.Function4;
 
 import config.AdConfig;
 
@@ -50,7 +50,7 @@ public final class StreetViewAdapter extends RecyclerView.Adapter {
     private final Activity activity;
     private View cachedNativeAdView;
     private final Context context;
-    private final StreetViewClickListener itemClick;
+    private final Function4 itemClick;
     private ArrayList<StreetViewModelNew> listOfPlaces;
 
     public StreetViewAdapter(ContextWrapper contextWrapper, PanoramaLauncher panoramaLauncher, FragmentActivity fragmentActivity) {
@@ -80,7 +80,7 @@ public final class StreetViewAdapter extends RecyclerView.Adapter {
         return streetViewAdapter.context;
     }
 
-    public static final StreetViewClickListener getItemClick(StreetViewAdapter streetViewAdapter) {
+    public static final Function4 getItemClick(StreetViewAdapter streetViewAdapter) {
         return streetViewAdapter.itemClick;
     }
 
@@ -125,8 +125,8 @@ public final class StreetViewAdapter extends RecyclerView.Adapter {
         int index;
         // A holder whose d is 1 is an AdViewHolder. A holder whose d is neither 0 nor 1 is left
         // unbound.
-        if (holder.d != 0) {
-            if (holder.d == 1) {
+        if (holder.getItemViewType() != 0) {
+            if (holder.getItemViewType() == 1) {
                 ((AdViewHolder) holder).bindAd();
                 return;
             }
@@ -150,9 +150,9 @@ public final class StreetViewAdapter extends RecyclerView.Adapter {
             if (viewType != 1) {
                 throw new IllegalArgumentException("Invalid view type");
             }
-            int fieldCount = AdShimmerBinding.localFieldCount;
-            int componentIndex = androidx.databinding.g_2.a;
-            AdShimmerBinding adShimmerBinding = (AdShimmerBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_ad_layout_without_media, recyclerView, false, null);
+            int fieldCount = AdShimmerBinding.DEFAULT_FLAGS;
+            androidx.databinding.DataBindingComponent componentIndex = androidx.databinding.DataBindingUtil.getDefaultComponent();
+            AdShimmerBinding adShimmerBinding = (AdShimmerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_ad_layout_without_media, recyclerView, false, componentIndex);
             return new AdViewHolder(this, adShimmerBinding);
         }
         // Each required child is looked up in turn. missingId holds the one being checked so the
@@ -184,6 +184,6 @@ public final class StreetViewAdapter extends RecyclerView.Adapter {
         // makes addAll throw NullPointerException.
         this.listOfPlaces.clear();
         this.listOfPlaces.addAll(data);
-        e();
+        notifyDataSetChanged();
     }
 }

@@ -43,9 +43,9 @@ public final class StreetViewCountryAdapter extends RecyclerView.Adapter {
         // Inflates with the adapter's context rather than the parent's, so rows take that
         // context's theme.
         LayoutInflater inflater = LayoutInflater.from(this.context);
-        int defaultFlag = HomeCardLayoutBinding.defaultFlag;
-        int databindingFlag = androidx.databinding.g_2.a;
-        HomeCardLayoutBinding binding = (HomeCardLayoutBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_streetview_country, parent, false, null);
+        int defaultFlag = HomeCardLayoutBinding.NO_ID;
+        androidx.databinding.DataBindingComponent databindingFlag = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        HomeCardLayoutBinding binding = (HomeCardLayoutBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_streetview_country, parent, false, databindingFlag);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new StreetViewCountryViewHolder(this, binding);
     }
@@ -72,6 +72,6 @@ public final class StreetViewCountryAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(streetVCategoriesList, "data");
         this.listOfPlaces.clear();
         this.listOfPlaces.addAll(streetVCategoriesList);
-        e();
+        notifyDataSetChanged();
     }
 }

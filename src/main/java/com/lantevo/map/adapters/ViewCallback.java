@@ -37,7 +37,7 @@ public final class ViewCallback implements Function1 {
                 StreetViewAdapter streetViewAdapter = (StreetViewAdapter) owner;
                 // An item with no panorama image ignores the click but still returns Unit.
                 if (streetViewModelNew.getPanoramaImage() != null) {
-                    StreetViewAdapter.getItemClick(streetViewAdapter).onStreetViewClick(streetViewModelNew.getPanoramaImage(), streetViewModelNew.getPanoramaImage(), streetViewModelNew.getLat(), streetViewModelNew.getLng());
+                    StreetViewAdapter.getItemClick(streetViewAdapter).invoke(streetViewModelNew.getPanoramaImage(), streetViewModelNew.getPanoramaImage(), streetViewModelNew.getLat(), streetViewModelNew.getLng());
                 }
                 return Unit.INSTANCE;
             default:

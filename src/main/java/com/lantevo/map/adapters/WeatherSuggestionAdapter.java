@@ -57,7 +57,7 @@ public final class WeatherSuggestionAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i4) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(this.context);
-        CityWeatherBinding cityWeatherBinding = (CityWeatherBinding) ViewDataBinding.inflateInternal(from, R.layout.item_weather_suggestion, parent, false, null);
+        CityWeatherBinding cityWeatherBinding = (CityWeatherBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_weather_suggestion, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(cityWeatherBinding, "inflate(...)");
         return new SearchLocationViewHolder(this, cityWeatherBinding);
     }
@@ -66,6 +66,6 @@ public final class WeatherSuggestionAdapter extends RecyclerView.Adapter {
         // The caller's list is kept by reference. Later changes to it show up only on the next
         // bind.
         this.listOfPlaces = placeModel;
-        e();
+        notifyDataSetChanged();
     }
 }

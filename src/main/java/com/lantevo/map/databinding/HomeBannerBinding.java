@@ -30,4 +30,9 @@ public final class HomeBannerBinding {
   public final CardView getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public final CardView getRootView() {
+    return rootView;
+  }
 }
