@@ -15,6 +15,7 @@ import com.lantevo.map.models.streetview.StreetVCategories;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +28,7 @@ public final class StreetViewCountryAdapter extends RecyclerView.Adapter {
     private final Function2 itemClick;
     private ArrayList<StreetVCategories> listOfPlaces;
 
-    public StreetViewCountryAdapter(ContextWrapper contextWrapper, DispatchingCallback dispatchingCallback) {
+    public StreetViewCountryAdapter(ContextWrapper contextWrapper, Function2<? super Integer, ? super StreetVCategories, Unit> dispatchingCallback) {
         this.context = contextWrapper;
         this.itemClick = dispatchingCallback;
         this.listOfPlaces = new ArrayList<>();
@@ -43,9 +44,9 @@ public final class StreetViewCountryAdapter extends RecyclerView.Adapter {
         // Inflates with the adapter's context rather than the parent's, so rows take that
         // context's theme.
         LayoutInflater inflater = LayoutInflater.from(this.context);
-        int defaultFlag = HomeCardLayoutBinding.defaultFlag;
-        int databindingFlag = androidx.databinding.g_2.a;
-        HomeCardLayoutBinding binding = (HomeCardLayoutBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_streetview_country, parent, false, null);
+        int defaultFlag = HomeCardLayoutBinding.NO_ID;
+        androidx.databinding.DataBindingComponent databindingFlag = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        HomeCardLayoutBinding binding = (HomeCardLayoutBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_streetview_country, parent, false, databindingFlag);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new StreetViewCountryViewHolder(this, binding);
     }
@@ -72,6 +73,6 @@ public final class StreetViewCountryAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(streetVCategoriesList, "data");
         this.listOfPlaces.clear();
         this.listOfPlaces.addAll(streetVCategoriesList);
-        e();
+        notifyDataSetChanged();
     }
 }

@@ -12,6 +12,7 @@ import com.lantevo.map.databinding.CityWeatherBinding;
 import com.lantevo.map.models.dataClass.SearchLocationsItem;
 import com.lantevo.map.ui.fragments.weather.WeatherCallback;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public final class WeatherSuggestionAdapter extends RecyclerView.Adapter {
 
     private ArrayList<SearchLocationsItem> listOfPlaces;
 
-    public WeatherSuggestionAdapter(Context context, WeatherCallback itemClick) {
+    public WeatherSuggestionAdapter(Context context, Function1<? super SearchLocationsItem, Unit> itemClick) {
         this.context = context;
         this.itemClick = itemClick;
         // Starts empty, so b() returns 0 until setListOfPlaces is called.
@@ -57,7 +58,7 @@ public final class WeatherSuggestionAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i4) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(this.context);
-        CityWeatherBinding cityWeatherBinding = (CityWeatherBinding) ViewDataBinding.inflateInternal(from, R.layout.item_weather_suggestion, parent, false, null);
+        CityWeatherBinding cityWeatherBinding = (CityWeatherBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_weather_suggestion, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(cityWeatherBinding, "inflate(...)");
         return new SearchLocationViewHolder(this, cityWeatherBinding);
     }
@@ -66,6 +67,6 @@ public final class WeatherSuggestionAdapter extends RecyclerView.Adapter {
         // The caller's list is kept by reference. Later changes to it show up only on the next
         // bind.
         this.listOfPlaces = placeModel;
-        e();
+        notifyDataSetChanged();
     }
 }

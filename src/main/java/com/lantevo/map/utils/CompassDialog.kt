@@ -49,6 +49,7 @@ class CompassDialog(activity: FragmentActivity) : Dialog(activity), SensorEventL
     private var currentLocation: Location? = null
 
     var lastRotation = 0f
+    @JvmField
     var sensorListening = false
     var interstitialShown = false
 
@@ -76,7 +77,7 @@ class CompassDialog(activity: FragmentActivity) : Dialog(activity), SensorEventL
         }
 
 
-        com.google.firebase.b_2.B("compass_screen_opened", "compass_screen_opened")
+        logEvents("compass_screen_opened", "compass_screen_opened")
         sensorManager = activity.getSystemService(Context.SENSOR_SERVICE) as SensorManager
 
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity)
@@ -140,7 +141,7 @@ class CompassDialog(activity: FragmentActivity) : Dialog(activity), SensorEventL
 
     }
 
-    companion object {
+    companion object : Placeholder() {
         fun unregisterSensors(compassDialog: CompassDialog) {
             compassDialog.sensorManager?.unregisterListener(compassDialog)
             compassDialog.sensorListening = false

@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.home
 
 import android.Manifest
+import com.lantevo.map.utils.logEvents
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -35,7 +36,7 @@ import com.brilaro.adssdk.open_app_ad.LogTag
 import com.lantevo.map.adapters.MainItemAdapter
 import com.lantevo.map.databinding.FragmentNewHomeBinding
 import com.lantevo.map.databinding.NativeAdStreetviewBinding
-import com.lantevo.map.models.HomeModel
+import com.lantevo.map.models.MainItemThreeModel as HomeModel
 import com.lantevo.map.ui.activities.MainActivity
 import com.lantevo.map.ui.fragments.RemoteAdsHelper
 import com.lantevo.map.utils.ApplicationClass
@@ -57,8 +58,9 @@ import com.lantevo.map.viewmodels.StreetViewViewModel
 import config.AdConfig
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.RatingDialog
-import extensions.isInternetOn
-import extensions.visible
+import com.brilaro.adssdk.banner_ads.InsideAdSlot
+import utils.AdSdkUtils.isInternetAvailable as isInternetOn
+import com.lantevo.map.utils.show as visible
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -189,7 +191,7 @@ class NewHomeFragment : Fragment() {
             activity?.finish()
         }
 
-        com.google.firebase.b_2.B("home_screen_opened", "home_screen_opened")
+        logEvents("home_screen_opened", "home_screen_opened")
         generalPermissionUtils = PermissionRequester(this)
 
         activity?.let { activity ->
@@ -203,7 +205,7 @@ class NewHomeFragment : Fragment() {
         // Pre-cache needs the config flag, no purchase, and a connection at creation time.
         if (AdConfig.isPreCacheEnabled) {
             if (!ApplicationClass.isPurcahsed && isInternetOn()) {
-                com.google.firebase.b_2.R(this, null, null, "insidePrecache")
+                InsideAdSlot.load(this, null, null, "insidePrecache")
             }
         }
     }
@@ -236,7 +238,7 @@ class NewHomeFragment : Fragment() {
         // This runs on every resume, so the blocking dialog reappears when the user returns with
         // the store still disabled.
         checkAppPlayStore()
-        launchInScope(this)
+        launchInScope()
         super.onResume()
         LogTag.setTagSetFlag("HomeFragment")
 
@@ -394,7 +396,7 @@ class NewHomeFragment : Fragment() {
         // view does not add a second one.
         viewModel.homeItemsList.observe(viewLifecycleOwner) { list ->
             updateHomeItems(
-                list
+                list as ArrayList<HomeModel>
             )
         }
 
@@ -557,7 +559,7 @@ class NewHomeFragment : Fragment() {
                 if (!isInternetOn()) {
                     activity?.let { showNoInternetDialog(it) }
                 } else {
-                    com.google.firebase.b_2.B(
+                    logEvents(
                         "home_navigate_to_live_web_camera",
                         "home_navigate_to_live_web_camera"
                     )
@@ -581,7 +583,7 @@ class NewHomeFragment : Fragment() {
                 if (!isInternetOn()) {
                     activity?.let { showNoInternetDialog(it) }
                 } else {
-                    com.google.firebase.b_2.B(
+                    logEvents(
                         "home_navigate_to_famous_places",
                         "home_navigate_to_famous_places"
                     )
@@ -672,8 +674,8 @@ class NewHomeFragment : Fragment() {
         val denialCount = preferences?.getInt("location_permission_denial_count", 0)
 
         activity?.let { activityContext ->
-            if (locationHelper.isLocationEnabled(requireContext())) {
-                locationHelper.checkLocationPermission(
+            if (LocationPermissionHelper.isLocationEnabled(requireContext())) {
+                locationHelper.requestLocation(
                     {
                         onPermissionGranted()
                         Log.d(TAG, "handleLocationPermission: onPermissionGranted")
@@ -895,7 +897,7 @@ class NewHomeFragment : Fragment() {
     fun openLanguages() {
         val currentDestination = findNavController().currentDestination
         if (currentDestination?.id == R.id.homeFragment) {
-            com.google.firebase.b_2.B("home_navigate_to_languages", "home_navigate_to_languages")
+            logEvents("home_navigate_to_languages", "home_navigate_to_languages")
             findNavController().navigate(
                 R.id.action_homeFragment_to_languagesFragment,
                 Bundle().apply { putBoolean("IS_FROM_DRAWER", true) })

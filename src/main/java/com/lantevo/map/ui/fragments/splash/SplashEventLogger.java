@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.splash;
 
 import kotlin.Unit;
+import com.lantevo.map.utils.UiHelpersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs one splash event. The choice of event is fixed by the connectivity flag
  * captured at construction.
  */
-public final class SplashEventLogger extends SuspendLambda implements Function2 {
+public final class SplashEventLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $isInternetAvailable;
 
     @Override // kotlin.jvm.functions.Function2
@@ -21,7 +22,7 @@ public final class SplashEventLogger extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         // The same string is passed as both arguments below.
         String str = $isInternetAvailable ? "splash_screen_with_internet" : "splash_screen_no_internet";
-        com.google.firebase.b_2.B(str, str);
+        UiHelpersKt.logEvents(str, str);
         return Unit.INSTANCE;
     }
 

@@ -1,10 +1,10 @@
 package com.lantevo.map.ui.fragments.welcome;
 
 import androidx.activity.OnBackPressedCallback;
+import com.lantevo.map.utils.UiHelpersKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavDestination;
 
-import com.google.firebase.b_2;
 import androidx.navigation.fragment.NavHostFragment;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.brilaro.adssdk.open_app_ad.LogTag;
@@ -24,11 +24,11 @@ public final class WelcomeBackPressCallback extends OnBackPressedCallback {
    // Back press on the welcome screen moves on to the home screen.
    @Override
    public final void handleOnBackPressed() {
-      NavDestination destination = NavHostFragment.findNavController(this.welcomeFragment).u();
+      NavDestination destination = NavHostFragment.findNavController(this.welcomeFragment).getCurrentDestination();
       // On any other destination the press is still consumed and nothing happens, because the
       // callback stays enabled.
       if (destination != null && destination.getId() == R.id.welcomeFragment) {
-         b_2.B("navigate_welcome_to_main", "navigate_welcome_to_main");
+         UiHelpersKt.logEvents("navigate_welcome_to_main", "navigate_welcome_to_main");
          LogTag.setTagSetFlag("HomeFragment");
          FragmentActivity activity = this.welcomeFragment.getActivity();
          if (activity != null) {

@@ -7,7 +7,6 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.firebase.b_2;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.lantevo.map.databinding.OnboardingBaseBinding;
 import com.lantevo.map.ui.fragments.BaseFragment;
@@ -16,6 +15,8 @@ import com.lantevo.map.utils.UiHelpersKt;
 
 public final class WelcomeFragment extends BaseFragment<OnboardingBaseBinding> {
    public static final int $stable = 0;
+
+   public static final int defaultIndex = 0;
 
    public WelcomeFragment() {
       super(R.layout.fragment_welcome);
@@ -28,7 +29,7 @@ public final class WelcomeFragment extends BaseFragment<OnboardingBaseBinding> {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      b_2.B("welcome_screen_opened", "welcome_screen_opened");
+      UiHelpersKt.logEvents("welcome_screen_opened", "welcome_screen_opened");
       ComponentActivity activity = this.getActivity();
       if (activity != null) {
          OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
