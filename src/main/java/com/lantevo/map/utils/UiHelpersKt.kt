@@ -62,6 +62,15 @@ fun setSafeClickCallback(view: View, callback: (View) -> Unit): Unit {
     }
 }
 
+/** setSafeClickCallback under the name the premium and map screens call it by. */
+fun setSafeClickListener(view: View, callback: (View) -> Unit): Unit = setSafeClickCallback(view, callback)
+
+/** setSafeClickCallback under the name the settings screen calls it by. */
+fun setOnClickListenerSafe(view: View, callback: (View) -> Unit): Unit = setSafeClickCallback(view, callback)
+
+/** setClickCallback under the name the settings screen calls it by. */
+fun setOnSingleClickListener(view: View, callback: (View) -> Unit): Unit = setClickCallback(view, callback)
+
 /**
  * The shared text is a map link of the form latitude,longitude. For example, 48.85 and 2.35 give
  * "...maps?q=48.85,2.35".

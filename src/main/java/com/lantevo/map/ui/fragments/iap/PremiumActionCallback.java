@@ -72,7 +72,7 @@ public final class PremiumActionCallback implements Function1 {
 
                 NavDestination entry = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getCurrentDestination();
                 // A null destination counts as 0 and fails the check, so nothing navigates.
-                if ((entry != null ? entry.a : 0) == R.id.in_app_fragment) {
+                if ((entry != null ? entry.getId() : 0) == R.id.in_app_fragment) {
                     androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(fragment.navigateId, fragment.getArguments());
                 }
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Coroutine body of the purchase click. It starts the one-time product flow with
  * PremiumActionCallback kind 2, which shows a toast on error.
  */
-public final class PremiumBillingCoroutine extends SuspendLambda implements Function2 {
+public final class PremiumBillingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final PremiumFragment owner;
 

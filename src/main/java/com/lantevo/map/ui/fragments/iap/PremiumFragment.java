@@ -27,7 +27,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import java.util.ArrayList;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.b2_2;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -81,7 +80,7 @@ public final class PremiumFragment extends BaseFragment<PremiumBindingBase> impl
                 UiHelpersKt.logEvents("inApp_screen_purcahse_app", "inapp screen purchase_app");
                 Job job = fragment.job;
                 // a running or unfinished purchase job is cancelled before a new one starts
-                if ((job != null ? job.b() : false) || ((job = fragment.job) != null && !((b2_2)job).R())  ) {
+                if ((job != null ? job.isActive() : false) || ((job = fragment.job) != null && !job.isCompleted())  ) {
                     Job currentJob = fragment.job;
                     if (currentJob != null) {
                         currentJob.cancel(null);
@@ -89,7 +88,7 @@ public final class PremiumFragment extends BaseFragment<PremiumBindingBase> impl
                 }
 
                 // The job is kept in the field so that a later click or onDestroy can cancel it.
-                fragment.job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.r0_2.b()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumBillingCoroutine(fragment, null));
+                fragment.job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumBillingCoroutine(fragment, null));
 
             } catch(Exception e) {
                 e.printStackTrace();
@@ -150,7 +149,7 @@ public final class PremiumFragment extends BaseFragment<PremiumBindingBase> impl
             Job currentJob = job;
             // Cancels an outstanding purchase job so it does not outlive the fragment. Errors are
             // only printed.
-            if ((currentJob != null ? currentJob.b() : false) || ((currentJob = job) != null && !((b2_2) currentJob).R())) {
+            if ((currentJob != null ? currentJob.isActive() : false) || ((currentJob = job) != null && !currentJob.isCompleted())) {
                 Job runningJob = this.job;
                 if (runningJob != null) {
                     runningJob.cancel(null);
@@ -188,7 +187,7 @@ public final class PremiumFragment extends BaseFragment<PremiumBindingBase> impl
                         AdSdkUtils.showView(progressBar);
                     }
                 }
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumLoadingTimeout(this, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> PremiumLoadingTimeoutKt.premiumLoadingTimeout(this, (kotlin.coroutines.Continuation<? super Unit>) completion));
             } else {
                 PremiumBindingBase binding = getBinding();
                 if (binding != null) {
@@ -245,7 +244,7 @@ public final class PremiumFragment extends BaseFragment<PremiumBindingBase> impl
                 }
             }
             // Auto-scroll starts after the adapter is attached. The job is kept in autoScrollJob.
-            autoScrollJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumAutoScroll(this, null));
+            autoScrollJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> PremiumAutoScrollKt.premiumAutoScroll(this, (kotlin.coroutines.Continuation<? super Unit>) completion));
             PremiumBindingBase pagerBinding = getBinding();
             if (pagerBinding != null) {
                 ViewPager2 premiumViewPager = pagerBinding.premiumViewPager;
@@ -255,7 +254,7 @@ public final class PremiumFragment extends BaseFragment<PremiumBindingBase> impl
                         DotsIndicator dotIndicator = dotsBinding.dotIndicator;
                         if (dotIndicator != null) {
                             // Dots are attached only when both the pager and the indicator exist.
-                            new com.tbuonomo.viewpagerdotsindicator.attacher.e_2(0).u(dotIndicator, premiumViewPager);
+                            dotIndicator.attachTo(premiumViewPager);
                         }
                     }
                 }

@@ -1,11 +1,10 @@
 package com.lantevo.map.ui.fragments.settings;
 
-import com.android.billingclient.api.d0_2;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.lantevo.map.utils.UiHelpersKt;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 
-import callbacks.CallbackAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +17,7 @@ public final class PremiumBillingListener implements BillingClientStateListener 
     final com.android.billingclient.api.BillingClient billingClient;
     final kotlin.jvm.functions.Function1 callback;
 
-    public PremiumBillingListener(SettingsFragment settingsFragment, com.android.billingclient.api.f_2 client, SettingsActionHandler settingsActionHandler) {
+    public PremiumBillingListener(SettingsFragment settingsFragment, com.android.billingclient.api.BillingClient client, SettingsActionHandler settingsActionHandler) {
         this.fragment = settingsFragment;
         this.billingClient = client;
         this.callback = settingsActionHandler;
@@ -34,11 +33,11 @@ public final class PremiumBillingListener implements BillingClientStateListener 
             SettingsFragment settingsFragment = this.fragment;
             com.android.billingclient.api.BillingClient client = this.billingClient;
             kotlin.jvm.functions.Function1 callback = this.callback;
-            CallbackAdapter purchasesCallback = new CallbackAdapter(4, callback);
+            kotlin.jvm.functions.Function1 purchasesCallback = callback;
             if (client != null) {
-                d0_2 paramsBuilder = new d0_2();
-                paramsBuilder.b();
-                client.d(paramsBuilder.a(), new androidx.fragment.app.e_2(settingsFragment, 17, purchasesCallback));
+                QueryPurchasesParams.Builder paramsBuilder = QueryPurchasesParams.newBuilder();
+                paramsBuilder.setProductType(com.android.billingclient.api.BillingClient.ProductType.INAPP);
+                client.queryPurchasesAsync(paramsBuilder.build(), new RestoredPurchasesListener(settingsFragment, purchasesCallback));
             }
         }
     }

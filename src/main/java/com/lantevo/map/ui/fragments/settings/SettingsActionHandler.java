@@ -92,10 +92,10 @@ public final class SettingsActionHandler implements kotlin.jvm.functions.Functio
                                 // The listener keeps it so it can issue its follow-up request once
                                 // setup reports back.
                                 com.android.billingclient.api.BillingClient.Builder builder = com.android.billingclient.api.BillingClient.newBuilder(context3);
-                                builder.b();
-                                builder.c(new androidx.compose.ui.graphics.colorspace.h_2(17));
-                                com.android.billingclient.api.f_2 client = builder.build();
-                                client.e(new PremiumBillingListener(fragment, client, settingsActionHandler));
+                                builder.enablePendingPurchases();
+                                builder.setListener((result, purchases) -> { });
+                                com.android.billingclient.api.BillingClient client = builder.build();
+                                client.startConnection(new PremiumBillingListener(fragment, client, settingsActionHandler));
                             }
                         } else {
                             FragmentActivity activity2 = fragment.getActivity();
@@ -204,7 +204,7 @@ public final class SettingsActionHandler implements kotlin.jvm.functions.Functio
                 }
                 return Unit.INSTANCE;
             case 8:
-                return SettingsFragment.access$onNotificationToggled(fragment, (Boolean) obj);
+                return SettingsFragment.onNotificationToggled$lambda$13(fragment, (Boolean) obj);
             default: {
                 Boolean bool = (Boolean) obj;
                 return SettingsRefreshHelper.scheduleDelayedRefresh(fragment, bool);

@@ -39,10 +39,9 @@ import app.ads3.AdManager;
 
 import utils.AdSdkUtils;
 
-import compat.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
-import contracts.RequestPermissionContract;
-import contracts.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import dialogs.RatingDialog;
 import dialogs.RestorePurchaseDialog;
@@ -62,6 +61,8 @@ import kotlin.Unit;
  */
 public final class SettingsFragment extends Fragment {
     public static final int NO_FLAGS;
+    /** Read by SettingsActionHandler only to load this class, as NO_FLAGS is elsewhere. */
+    public static final int INIT_MARKER = 0;
     private SettingsBinding _binding;
     private NotificationDialog notificationAcknowledgement;
     private RestorePurchaseDialog restorePurchaseDialog;
@@ -80,9 +81,9 @@ public final class SettingsFragment extends Fragment {
     }
 
     public SettingsFragment() {
-        ActivityResultLauncher permissionLauncher = registerForActivityResult(new RequestPermissionContract(0), new NotificationLauncherCallback(this, 0));
+        ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new SettingsResultHandler(this, 0));
         requestNotificationPermissionLauncher = permissionLauncher;
-        ActivityResultLauncher settingLauncher = registerForActivityResult(new StartActivityContract(), new NotificationLauncherCallback(this, 1));
+        ActivityResultLauncher settingLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SettingsResultHandler(this, 1));
         requestNotificationSettingLauncher = settingLauncher;
     }
 
@@ -407,7 +408,7 @@ public final class SettingsFragment extends Fragment {
                             // getViewLifecycleOwner throws IllegalStateException when the fragment
                             // has no view. This path relies on the view still existing.
                             LifecycleOwner lifecycleOwner = this$0.getViewLifecycleOwner();
-                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowDialogAfterDelay(this$0, null));
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> ShowDialogAfterDelayKt.showDialogAfterDelay(this$0, (kotlin.coroutines.Continuation<? super Unit>) completion));
                             return;
                         }
                     }
@@ -490,7 +491,7 @@ public final class SettingsFragment extends Fragment {
     /**
      * Rate-us click. Without Google Play services only a toast is shown and no dialog is created.
      */
-    public static Unit onViewCreated$lambda$6$lambda$2(SettingsFragment this$0, View it) {
+    public static Unit onRateUsClicked(SettingsFragment this$0, View it) {
         FragmentActivity activity = this$0.getActivity();
         if (activity == null) {
             return Unit.INSTANCE;

@@ -3,7 +3,6 @@ package com.lantevo.map.ui.fragments.settings;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.material.internal.r_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +26,7 @@ public abstract class SettingsRefreshHelper {
     public static Unit scheduleDelayedRefresh(SettingsFragment fragment, boolean z) {
         Intrinsics.checkNotNullParameter(fragment, "$this_checkOldPurchase");
         handler.removeCallbacksAndMessages(null);
-        handler.postDelayed(new r_2(z, 2, fragment), 800L);
+        handler.postDelayed(new RestoreResultShower(fragment, z), 800L);
         return Unit.INSTANCE;
     }
 

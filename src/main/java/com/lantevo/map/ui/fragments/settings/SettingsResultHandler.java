@@ -21,10 +21,10 @@ public final class SettingsResultHandler implements ActivityResultCallback {
         final SettingsFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
-                SettingsFragment.access$syncNotificationSwitch(fragment, (Boolean) obj);
+                SettingsFragment.onNotificationPermissionResult(fragment, (Boolean) obj);
                 return;
             default:
-                SettingsFragment.access$onNotificationPermissionResult(fragment, (ActivityResult) obj);
+                SettingsFragment.requestNotificationPermissionLauncher$lambda$9$lambda$8(fragment, (ActivityResult) obj);
                 return;
         }
     }
