@@ -50,6 +50,7 @@ class CompassDialog(activity: FragmentActivity) : Dialog(activity), SensorEventL
 
     var lastRotation = 0f
     var sensorListening = false
+    @JvmField
     var interstitialShown = false
 
 

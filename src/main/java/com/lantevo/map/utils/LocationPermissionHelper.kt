@@ -102,6 +102,22 @@ class LocationPermissionHelper(private val activity: Activity) {
         activity.startActivity(intent)
     }
 
+    /** Sends the user to the location settings while location services are off. */
+    fun checkLocationSettings() {
+        if (!isLocationEnabled(activity)) openLocationSettings()
+    }
+
+    /** Asks for the location permissions when they are not all held, so updates can start. */
+    fun requestLocationUpdates() {
+        if (!hasPermissions()) {
+            ActivityCompat.requestPermissions(
+                activity,
+                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+                0
+            )
+        }
+    }
+
     fun openAppSettings() {
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
         // The package: URI opens this app's own details page, where the permissions can be granted

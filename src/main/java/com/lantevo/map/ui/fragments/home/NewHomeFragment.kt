@@ -58,6 +58,10 @@ import com.lantevo.map.viewmodels.StreetViewViewModel
 import config.AdConfig
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.RatingDialog
+import dialogs.LoadingDialog
+import android.app.Dialog
+import android.content.SharedPreferences
+import androidx.activity.result.ActivityResult
 import com.brilaro.adssdk.banner_ads.InsideAdSlot
 import utils.AdSdkUtils.isInternetAvailable as isInternetOn
 import com.lantevo.map.utils.show as visible
@@ -74,6 +78,82 @@ class NewHomeFragment : Fragment() {
      */
     companion object {
         const val DEFAULT_OPTION = 0
+
+        // The fragment's own logic under the names its Java callbacks (home/*.java) call it by.
+        @JvmStatic
+        fun onHomeItemClicked(fragment: NewHomeFragment, pos: Int): Any {
+            fragment.onHomeItemClicked(pos)
+            return Unit
+        }
+
+        @JvmStatic
+        fun updateHomeItems(fragment: NewHomeFragment, items: ArrayList<HomeModel>): Any {
+            fragment.updateHomeItems(items)
+            return Unit
+        }
+
+        @JvmStatic
+        @JvmName("onNotificationPermissionResult\$lambda\$3")
+        fun onNotificationSettingsResult(fragment: NewHomeFragment, result: ActivityResult) =
+            fragment.onNotificationPermissionResult()
+
+        /** The location dialog's answer: the rationale after a denial, else the system request. */
+        @JvmStatic
+        @JvmName("handleAskPermission\$lambda\$82\$lambda\$80")
+        fun onLocationDialogAnswered(
+            fragment: NewHomeFragment, activity: FragmentActivity, denialCount: Int?,
+            askRational: () -> Any?, launcherCallback: () -> Any?, preferences: SharedPreferences
+        ): Any {
+            if ((denialCount ?: 0) > 0) askRational() else launcherCallback()
+            preferences.edit().putInt("location_permission_denial_count", (denialCount ?: 0) + 1).apply()
+            return Unit
+        }
+
+        // Each feature's permission request, as its tile's callbacks name it.
+        @JvmStatic @JvmName("getSatelliteMapClicks\$lambda\$47")
+        fun satelliteMapRequest(fragment: NewHomeFragment): Any = fragment.requestSatelliteMapPermissions()
+
+        @JvmStatic @JvmName("getEarthMapClicks\$lambda\$47")
+        fun earthMapRequest(fragment: NewHomeFragment): Any = fragment.requestEarthMapPermissions()
+
+        @JvmStatic @JvmName("getVoiceNavigationClicks\$lambda\$47\$lambda\$45")
+        fun voiceNavigationRequest(fragment: NewHomeFragment): Any = fragment.requestVoiceNavigationPermissions()
+
+        @JvmStatic @JvmName("getNearByPlacesClicks\$lambda\$47\$lambda\$45")
+        fun nearByPlacesRequest(fragment: NewHomeFragment): Any = fragment.requestNearByPlacesPermissions()
+
+        @JvmStatic @JvmName("getTrafficMapClicks\$lambda\$47\$lambda\$45")
+        fun trafficMapRequest(fragment: NewHomeFragment): Any = fragment.requestTrafficMapPermissions()
+
+        @JvmStatic @JvmName("getTrafficMapClicks\$lambda\$49")
+        fun trafficMapSettings(fragment: NewHomeFragment): Any = fragment.openAppSettings()
+
+        @JvmStatic @JvmName("getWeatherClicks\$lambda\$47\$lambda\$45")
+        fun weatherRequest(fragment: NewHomeFragment): Any = fragment.requestWeatherPermissions()
+
+        @JvmStatic @JvmName("getSpeedometerClicks\$lambda\$47\$lambda\$45")
+        fun speedometerRequest(fragment: NewHomeFragment): Any = fragment.requestSpeedometerPermissions()
+
+        @JvmStatic @JvmName("getDistanceFinderClicks\$lambda\$47\$lambda\$45")
+        fun distanceFinderRequest(fragment: NewHomeFragment): Any = fragment.requestDistanceFinderPermissions()
+
+        @JvmStatic @JvmName("getMyLocationClicks\$lambda\$47\$lambda\$45")
+        fun myLocationRequest(fragment: NewHomeFragment): Any = fragment.requestMyLocationPermissions()
+    }
+
+    /** Set by the settings button's Java callback so a second tap does not open settings twice. */
+    @JvmField
+    var isNavigating = false
+
+    /** The spinner shown while a home ad loads; the ad callbacks dismiss it. */
+    val loadingDialog: Dialog by lazy { LoadingDialog(requireActivity()) }
+
+    fun navigateTo(destinationId: Int, args: Bundle?) = navigateSafely(destinationId, args)
+
+    /** After the languages ad closes, the loading spinner goes and the languages screen opens. */
+    fun handleDismiss() {
+        loadingDialog.dismiss()
+        openLanguages()
     }
 
     @Inject
