@@ -49,6 +49,7 @@ class CompassDialog(activity: FragmentActivity) : Dialog(activity), SensorEventL
     private var currentLocation: Location? = null
 
     var lastRotation = 0f
+    @JvmField
     var sensorListening = false
     @JvmField
     var interstitialShown = false
@@ -157,6 +158,11 @@ class CompassDialog(activity: FragmentActivity) : Dialog(activity), SensorEventL
          * True while the my-location screen is paused; its compass button does nothing then.
          */
         var isPaused = false
+
+        /**
+         * True while the selected-place map is paused; its compass button does nothing then.
+         */
+        var isFirstInit = false
 
         /**
          * Runs on every dismiss. It clears interstitialShown, re-registers the orientation

@@ -25,11 +25,14 @@ import com.lantevo.map.models.FamousPlacesModel
 import com.lantevo.map.utils.ApplicationClass
 import com.lantevo.map.utils.LocationPermissionDialog
 import com.lantevo.map.utils.LocationPermissionHelper
+import com.lantevo.map.utils.isLocationEnabled
+import com.lantevo.map.utils.isLocationServiceEnabled
 import com.lantevo.map.utils.logScreenView
 import com.lantevo.map.viewmodels.LoadFamousPlacesCoroutine
 import com.lantevo.map.viewmodels.MapHomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -78,10 +81,10 @@ class FamousPlacesFragment : FamousPlacesBaseFragment() {
             viewLifecycleOwner,
             BackPressCallback(this)
         )
-        viewModel.viewModelScope.launch(block = LoadFamousPlacesCoroutine(viewModel, null))
+        viewModel.viewModelScope.launch(block = LoadFamousPlacesCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
 
         binding.backBtn.setOnClickListener(
-            com.google.android.material.datepicker.y_2(this@FamousPlacesFragment, 17)
+            { FamousPlacesActionCallback(this@FamousPlacesFragment, 0).invoke() }
         )
         binding.famousPlacesViewModel = viewModel
         binding.rvHomeItems.apply {
@@ -99,7 +102,7 @@ class FamousPlacesFragment : FamousPlacesBaseFragment() {
         if (!ApplicationClass.isPurcahsed && AdSdkUtils.canShowAds()) {
             AdSdkUtils.showView(binding.frameLayout)
             AdSdkUtils.showView(binding.shimmerLayout.root)
-            com.google.firebase.b_2.R(
+            com.brilaro.adssdk.banner_ads.InsideAdSlot.load(
                 this,
                 binding.frameLayout,
                 binding.shimmerLayout.root,
@@ -109,6 +112,11 @@ class FamousPlacesFragment : FamousPlacesBaseFragment() {
     }
 
     companion object {
+        const val ZERO = 0
+
+        // The location dialog's allow: ask for the permissions.
+        @JvmStatic
+        fun onLocationAllowed(fragment: FamousPlacesFragment): Any = requestLocationPermissions(fragment)
 
         @JvmStatic
         fun onPlacesChanged(fragment: FamousPlacesFragment, list: ArrayList<FamousPlacesModel>?) {
@@ -138,9 +146,9 @@ class FamousPlacesFragment : FamousPlacesBaseFragment() {
             // If location is off, request it and stop, so this tap does not open the place.
             if (!locationHelper.isLocationEnabled(ctx as ContextWrapper)) {
                 locationHelper.requestLocation(
-                    AdAnalyticsAction(18),
-                    FamousPlacesActionCallback(fragment, 2),
-                    FamousPlacesActionCallback(fragment, 3)
+                    AdAnalyticsAction(18) as () -> Unit,
+                    FamousPlacesActionCallback(fragment, 2) as () -> Unit,
+                    FamousPlacesActionCallback(fragment, 3) as () -> Unit
                 )
                 return
             }
@@ -203,6 +211,6 @@ class FamousPlacesFragment : FamousPlacesBaseFragment() {
     override fun onResume() {
         famousAdView?.resume()
         super.onResume()
-        logScreenView(this, "famous_places_screen")
+        logScreenView("famous_places_screen")
     }
 }

@@ -65,12 +65,14 @@ import com.mapbox.navigation.ui.maps.route.line.api.MapboxRouteLineView
 import com.mapbox.navigation.ui.maps.route.line.model.MapboxRouteLineApiOptions
 import com.mapbox.navigation.ui.maps.route.line.model.MapboxRouteLineViewOptions
 import com.mapbox.navigation.ui.maps.route.line.model.RouteLineError
+import com.mapbox.navigation.ui.maps.route.line.model.RouteLineClearValue
 import com.mapbox.navigation.ui.maps.route.line.model.RouteSetValue
 import com.lantevo.map.databinding.MapBaseBinding
 import com.lantevo.map.models.FamousPlacesModel
 import com.lantevo.map.utils.CompassDialog
 import com.lantevo.map.utils.FullScreenDialog
 import com.lantevo.map.utils.LocationPermissionHelper
+import com.lantevo.map.utils.checkLocationPermission
 import com.lantevo.map.utils.canShowDialog
 import com.lantevo.map.utils.logScreenEvent
 import com.lantevo.map.utils.setDebouncedClickListener
@@ -81,7 +83,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import waypoints.WaypointList
 import javax.inject.Inject
-import kotlin.coroutines.h_2
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Shows one FamousPlacesModel on the map. When its info is 0, it follows the user's location,
@@ -111,7 +113,7 @@ class SelectedNearbyPlaceMap : HiltFamousPlacesFragmentBase() {
     private var oldDirLight: DirectionalLight? = null
     private lateinit var routeLineApi: MapboxRouteLineApi
     private lateinit var routeLineView: MapboxRouteLineView
-    var isNavigating = false
+    @JvmField var isNavigating = false
     private lateinit var gesturesPlugin: GesturesPlugin
     private var famousPlacesModel: FamousPlacesModel? = null
     private var compassDialog: CompassDialog? = null
@@ -126,7 +128,32 @@ class SelectedNearbyPlaceMap : HiltFamousPlacesFragmentBase() {
         private const val AMBIENT_LIGHT_ID = "ambient_id"
         private const val DIRECTIONAL_LIGHT_ID = "directional_id"
         const val DEFAULT_CODE = 0
+
+        // The map's steps for the listener and callback classes beside it.
+        @JvmStatic
+        fun provideLazyValue(map: SelectedNearbyPlaceMap) = map.binding
+
+        @JvmStatic
+        fun applyAmbientLight(map: SelectedNearbyPlaceMap, style: Style): Any = map.applyAmbientLight(style)
+
+        @JvmStatic
+        fun restoreLights(map: SelectedNearbyPlaceMap, style: Style): Any = map.restoreLights(style)
+
+        @JvmStatic
+        fun onCompassClicked(map: SelectedNearbyPlaceMap, view: View): Any = map.onCompassClicked(view)
+
+        @JvmStatic
+        fun onInfoClicked(map: SelectedNearbyPlaceMap, view: View): Any = map.onInfoClicked(view)
+
+        @JvmStatic
+        fun removeMapListeners(map: SelectedNearbyPlaceMap): Any = map.onCameraTrackingDismissed()
+
+        @JvmStatic
+        fun onRouteLineViewUpdated(map: SelectedNearbyPlaceMap, style: Style, result: Expected<RouteLineError, RouteLineClearValue>): Any =
+            map.routeLineView.renderClearRouteLineValue(style, result)
     }
+
+    fun getBinding3() = binding
 
     /**
      * Inflated once per fragment instance; onCreateView returns this same root every time.
@@ -303,7 +330,7 @@ class SelectedNearbyPlaceMap : HiltFamousPlacesFragmentBase() {
                         RouteOptions.builder()
                             .applyDefaultNavigationOptions(directionsCriteria)
                             .applyLanguageAndVoiceUnitOptions(_context ?: return)
-                            .coordinatesList(addedWaypoints.coordinatesList())
+                            .coordinates(addedWaypoints.coordinatesList())
                             .build(),
                         object : NavigationRouterCallback {
                             override fun onRoutesReady(
@@ -406,7 +433,7 @@ class SelectedNearbyPlaceMap : HiltFamousPlacesFragmentBase() {
         famousPlacesModel?.let {
             val destinationMarker = Point.fromLngLat(it.lng, it.lat)
             val ctx = context ?: return
-            val drawable = h_2.b0(ctx, R.drawable.ic_new_location)
+            val drawable = AppCompatResources.getDrawable(ctx, R.drawable.ic_new_location)
             // Use the bitmap directly or draw a copy of the drawable into a new one
             val marker: Bitmap? = when {
                 drawable == null -> null
@@ -529,7 +556,7 @@ class SelectedNearbyPlaceMap : HiltFamousPlacesFragmentBase() {
 
                     _context?.let {
                         val routeLineViewOptions = MapboxRouteLineViewOptions.Builder(it)
-                            .b()
+                            .routeLineBelowLayerId("road-label-navigation")
                             .build()
                         routeLineApi = MapboxRouteLineApi(
                             MapboxRouteLineApiOptions.Builder().build()

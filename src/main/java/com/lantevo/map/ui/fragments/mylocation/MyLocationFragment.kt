@@ -24,13 +24,14 @@ import androidx.databinding.DataBindingUtil
 import banner.BannerLoadState
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import com.google.firebase.b_2
+import com.brilaro.adssdk.banner_ads.InsideAdSlot
 import androidx.navigation.fragment.NavHostFragment
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.brilaro.adssdk.open_app_ad.AppOpenAdTracker
 import com.mapbox.common.Cancelable
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
+import com.mapbox.maps.Style
 import com.mapbox.maps.MapView
 import com.mapbox.maps.plugin.Plugin
 import com.mapbox.maps.plugin.animation.MapAnimationOptions
@@ -96,6 +97,36 @@ class MyLocationFragment : MyLocationFragmentBase() {
 
     companion object {
         const val DEFAULT_STATE = 0
+        const val defaultFlag = 0
+        @JvmField
+        val `$stable` = 0
+
+        // The screen's context and handlers for the listener and callback classes beside it; a
+        // click handler runs the listener its button already has.
+        @JvmStatic
+        fun getHostContext(fragment: MyLocationFragment) = fragment._context
+
+        @JvmStatic
+        fun onLocationUpdate(fragment: MyLocationFragment, location: Location?): Any = fragment.showMarker(location)
+
+        @JvmStatic
+        fun onShareClick(fragment: MyLocationFragment, view: View): Any = fragment.binding.shareBtn.performClick()
+
+        @JvmStatic
+        fun onCompassClick(fragment: MyLocationFragment, view: View): Any = fragment.binding.directionsIcon.performClick()
+
+        @JvmStatic
+        fun openStreetView(fragment: MyLocationFragment): Any = fragment.binding.panoramaIcon.performClick()
+
+        @JvmStatic
+        fun onThreeDClick(binding: MapPanelBaseBinding, fragment: MyLocationFragment, view: View): Any = binding.threeDIcon.performClick()
+
+        @JvmStatic
+        fun onNormalStyleLoaded(binding: MapPanelBaseBinding, fragment: MyLocationFragment): Any = binding.normalGps.performClick()
+
+        @JvmStatic
+        fun zoomOnStyleLoaded(fragment: MyLocationFragment, style: Style): Any =
+            fragment.mapView.getMapboxMap().setCamera(CameraOptions.Builder().zoom(14.0).build())
     }
 
     // The system back press runs the same exit as the back button.
@@ -155,14 +186,14 @@ class MyLocationFragment : MyLocationFragmentBase() {
         }
         // Cancels a pending last-location request so it doesn't call back after the view is gone.
         lastLocationCancelable?.cancel()
-        AdConfig.getBannerAdView()?.a()
+        AdConfig.getBannerAdView()?.destroy()
 
         // super runs last so the cleanup above still has the binding and activity.
         super.onDestroyView()
     }
 
     override fun onPause() {
-        AdConfig.getBannerAdView()?.c()
+        AdConfig.getBannerAdView()?.pause()
 
         // While this flag is true, compass clicks are ignored. It is cleared again at the end of
         // onResume.
@@ -184,7 +215,7 @@ class MyLocationFragment : MyLocationFragmentBase() {
     }
 
     override fun onResume() {
-        AdConfig.getBannerAdView()?.d()
+        AdConfig.getBannerAdView()?.resume()
 
         super.onResume()
 
@@ -396,7 +427,7 @@ class MyLocationFragment : MyLocationFragmentBase() {
                 binding.frameLayout.gone()
                 binding.shimmerLayout.root.gone()
 
-                b_2.R(this, binding.frameLayout, binding.shimmerLayout.root, "myLocation")
+                InsideAdSlot.load(this, binding.frameLayout, binding.shimmerLayout.root, "myLocation")
             }
 
             mapView = binding.mapView

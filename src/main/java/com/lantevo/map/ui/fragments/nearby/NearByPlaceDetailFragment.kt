@@ -31,6 +31,7 @@ import com.lantevo.map.models.PlacesDetailModel
 import com.lantevo.map.models.nearbyplaces_model.NearByPlaces
 import com.lantevo.map.utils.ErrorResult
 import com.lantevo.map.utils.LocationPermissionHelper
+import com.lantevo.map.utils.isLocationEnabled
 import com.lantevo.map.utils.Preferences
 import com.lantevo.map.utils.ResultBase
 import com.lantevo.map.utils.SuccessResult
@@ -77,6 +78,12 @@ class NearByPlaceDetailFragment : NearbyPlaceDetailFragmentBase() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun onPlaceClicked(fragment: NearByPlaceDetailFragment, position: Int): Any = fragment.onPlaceClicked(position)
+
+        @JvmStatic
+        fun onPlacesResult(fragment: NearByPlaceDetailFragment, result: ResultBase?): Any = fragment.onPlacesResult(result)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -120,18 +127,16 @@ class NearByPlaceDetailFragment : NearbyPlaceDetailFragmentBase() {
         // construction.
         initAdapterAndHandleClicks()
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed.
-        searchLocationVM.getNearByPlaces.observe(viewLifecycleOwner) {
-            onPlacesResult(it = it)
+        searchLocationVM.nearByPlaces.observe(viewLifecycleOwner) {
+            onPlacesResult(it = it as ResultBase?)
         }
     }
 
     private fun initAdapterAndHandleClicks() {
         adapterPlaces = NearbyAdapter(
-            context = activity,
-            itemName = itemName,
-            onClick = {
-                onPlaceClicked(it)
-            }
+            activity,
+            itemName,
+            NearByPlaceDetailCallback(this, 1)
         )
         binding.rvNearByPlacesDetail.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -160,11 +165,12 @@ class NearByPlaceDetailFragment : NearbyPlaceDetailFragmentBase() {
                 if (latitude != DEFAULT_VALUE.toDouble() && longitude != DEFAULT_VALUE.toDouble()) {
                     // Proximity is longitude first. For example, latitude 52.5 and longitude 13.4
                     // give "13.4,52.5".
-                    com.lantevo.map.viewmodels.NearByPlacesSearch(
+                    lifecycleScope.launch { com.lantevo.map.viewmodels.NearByPlacesSearch(
+                        searchLocationVM,
                         searchQuery = itemName,
                         proximity = longitude.toString() + "," + latitude.toString(),
                         token = accessToken ?: AdConfig.Companion.defaultMapBoxToken()
-                    )
+                    ).search() }
                 }
             }
         } else {
@@ -251,12 +257,12 @@ class NearByPlaceDetailFragment : NearbyPlaceDetailFragmentBase() {
                         val bundle = Bundle()
                         bundle.putSerializable(
                             "FAMOUS_POINT", FamousPlacesModel(
-                                itemName = itemName,
-                                title = thirdItemList[position].title,
+                                placeTitle = itemName,
+                                placeAddress = thirdItemList[position].title,
                                 0,
                                 "",
-                                lang = thirdItemList[position].lang,
-                                lat = thirdItemList[position].lat
+                                lat = thirdItemList[position].lang,
+                                lng = thirdItemList[position].lat
                             )
                         )
                         findNavController().navigate(

@@ -15,9 +15,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import com.google.firebase.b_2
+import com.brilaro.adssdk.banner_ads.InsideAdSlot
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.brilaro.adssdk.open_app_ad.LogTag
+import com.brilaro.adssdk.DispatchingAction
+import com.brilaro.adssdk.consentform.DispatchingCallback
 import com.lantevo.map.adapters.NearbyPlacesAdapter
 import com.lantevo.map.databinding.NearPlacesListBinding
 import com.lantevo.map.models.NearByPlaceModel
@@ -43,6 +45,9 @@ class NearByPlacesFragment : NearByPlacesFragmentBase() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun onPlacesUpdated(fragment: NearByPlacesFragment, list: ArrayList<NearByPlaceModel>): Any = fragment.onPlacesUpdated(list)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -90,15 +95,9 @@ class NearByPlacesFragment : NearByPlacesFragmentBase() {
             }
             context?.let { ctx ->
                 adapterPlaces = NearbyPlacesAdapter(
-                    onClicks = {
-                        onPlaceClicked(it)
-                    },
+                    DispatchingAction(this, 9),
                     ctx as ContextWrapper,
-                    {
-                        locationDialog?.showDialog {
-                            startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
-                        }
-                    },
+                    DispatchingCallback(this, 1),
                     activity ?: return@setup
                 )
             }
@@ -125,8 +124,8 @@ class NearByPlacesFragment : NearByPlacesFragmentBase() {
             }
         binding?.rvNearByPlaces?.adapter = adapterPlaces
 
-        viewModel.getNearByPlacesList.observe(viewLifecycleOwner) {
-            onPlacesUpdated(it)
+        viewModel.nearByPlacesList.observe(viewLifecycleOwner) {
+            onPlacesUpdated(it as ArrayList<NearByPlaceModel>)
         }
         // The ad container and shimmer are only made visible for users without a purchase who have
         // network.
@@ -136,7 +135,7 @@ class NearByPlacesFragment : NearByPlacesFragmentBase() {
             binding?.let { currentBinding ->
                 currentBinding.frameLayout?.let { frameLayout ->
                     currentBinding.shimmerLayout?.root?.let { shimmerRoot ->
-                        b_2.R(this, frameLayout, shimmerRoot, "nearByPlace")
+                        InsideAdSlot.load(this, frameLayout, shimmerRoot, "nearByPlace")
                     }
                 }
             }

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import com.google.firebase.b_2
+import com.brilaro.adssdk.banner_ads.InsideAdSlot
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.brilaro.adssdk.open_app_ad.LogTag
 import com.mapbox.common.Cancelable
@@ -33,6 +33,7 @@ import com.mapbox.maps.plugin.gestures.GesturesPlugin
 import com.mapbox.maps.plugin.gestures.gestures
 import com.lantevo.map.adapters.ActionClickListener
 import com.lantevo.map.databinding.MapSearchBindingBase
+import com.lantevo.map.models.SearchLangLat
 import com.lantevo.map.utils.ApplicationClass
 import com.lantevo.map.utils.BitmapResourceUtils
 import com.lantevo.map.utils.CompassDialog
@@ -60,6 +61,28 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
      */
     companion object {
         const val DEFAULT_ZERO = 0
+        const val defaultFlag = 0
+
+        // The screen's state and steps for the listener and coroutine classes beside it.
+        @JvmStatic
+        fun getBinding(fragment: SatelliteMapFragment) = fragment.binding
+
+        @JvmStatic
+        fun getMapView(fragment: SatelliteMapFragment) = fragment.mapView
+
+        @JvmStatic
+        fun onLocationUpdate(fragment: SatelliteMapFragment, location: Location): Any =
+            fragment.showDestinationMarker(Point.fromLngLat(location.longitude, location.latitude), null)
+
+        @JvmStatic
+        fun onViewClicked(fragment: SatelliteMapFragment, view: View): Any = fragment.showSearchDialog(view, fragment.binding)
+
+        @JvmStatic
+        fun onSearchResult(fragment: SatelliteMapFragment, place: SearchLangLat): Any =
+            fragment.showDestinationMarker(Point.fromLngLat(place.lng, place.lat), R.drawable.red_location_marker)
+
+        @JvmStatic
+        fun onSearchText(fragment: SatelliteMapFragment, text: String): Any = fragment.binding.searchLocation.setText(text)
 
         @JvmStatic
         fun showSearchDialog(view: View, binding: MapSearchBindingBase, fragment: SatelliteMapFragment) =
@@ -76,9 +99,10 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
     private var destinationPoint: Point? = null
     private var compassDialog: CompassDialog? = null
     private var loadingAdsDialog: FullScreenDialog? = null
-    var isFromExit = false
+    @JvmField var isFromExit = false
+    @JvmField var multipleOptionsShown = false
     var isPaused = false
-    var isLoaded: Boolean = false
+    @JvmField var isLoaded: Boolean = false
 
     internal lateinit var mapView: MapView
     private lateinit var gesturesPlugin: GesturesPlugin
@@ -121,7 +145,7 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
     }
 
     override fun onDestroyView() {
-        AdConfig.bannerAdView?.a()
+        AdConfig.bannerAdView?.destroy()
 
         if (AdManager.exitAdEnabled) {
             logEvents(
@@ -142,7 +166,7 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
     }
 
     override fun onPause() {
-        AdConfig.bannerAdView?.c()
+        AdConfig.bannerAdView?.pause()
         // While paused the flag is true, and the directions click is ignored until onResume clears
         // it.
         CompassDialog.adShown = true
@@ -155,7 +179,7 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
     }
 
     override fun onResume() {
-        AdConfig.bannerAdView?.d()
+        AdConfig.bannerAdView?.resume()
         super.onResume()
         logScreenView("satellite_map_screen")
         CompassDialog.adShown = false
@@ -186,7 +210,7 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
         if (!ApplicationClass.isPurcahsed && isAdEnabled()) {
             binding.frameLayout.hide()
             binding.shimmerLayout.root.hide()
-            b_2.R(
+            InsideAdSlot.load(
                 this@SatelliteMapFragment,
                 binding.frameLayout,
                 binding.shimmerLayout.root,
@@ -277,7 +301,7 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
         binding.backBtn.setOnClickListener(SatelliteMapClickListener(this, 1))
         // Point.fromLngLat takes longitude first, so lng comes before lat.
         sharedViewModel.currentLocationResult.observe(viewLifecycleOwner) { lat ->
-            val point = Point.fromLngLat(lat.lng, lat.lat)
+            val point = (lat as SearchLangLat).let { Point.fromLngLat(it.lng, it.lat) }
             destinationPoint = point
             showDestinationMarker(point, R.drawable.red_location_marker)
         }
@@ -394,6 +418,9 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
         super.onCreate(savedInstanceState)
         LogTag.setTagSetFlag("SatelliteMap")
     }
+
+    // The system back press runs the given action.
+    private fun setSafeClickCallback(onClick: () -> Unit) = addBackPressedCallback(onClick)
 
     // Leaves the screen: home when it was opened from the exit screen, else one step back.
     private fun back() {

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import com.google.firebase.b_2
+import com.brilaro.adssdk.banner_ads.InsideAdSlot
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.brilaro.adssdk.open_app_ad.LogTag
 import com.lantevo.map.databinding.FragmentSpeedoMeterBinding
@@ -35,6 +35,22 @@ import utils.AdSdkUtils
 class SpeedoMeterFragment : SpeedoMeterBaseFragment() {
     companion object{
         const val ZERO = 0
+        const val defaultFlag = 0
+
+        // The screen's state and steps for the callback classes beside it.
+        @JvmStatic
+        fun getBinding(fragment: SpeedoMeterFragment) = fragment.binding
+
+        @JvmStatic
+        fun handleLocation(fragment: SpeedoMeterFragment, location: Location?): Any = fragment.handleLocation(location)
+
+        @JvmStatic
+        fun toggleTracking(fragment: SpeedoMeterFragment): Any = fragment.toggleTracking()
+
+        @JvmStatic
+        suspend fun processLocation(fragment: SpeedoMeterFragment, location: Location?) {
+            location?.let { fragment.processLocation(it) }
+        }
     }
     private lateinit var binding: FragmentSpeedoMeterBinding
     private var totalDistance = 0.0
@@ -42,8 +58,8 @@ class SpeedoMeterFragment : SpeedoMeterBaseFragment() {
     private var isTracking = false
     private var previousLocation: Location? = null
     private var currentLocation: Location? = null
-    private var currentSpeed = 0.0
-    private var averageSpeed = 0.0
+    @JvmField var currentSpeed = 0.0
+    @JvmField var averageSpeed = 0.0
     private var distanceJob: Job? = null
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
 
@@ -186,7 +202,7 @@ class SpeedoMeterFragment : SpeedoMeterBaseFragment() {
         if (!ApplicationClass.isPurcahsed && AdSdkUtils.hasInternet()) {
             AdSdkUtils.showViewIf(binding.frameLayout)
             AdSdkUtils.showViewIf(binding.shimmerLayout.root)
-            b_2.R(this, binding.frameLayout, binding.shimmerLayout.root, "speedo_meter")
+            InsideAdSlot.load(this, binding.frameLayout, binding.shimmerLayout.root, "speedo_meter")
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {

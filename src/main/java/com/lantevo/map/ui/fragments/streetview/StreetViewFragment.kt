@@ -44,6 +44,10 @@ import com.brilaro.adssdk.logger.LogLevel
 class StreetViewFragment : HiltStreetViewFragment() {
     companion object{
         const val defaultIndex: Int = 0
+        const val FRAGMENT_ID = 0
+
+        @JvmStatic
+        fun getAdapterStreetView(fragment: StreetViewFragment) = fragment.adapterStreetView
     }
     private var adapterStreetView: StreetViewCountryAdapter? = null
     /**
@@ -53,6 +57,8 @@ class StreetViewFragment : HiltStreetViewFragment() {
     private val binding: StreetViewBinding by lazy {
         StreetViewBinding.inflate(layoutInflater)
     }
+
+    fun getBinding11() = binding
     private var loadingAdsDialog: FullScreenDialog? = null
     private val streetVM: StreetViewViewModel by activityViewModels()
     private var streetViewAdView: AdView? =  null
@@ -72,11 +78,9 @@ class StreetViewFragment : HiltStreetViewFragment() {
             }
         }
         context?.let {
-            adapterStreetView = StreetViewCountryAdapter(it as ContextWrapper){ lat, long ->
+            adapterStreetView = StreetViewCountryAdapter(it as ContextWrapper){ _, item ->
                 val bundle = Bundle()
-                bundle.putSerializable("COUNTRY", lat)
-                // fromLngLat takes longitude first, then latitude.
-                bundle.putSerializable("POINT", Point.fromLngLat(long, lat.toDouble()))
+                bundle.putString("STREET_COUNTRY", item.countryName)
                 val connectivityManager = requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val network = connectivityManager.activeNetwork
                 val capabilities = connectivityManager.getNetworkCapabilities(network)

@@ -47,7 +47,7 @@ class SubwayMap : HiltSubwayMapFragment() {
         // Bound to viewLifecycleOwner, so the observer is dropped with the view and registered
         // again on each onViewCreated.
         viewModel.streetViewList.observe(viewLifecycleOwner) {
-            updateSubwayList(it)
+            updateSubwayList(it as ArrayList<SubwayMapList>)
         }
     }
 
@@ -96,4 +96,10 @@ class SubwayMap : HiltSubwayMapFragment() {
         logScreenView("subway_map_screen")
     }
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun updateSubwayList(fragment: SubwayMap, list: ArrayList<SubwayMapList>): Any = fragment.updateSubwayList(list)
+    }
 }

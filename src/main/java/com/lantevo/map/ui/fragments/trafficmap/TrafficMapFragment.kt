@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.trafficmap
 
 import android.Manifest
+import androidx.activity.result.ActivityResultCallback
 import com.lantevo.map.utils.logEvents
 import android.content.Context
 import android.content.ContextWrapper
@@ -17,7 +18,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
-import com.google.firebase.b_2
+import com.brilaro.adssdk.banner_ads.InsideAdSlot
 import com.mapbox.common.Cancelable
 import com.mapbox.common.location.AccuracyLevel
 import com.mapbox.common.location.DeviceLocationProvider
@@ -41,6 +42,9 @@ import com.lantevo.map.utils.BitmapResourceUtils
 import com.lantevo.map.utils.FullScreenDialog
 import com.lantevo.map.utils.LocationPermissionDialog
 import com.lantevo.map.utils.LocationPermissionHelper
+import com.lantevo.map.utils.isLocationEnabled
+import com.lantevo.map.utils.hasLocationPermission
+import com.lantevo.map.utils.checkLocationPermission
 import com.lantevo.map.utils.logScreenView
 import com.lantevo.map.utils.setClickCallback
 import com.lantevo.map.viewmodels.LocationViewModel
@@ -75,7 +79,7 @@ class TrafficMapFragment : TrafficMapHiltBaseFragment() {
     lateinit var locationHelper: LocationPermissionHelper
     private val trafficLocationPermissions = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        TrafficMapPermissionCallback(this@TrafficMapFragment)
+        TrafficMapPermissionCallback(this@TrafficMapFragment) as ActivityResultCallback<Boolean>
     )
     private val myLocLocationPermissions: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(
@@ -125,11 +129,10 @@ class TrafficMapFragment : TrafficMapHiltBaseFragment() {
             onGpsButtonClicked()
         }
         // Tied to viewLifecycleOwner so updates stop with the view. Null results are ignored, and
-        // the Point comes from the triple's third element.
+        // the picked place gets the search pin.
         sharedViewModel.currentLocationResult.observe(viewLifecycleOwner) { newLocation ->
             newLocation?.let {
-                mUserCurrentPoint = newLocation.third
-                showUserLocationMarker()
+                showSearchedLocation(newLocation as SearchLangLat)
             }
         }
 
@@ -144,7 +147,7 @@ class TrafficMapFragment : TrafficMapHiltBaseFragment() {
         if (!ApplicationClass.isPurcahsed && AdSdkUtils.canLoadAds()) {
             AdSdkUtils.show(binding.frameLayout)
             AdSdkUtils.show(binding.shimmerLayout.root)
-            b_2.R(this, binding.frameLayout, binding.shimmerLayout.root, "trafficMap")
+            InsideAdSlot.load(this, binding.frameLayout, binding.shimmerLayout.root, "trafficMap")
         }
     }
 
@@ -224,7 +227,7 @@ class TrafficMapFragment : TrafficMapHiltBaseFragment() {
         }
     }
 
-    private fun showLocationPermissionDialog(onAllow: () -> Unit) {
+    fun showLocationPermissionDialog(onAllow: () -> Unit) {
         val act = activity ?: return
         val title = getString(R.string.allow_location)
         val message = getString(R.string.please_allow_us_to_access_your_nlocation_service)
@@ -295,7 +298,7 @@ class TrafficMapFragment : TrafficMapHiltBaseFragment() {
             { response ->
                 response?.let {
                     // A null response leaves the map unchanged.
-                    showSearchedLocation(it)
+                    binding.searchLocation.setText(it)
                 }
             }
 
@@ -305,6 +308,9 @@ class TrafficMapFragment : TrafficMapHiltBaseFragment() {
     private fun goToSettings() {
         startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
     }
+
+    // The system back press runs the given action.
+    private fun setBackPressedCallback(onBack: () -> Unit) = addBackPressedCallback(onBack)
 
     private fun addBackPressedCallback() {
         setBackPressedCallback {
@@ -333,7 +339,7 @@ class TrafficMapFragment : TrafficMapHiltBaseFragment() {
         // Cancels the pending last-location request so its callback does not arrive after the view
         // is gone.
         lastLocationCancelable?.cancel()
-        AdConfig.getActiveAd()?.a()
+        AdConfig.getActiveAd()?.destroy()
         super.onDestroyView()
     }
 
@@ -345,12 +351,12 @@ class TrafficMapFragment : TrafficMapHiltBaseFragment() {
         }
         locationPermDialog?.dismiss()
         locationEnableDialog?.dismiss()
-        AdConfig.getActiveAd()?.c()
+        AdConfig.getActiveAd()?.pause()
         super.onPause()
     }
 
     override fun onResume() {
-        AdConfig.getActiveAd()?.d()
+        AdConfig.getActiveAd()?.resume()
         super.onResume()
         logScreenView("traffic_map_screen")
     }
@@ -361,6 +367,29 @@ class TrafficMapFragment : TrafficMapHiltBaseFragment() {
          * location request.
          */
         const val INITIAL_ZERO = 0
+
+        // The screen's steps for the listener and callback classes beside it.
+        @JvmStatic
+        fun onGpsButtonClicked(fragment: TrafficMapFragment): Any = fragment.onGpsButtonClicked()
+
+        @JvmStatic
+        fun openSearchDialog(fragment: TrafficMapFragment, view: View): Any = fragment.openSearchDialog()
+
+        @JvmStatic
+        fun showSearchedLocation(fragment: TrafficMapFragment, place: SearchLangLat): Any = fragment.showSearchedLocation(place)
+
+        @JvmStatic
+        fun showUserLocationMarker(fragment: TrafficMapFragment): Any = fragment.showUserLocationMarker()
+
+        @JvmStatic
+        fun requestFineLocationPermission(fragment: TrafficMapFragment): Any = fragment.requestFineLocationPermission()
+
+        @JvmStatic
+        fun requestMyLocationPermissions(fragment: TrafficMapFragment): Any = fragment.requestMyLocationPermissions()
     }
+
+    fun getBinding15() = binding
+
+    fun loadTrafficStyle() = uiViews()
 
 }

@@ -32,7 +32,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import com.google.firebase.b_2
+import com.brilaro.adssdk.banner_ads.InsideAdSlot
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.brilaro.adssdk.open_app_ad.LogTag
 import com.mapbox.geojson.LineString
@@ -59,13 +59,16 @@ import com.mapbox.navigation.tripdata.progress.api.MapboxTripProgressApi
 import com.mapbox.navigation.ui.maps.camera.NavigationCamera
 import com.mapbox.navigation.ui.maps.camera.data.MapboxNavigationViewportDataSource
 import com.mapbox.navigation.ui.maps.route.arrow.api.MapboxRouteArrowApi
-import com.mapbox.navigation.ui.maps.route.arrow.view.MapboxRouteArrowView
+import com.mapbox.navigation.ui.maps.route.arrow.api.MapboxRouteArrowView
 import com.lantevo.map.databinding.NavigationViewBaseBinding
 import com.lantevo.map.utils.ApplicationClass
 import com.lantevo.map.utils.BitmapResourceUtils
 import com.lantevo.map.utils.FullScreenDialog
 import com.lantevo.map.utils.LocationPermissionDialog
 import com.lantevo.map.utils.LocationPermissionHelper
+import com.lantevo.map.utils.isLocationEnabled
+import com.lantevo.map.utils.hasAllPermissions
+import com.lantevo.map.utils.checkLocationPermission
 import com.lantevo.map.utils.logScreenView
 import com.lantevo.map.utils.setClickCallback
 import com.lantevo.map.utils.setSafeClickCallback
@@ -116,10 +119,10 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
     private var manuverRouteArrowView: MapboxRouteArrowView? = null
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
     var cameraInitialized = false
-    var voiceEnabled = false
+    @JvmField var voiceEnabled = false
     private var currentLocationPoint: Point? = null
     internal var destinationPoint: Point? = null
-    var routeActive = false
+    @JvmField var routeActive = false
     var lastPauseState = 0
     /**
      * Any exception in a progress update is swallowed, so one bad update does not stop later ones.
@@ -170,6 +173,103 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
 
     companion object {
         const val DEFAULT_STATE = 0
+        const val defaultFlag = 0
+        const val defaultIndex = 0
+
+        // The screen's state and steps for the coroutine and listener classes beside it.
+        @JvmStatic
+        fun getBinding(fragment: VoiceNavigationFragment) = fragment.binding
+
+        @JvmStatic
+        fun getMapView(fragment: VoiceNavigationFragment) = fragment.mapView
+
+        @JvmStatic
+        fun getStyle2(fragment: VoiceNavigationFragment) = fragment.style
+
+        @JvmStatic
+        fun getTts(fragment: VoiceNavigationFragment) = fragment.tts
+
+        @JvmStatic
+        fun getJob(fragment: VoiceNavigationFragment) = fragment.job
+
+        @JvmStatic
+        fun getCurrentJob(fragment: VoiceNavigationFragment) = fragment.currentJob
+
+        @JvmStatic
+        fun getFindingBestRouteDialog(fragment: VoiceNavigationFragment) = fragment.findingBestRouteDialog
+
+        @JvmStatic
+        fun getCurrentLocationPoint(fragment: VoiceNavigationFragment) = fragment.currentLocationPoint
+
+        @JvmStatic
+        fun getDestinationPoint(fragment: VoiceNavigationFragment) = fragment.destinationPoint
+
+        @JvmStatic
+        fun requestDirections(fragment: VoiceNavigationFragment, origin: Point, destination: Point): Any =
+            fragment.getDirectionsResponse(origin, destination)
+
+        @JvmStatic
+        fun refreshRoute(fragment: VoiceNavigationFragment): Any = fragment.refreshCurrentLocation()
+
+        @JvmStatic
+        fun onRouteProgressChanged(fragment: VoiceNavigationFragment, routeProgress: RouteProgress): Any =
+            fragment.routeProgressObserver.onRouteProgressChanged(routeProgress)
+
+        // The route is dropped: no destination, no active route, nothing spoken.
+        @JvmStatic
+        fun resetNavigation(fragment: VoiceNavigationFragment): Any {
+            fragment.destinationPoint = null
+            fragment.routeActive = false
+            if (fragment.tts.isSpeaking) {
+                fragment.tts.stop()
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun resetRouteState(fragment: VoiceNavigationFragment): Any = resetNavigation(fragment)
+
+        // The reloaded style loses the route line with the route.
+        @JvmStatic
+        fun resetNavigationUi(fragment: VoiceNavigationFragment, style: Style): Any {
+            style.removeStyleLayer("linelayer")
+            style.removeStyleSource("line-source")
+            return resetNavigation(fragment)
+        }
+
+        @JvmStatic
+        fun requestFineLocation(fragment: VoiceNavigationFragment): Any =
+            fragment.distanceLocationPermissions.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+
+        @JvmStatic
+        fun requestLocationPermissions(fragment: VoiceNavigationFragment): Any =
+            fragment.myLocLocationPermissions.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+
+        @JvmStatic
+        fun zoomCameraOnStyleLoad(fragment: VoiceNavigationFragment, style: Style): Any =
+            fragment.mapView.getMapboxMap().setCamera(CameraOptions.Builder().zoom(14.0).build())
+
+        // A button's handler is the listener the screen set on it.
+        @JvmStatic
+        fun onMicClick(fragment: VoiceNavigationFragment, view: View): Any = fragment.binding.micMokeup.performClick()
+
+        @JvmStatic
+        fun onGpsButtonClick(fragment: VoiceNavigationFragment, view: View): Any = fragment.binding.gps.performClick()
+
+        @JvmStatic
+        fun onMapStyleReloaded(fragment: VoiceNavigationFragment, binding: NavigationViewBaseBinding): Any = binding.stop.performClick()
+
+        @JvmStatic
+        fun onLocationStyleClick(fragment: VoiceNavigationFragment, binding: NavigationViewBaseBinding): Any = binding.location.performClick()
+
+        @JvmStatic
+        fun onLandStyleClick(fragment: VoiceNavigationFragment, binding: NavigationViewBaseBinding): Any = binding.land.performClick()
+
+        @JvmStatic
+        fun onSatelliteStyleClick(fragment: VoiceNavigationFragment, binding: NavigationViewBaseBinding): Any = binding.satellite.performClick()
+
+        @JvmStatic
+        fun onSignPostClick(fragment: VoiceNavigationFragment, binding: NavigationViewBaseBinding): Any = binding.signPost.performClick()
     }
 
 
@@ -375,7 +475,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
             if (AdSdkUtils.isBannerEnabled()) {
                 AdSdkUtils.show(binding.frameLayout)
                 AdSdkUtils.show(binding.shimmerLayout.root)
-                b_2.R(
+                InsideAdSlot.load(
                     this@VoiceNavigationFragment,
                     binding.frameLayout,
                     binding.shimmerLayout.root,
@@ -950,7 +1050,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
                 if (destination != null) {
                     val context = getContext()
                     if (context != null) {
-                        val bitmap = BitmapResourceUtils.bitmapFromDrawableRes(context, R.drawable.red_location_marker)
+                        val bitmap = BitmapResourceUtils.loadBitmap(context, R.drawable.red_location_marker)
                         if (bitmap != null) {
                             binding.mapView.annotations.createPointAnnotationManager().create(
                                 PointAnnotationOptions().withPoint(destination).withIconImage(bitmap)
@@ -1036,7 +1136,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
     override fun onResume() {
         AdConfig.bannerAdView()?.resume()
         super.onResume()
-        logScreenView(this@VoiceNavigationFragment, "voice_navigation_screen")
+        logScreenView("voice_navigation_screen")
 
     }
 
