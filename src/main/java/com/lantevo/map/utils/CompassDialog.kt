@@ -51,6 +51,7 @@ class CompassDialog(activity: FragmentActivity) : Dialog(activity), SensorEventL
     var lastRotation = 0f
     @JvmField
     var sensorListening = false
+    @JvmField
     var interstitialShown = false
 
 
