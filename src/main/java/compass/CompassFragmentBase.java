@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the compass fragment: it supplies the fragment component, wraps the context and
  * inflater with it, and injects once on attach.
  */
-public abstract class CompassFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class CompassFragmentBase extends BaseFragment<androidx.databinding.ViewDataBinding> implements GeneratedComponentManagerHolder {
     public boolean contextFixDisabled;
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;

@@ -36,8 +36,6 @@ fun View.setOnClickSafeListener(onClick: (View) -> Unit) = setSafeClickCallback(
 
 fun View.onClick(action: (View) -> Any?) = setClickCallback(this) { action(it) }
 
-fun setSafeClickListener(view: View, onClick: (View) -> Unit) = setSafeClickCallback(view, onClick)
-
 fun setDebouncedClickListener(view: View, onClick: (View) -> Unit) = setClickCallback(view, onClick)
 
 fun Activity.showCustomToast(message: String) = showCustomToast(this, message)

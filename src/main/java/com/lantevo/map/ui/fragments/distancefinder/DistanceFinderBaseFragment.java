@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * context and the view-model factory. The layout is always fragment_distance_finder.
  */
 public abstract class DistanceFinderBaseFragment
-    extends BaseFragment
+    extends BaseFragment<androidx.databinding.ViewDataBinding>
     implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 

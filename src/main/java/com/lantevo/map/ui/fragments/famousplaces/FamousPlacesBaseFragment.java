@@ -26,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * fragment_famous_places.
  */
 public abstract class FamousPlacesBaseFragment
-    extends BaseFragment
+    extends BaseFragment<androidx.databinding.ViewDataBinding>
     implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 

@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for SelectedNearbyPlaceMap. It builds the fragment component lazily, wraps the
  * context, and injects locationHelper once per instance.
  */
-public abstract class HiltFamousPlacesFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltFamousPlacesFragmentBase extends BaseFragment<androidx.databinding.ViewDataBinding> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     public boolean contextFixDisabled;
     public boolean injected = false;

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for DownloadMapsFragment. It supplies a component-aware context, inflater and
  * ViewModel factory, and runs the one-time lookup on attach.
  */
-public abstract class HiltDownloadMapsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltDownloadMapsFragment extends BaseFragment<androidx.databinding.ViewDataBinding> implements GeneratedComponentManagerHolder {
     public boolean contextFixDisabled;
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;

@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for MyLocationFragment. It supplies the component, the wrapped context and the Hilt
  * view-model factory to the subclass.
  */
-public abstract class MyLocationFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class MyLocationFragmentBase extends BaseFragment<androidx.databinding.ViewDataBinding> implements GeneratedComponentManagerHolder {
 
   /**
    * volatile so the unlocked read in componentManager() sees a fully built manager.

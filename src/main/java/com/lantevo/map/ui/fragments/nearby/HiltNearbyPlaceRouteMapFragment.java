@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for NearbyPlaceRouteMap. It supplies the layout, a lazily built fragment component, a
  * wrapped context and one-time field injection on attach.
  */
-public abstract class HiltNearbyPlaceRouteMapFragment extends BaseFragment implements GeneratedComponentManagerHolder{
+public abstract class HiltNearbyPlaceRouteMapFragment extends BaseFragment<androidx.databinding.ViewDataBinding> implements GeneratedComponentManagerHolder{
 
 
     /**

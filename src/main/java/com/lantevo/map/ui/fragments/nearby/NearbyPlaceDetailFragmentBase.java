@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for NearByPlaceDetailFragment. It supplies the component, the wrapped context, the
  * view-model factory and the injected location helper.
  */
-public abstract class NearbyPlaceDetailFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class NearbyPlaceDetailFragmentBase extends BaseFragment<androidx.databinding.ViewDataBinding> implements GeneratedComponentManagerHolder {
 
   /**
    * volatile so the unlocked read in componentManager() sees a fully built manager.

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for NumberLocatorFragment. It passes fragment_number_locator to BaseFragment as the layout
  * and ties the fragment to a Hilt fragment component.
  */
-public abstract class Hilt_NumberLocatorBaseFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_NumberLocatorBaseFragment extends BaseFragment<androidx.databinding.ViewDataBinding> implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();

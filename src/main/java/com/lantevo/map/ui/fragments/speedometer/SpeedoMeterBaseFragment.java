@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injection base for the speedometer screen. The component manager and the context wrapper are
  * created lazily and tied to the first activity the fragment attaches to.
  */
-public abstract class SpeedoMeterBaseFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class SpeedoMeterBaseFragment extends BaseFragment<androidx.databinding.ViewDataBinding> implements GeneratedComponentManagerHolder {
     public boolean contextFixDisabled;
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;

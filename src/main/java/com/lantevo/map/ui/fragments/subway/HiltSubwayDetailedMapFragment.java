@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for SubwayDetailedMapFragment. It owns the component manager, the component-aware
  * context and inflater, and the one-time injection step on attach.
  */
-public abstract class HiltSubwayDetailedMapFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltSubwayDetailedMapFragment extends BaseFragment<androidx.databinding.ViewDataBinding> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     public boolean contextFixDisabled;
     private volatile FragmentComponentManager componentManager;

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for TrafficMapFragment only. onAttach casts this to that class, so any other subclass fails
  * with ClassCastException on its first attach.
  */
-public abstract class TrafficMapHiltBaseFragment extends com.lantevo.map.ui.fragments.BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class TrafficMapHiltBaseFragment extends com.lantevo.map.ui.fragments.BaseFragment<androidx.databinding.ViewDataBinding> implements GeneratedComponentManagerHolder {
    public boolean contextFixDisabled;
 
    private ContextWrapper componentContext;

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Works only when the concrete class is VoiceNavigationFragment, because onAttach casts this to it
  * to set locationHelper.
  */
-public abstract class VoiceNavigationHiltBaseFragment extends com.lantevo.map.ui.fragments.BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class VoiceNavigationHiltBaseFragment extends com.lantevo.map.ui.fragments.BaseFragment<androidx.databinding.ViewDataBinding> implements GeneratedComponentManagerHolder {
    public boolean contextFixDisabled;
 
    private ContextWrapper componentContext;
