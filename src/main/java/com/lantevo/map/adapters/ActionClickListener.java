@@ -95,7 +95,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 mapboxMap.setCamera(cameraOptions);
                 // The camera is set before onDestinationSelected runs, so the handler already sees
                 // the map centred on the point.
-                mapFragment.onDestinationSelected(point, null);
+                mapFragment.showDestinationMarker(point, null);
                 return;
         }
     }

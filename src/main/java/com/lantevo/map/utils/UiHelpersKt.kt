@@ -62,9 +62,6 @@ fun setSafeClickCallback(view: View, callback: (View) -> Unit): Unit {
     }
 }
 
-/** setSafeClickCallback under the name the premium and map screens call it by. */
-fun setSafeClickListener(view: View, callback: (View) -> Unit): Unit = setSafeClickCallback(view, callback)
-
 /** setSafeClickCallback under the name the settings screen calls it by. */
 fun setOnClickListenerSafe(view: View, callback: (View) -> Unit): Unit = setSafeClickCallback(view, callback)
 

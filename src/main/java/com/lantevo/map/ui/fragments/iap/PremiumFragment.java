@@ -201,7 +201,7 @@ public final class PremiumFragment extends BaseFragment<PremiumBindingBase> impl
             if (premiumBinding != null) {
                 LottieAnimationView btnPremium = premiumBinding.btnPremium;
                 if (btnPremium != null) {
-                    UiHelpersKt.setSafeClickListener(btnPremium, new PremiumActionCallback(this, 0));
+                    com.lantevo.map.utils.MapScreenHelpers.setSafeClickListener(btnPremium, new PremiumActionCallback(this, 0));
                 }
             }
             PremiumBindingBase closeBinding = getBinding();
