@@ -149,14 +149,14 @@ public final class RemoteConfigCallback implements Function1 {
                 // Only logs; the stored app remote model and the AdConfig keys keep their earlier
                 // values.
                 Exception error = (Exception) p1;
-                int defaultIndex = SplashFragment.defaultIndex;
+                int defaultIndex = SplashFragment.DEFAULT_INDEX;
                 Log.e("SplashFragment", "remote config exception");
                 break;
             }
             case (int)16: {
                 // No try here, so malformed JSON throws out of invoke before anything is stored.
                 String response = (String) p1;
-                int defaultIndex = SplashFragment.defaultIndex;
+                int defaultIndex = SplashFragment.DEFAULT_INDEX;
                 AppRemoteConfigStore.setAppRemoteModel((AppRemoteModel)new Gson().fromJson(response, AppRemoteModel.class));
                 AppRemoteModel remoteModel = AppRemoteConfigStore.getAppRemoteModel();
                 String weatherKey;

@@ -184,7 +184,7 @@ public final class CallbackDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(numberLocatorFragment, "this$0");
                 // If the binding or its search field is null, no listener is set. Each new list
                 // replaces the earlier listener, which keeps the list it was created with.
-                WeatherSearchBinding binding9 = numberLocatorFragment.getBinding9();
+                WeatherSearchBinding binding9 = numberLocatorFragment.getBinding();
                 if (binding9 != null) {
                     TextView textView = binding9.searchWeather;
                     if (textView != null) {

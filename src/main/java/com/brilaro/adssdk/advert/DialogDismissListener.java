@@ -34,10 +34,10 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 LogTag.setTagSetFlag("loadingDialog");
                 break;
             case 2:
-                int locationFlag = LocationPermissionDialog.defaultFlag;
+                int locationFlag = LocationPermissionDialog.INITIAL_STATE;
                 break;
             default:
-                int notificationFlag = NotificationDialog.defaultFlag;
+                int notificationFlag = NotificationDialog.INITIAL_STATE;
                 break;
         }
     }

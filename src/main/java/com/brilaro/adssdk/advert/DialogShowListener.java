@@ -36,14 +36,14 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 LogTag.setTagClearFlag("loadingDialog");
                 break;
             case 2:
-                int fullScreenFlag = FullScreenDialog.defaultFlag;
+                int fullScreenFlag = FullScreenDialog.INITIAL_STATE;
                 LogTag.setTagClearFlag("LoadingDialog");
                 break;
             case 3:
-                int locationFlag = LocationPermissionDialog.defaultFlag;
+                int locationFlag = LocationPermissionDialog.INITIAL_STATE;
                 break;
             default:
-                int notificationFlag = NotificationDialog.defaultFlag;
+                int notificationFlag = NotificationDialog.INITIAL_STATE;
                 break;
         }
     }

@@ -28,7 +28,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             WelcomeBackDialog.clearCountDownCallback((WelcomeBackDialog) dialog);
         }
         else if (kind == 1) {
-            CompassDialog.onDialogDismissed((CompassDialog) dialog);
+            CompassDialog.Companion.registerSensorsAfterAd((CompassDialog) dialog);
         } else {
             FullScreenDialog fullScreenDialog = (FullScreenDialog) dialog;
             int initialState = FullScreenDialog.INITIAL_STATE;

@@ -23,7 +23,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         if (kind == 0) {
             WelcomeBackDialog.installCountDownCallback((WelcomeBackDialog) dialog);
         } else {
-            CompassDialog.onDialogShown((CompassDialog) dialog);
+            CompassDialog.Companion.unregisterSensors((CompassDialog) dialog);
         }
     }
 }

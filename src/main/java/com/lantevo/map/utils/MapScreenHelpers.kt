@@ -34,6 +34,8 @@ fun View.setSafeClickCallback(onClick: (View) -> Unit) = setSafeClickCallback(th
 
 fun View.setOnClickSafeListener(onClick: (View) -> Unit) = setSafeClickCallback(this, onClick)
 
+fun setSafeClickListener(view: View, onClick: (View) -> Unit) = setSafeClickCallback(view, onClick)
+
 fun View.onClick(action: (View) -> Any?) = setClickCallback(this) { action(it) }
 
 fun setDebouncedClickListener(view: View, onClick: (View) -> Unit) = setClickCallback(view, onClick)

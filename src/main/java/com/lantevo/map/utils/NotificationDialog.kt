@@ -117,4 +117,8 @@ class NotificationDialog(activity: FragmentActivity, private val isAllow: Settin
         isAllow.invoke(false)
         dismiss()
     }
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
 }

@@ -15,6 +15,8 @@ import utils.AdSdkUtils;
 
 import kotlin.Unit;
 
+import com.lantevo.map.utils.UiHelpersKt;
+
 /**
  * kind selects the ad event. Kinds 0 to 2 null-check container and shimmer layout before use,
  * while kinds 3 and above use them without such checks.

@@ -30,6 +30,8 @@ public final class OfflineMapFragment extends HiltOfflineMapFragment {
     private final Lazy bindingDelegate = LazyKt.lazy(new DispatchingAction(this, 7));
 
     public static final int REQUEST_CODE = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public static final int defaultFlag = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
