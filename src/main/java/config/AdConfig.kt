@@ -131,7 +131,7 @@ class AdConfig {
 
         @JvmStatic fun showAdIfEligible(activity: Activity) = showAd(activity)
         @JvmStatic fun handleWelcomeExit(activity: Activity) = showAd(activity)
-        @JvmStatic fun showInterstitialThen(activity: Activity, onDone: () -> Unit) = showAd(activity, onDone)
+        @JvmStatic fun showInterstitialThen(activity: Activity, onAction: (String) -> Unit) = resolveInterstitialAction(activity, onAction)
         @JvmStatic fun showInterstitialAd(activity: Activity, onDone: () -> Unit) = showAd(activity, onDone)
 
         /** Loads the main interstitial so that the next screen can show it. */

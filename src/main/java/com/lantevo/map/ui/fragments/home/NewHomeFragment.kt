@@ -86,6 +86,19 @@ class NewHomeFragment : Fragment() {
             return Unit
         }
 
+        // The location permission flow's steps, as the merged callbacks in advert/ActionRunnable name them.
+        @JvmStatic
+        fun handleContent(onPermissionGranted: () -> Any?, fragment: NewHomeFragment): Any {
+            onPermissionGranted()
+            return Unit
+        }
+
+        @JvmStatic
+        fun showPermissionRationaleDialog(fragment: NewHomeFragment, activity: FragmentActivity): Any {
+            fragment.showLocationDialog(activity) { fragment.openAppSettings() }
+            return Unit
+        }
+
         @JvmStatic
         fun updateHomeItems(fragment: NewHomeFragment, items: ArrayList<HomeModel>): Any {
             fragment.updateHomeItems(items)
