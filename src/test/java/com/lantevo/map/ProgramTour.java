@@ -23,15 +23,19 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
+import server.StandInServer;
+
 /**
  * The program's start (README): launches MainActivity, lets it run for a minute of app time,
- * prints each screen it reaches with its visible texts and saves a picture of the last one.
+ * prints each screen it reaches with its visible texts and saves a picture of the last one. The app
+ * talks to the stand-in server (lantevo.server).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProgramTour {
     @Test
     public void tour() throws Exception {
+        System.setProperty("lantevo.server", StandInServer.start(0).url());
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             scenario.onActivity(activity -> {
                 NavDestination shown = null;
