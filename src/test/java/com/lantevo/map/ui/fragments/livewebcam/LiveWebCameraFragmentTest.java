@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
@@ -20,6 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveWebCameraFragmentTest {
@@ -43,6 +49,25 @@ public class LiveWebCameraFragmentTest {
                 assertEquals(LiveWebCameraMediaPlayer.class.getName(), started.getComponent().getClassName());
                 assertEquals("sp1000orbit", started.getStringExtra("vId"));
             });
+        }
+    }
+
+    @Test
+    public void aServerErrorShowsTheNetworkErrorAndGoesBack() throws Exception {
+        StandIn.start();
+        StandInServer.FAILING.add("/Satellite Map/live_web_cam");
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            scenario.onActivity(activity -> {
+                ShadowLooper.idleMainLooper();
+                NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+                nav.navigate(R.id.liveWebCameraFragment);
+                ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS); // the screen's 10 s loading timeout
+                assertEquals(R.id.splashFragment, nav.getCurrentDestination().getId());
+                TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text);
+                assertEquals(activity.getString(R.string.network_error_please_try_again), toast.getText().toString());
+            });
+        } finally {
+            StandInServer.FAILING.clear();
         }
     }
 }
