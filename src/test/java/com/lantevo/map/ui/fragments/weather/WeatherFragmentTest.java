@@ -11,6 +11,7 @@ import android.location.LocationManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
@@ -71,6 +72,30 @@ public class WeatherFragmentTest {
                 suggestions.getChildAt(0).performClick();
                 StandIn.idleUntil(() -> heading.getText().toString().equals("London"));
                 assertEquals("London", heading.getText().toString());
+            });
+        }
+    }
+
+    @Test
+    public void aSecondOpenWithin30SecondsReadsTheCache() {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            scenario.onActivity(activity -> {
+                ShadowLooper.idleMainLooper();
+                NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+                nav.navigate(R.id.weatherFragment);
+                ShadowLooper.idleMainLooper();
+                TextView heading = activity.findViewById(R.id.txtCountryHeading);
+                StandIn.idleUntil(() -> heading.getText().toString().equals("Paris")
+                        && ((TextView) activity.findViewById(R.id.txtCurrentTemperature)).getText().length() > 0);
+                StandIn.idleUntil(() -> false); // both answers in
+                activity.findViewById(R.id.backBtn).performClick();
+                ShadowLooper.idleMainLooper();
+
+                StandInServer.FAILING.add("/data/3.0/onecall"); // a request now would show nothing
+                nav.navigate(R.id.weatherFragment);
+                StandIn.idleUntil(() -> false);
+                TextView temperature = activity.findViewById(R.id.txtCurrentTemperature);
+                assertTrue(temperature.getText().toString(), temperature.getText().toString().matches("-?[\\d.]+ºC"));
             });
         }
     }
