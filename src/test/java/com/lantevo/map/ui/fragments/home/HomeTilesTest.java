@@ -1,0 +1,107 @@
+package com.lantevo.map.ui.fragments.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ActivityScenario;
+
+import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+import com.lantevo.map.ui.activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import config.AdConfig;
+
+/** Home: the twelve tiles, and a tile click through the network check, the permission flow and the ad to its screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class HomeTilesTest {
+    private static void onHome(ActivityScenario.ActivityAction<MainActivity> action) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            scenario.onActivity(activity -> {
+                ShadowLooper.idleMainLooper();
+                Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.homeFragment);
+                ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+                action.perform(activity);
+            });
+        }
+    }
+
+    private static void clickTile(MainActivity activity, int index) {
+        RecyclerView tiles = activity.findViewById(R.id.rvHomeItems);
+        tiles.getChildAt(index).performClick();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+    }
+
+    private static int current(MainActivity activity) {
+        return Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId();
+    }
+
+    @Test
+    public void showsTheTwelveTiles() {
+        onHome(activity -> {
+            RecyclerView tiles = activity.findViewById(R.id.rvHomeItems);
+            List<String> titles = new ArrayList<>();
+            for (int i = 0; i < tiles.getChildCount(); i++) collect(tiles.getChildAt(i), titles);
+            assertEquals(Arrays.asList("Street View", "Earth Map", "My Location", "Satellite Map", "Voice Navigation", "Live Webcams",
+                    "Nearby Places", "Famous Places", "Traffic Map", activity.getString(R.string.weather), activity.getString(R.string.speedometer),
+                    activity.getString(R.string.distance_finder)), titles);
+        });
+    }
+
+    @Test
+    public void aTileOpensItsScreen() {
+        onHome(activity -> {
+            clickTile(activity, 0);
+            assertEquals(R.id.streetViewFragment, current(activity));
+        });
+    }
+
+    @Test
+    public void offlineATileShowsTheNoInternetDialog() {
+        onHome(activity -> {
+            shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+            clickTile(activity, 1);
+            assertTrue(activity.getNoInternetDialog().isShowing());
+            assertEquals(R.id.homeFragment, current(activity));
+        });
+    }
+
+    @Test
+    public void notPurchasedGetsPremiumBeforeTheFeatureWhenTheFlagSaysSo() {
+        AdConfig.showInAppBeforeFeature = true;
+        onHome(activity -> {
+            clickTile(activity, 0);
+            assertEquals(R.id.in_app_fragment, current(activity));
+            activity.findViewById(R.id.btnContinueWithAds).performClick();
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            assertEquals(R.id.streetViewFragment, current(activity));
+        });
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+    }
+}
