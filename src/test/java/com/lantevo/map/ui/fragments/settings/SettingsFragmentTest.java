@@ -1,0 +1,79 @@
+package com.lantevo.map.ui.fragments.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.test.core.app.ActivityScenario;
+
+import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+import com.lantevo.map.ui.activities.MainActivity;
+import com.lantevo.map.utils.UiHelpersKt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+/** Settings, opened from home's menu button: version toast, privacy link, language. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsFragmentTest {
+    /** The rows drop a click within a second of the last one; the app's clock restarts with each test, its static stamp does not. */
+    @Before
+    public void forgetTheLastClick() {
+        UiHelpersKt.lastActionTime = 0;
+    }
+
+    private static void onSettings(ActivityScenario.ActivityAction<MainActivity> action) {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            scenario.onActivity(activity -> {
+                ShadowLooper.idleMainLooper();
+                Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.homeFragment);
+                ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+                activity.findViewById(R.id.navBtn).performClick();
+                ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+                action.perform(activity);
+            });
+        }
+    }
+
+    @Test
+    public void versionToastsTheVersion() {
+        onSettings(activity -> {
+            activity.findViewById(R.id.versionView).performClick();
+            ShadowLooper.idleMainLooper();
+            TextView text = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text);
+            assertTrue(text.getText().toString().contains("7.2"));
+        });
+    }
+
+    @Test
+    public void privacyOpensTheBrowser() {
+        onSettings(activity -> {
+            activity.findViewById(R.id.privacyView).performClick();
+            ShadowLooper.idleMainLooper();
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        });
+    }
+
+    @Test
+    public void languageOpensLanguagesFromTheDrawer() {
+        onSettings(activity -> {
+            activity.findViewById(R.id.languageView).performClick();
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+            assertEquals(R.id.languagesFragment, nav.getCurrentDestination().getId());
+            assertTrue(nav.getCurrentBackStackEntry().getArguments().getBoolean("IS_FROM_DRAWER"));
+        });
+    }
+}
