@@ -1,24 +1,29 @@
 package com.lantevo.map.ui.fragments.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.test.core.app.ActivityScenario;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.lantevo.map.ui.activities.MainActivity;
+import com.lantevo.map.utils.Preferences;
 import com.lantevo.map.utils.UiHelpersKt;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -74,6 +79,25 @@ public class SettingsFragmentTest {
             NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
             assertEquals(R.id.languagesFragment, nav.getCurrentDestination().getId());
             assertTrue(nav.getCurrentBackStackEntry().getArguments().getBoolean("IS_FROM_DRAWER"));
+        });
+    }
+
+    @Test
+    public void notificationSwitchFollowsThePermission() {
+        onSettings(activity -> {
+            SwitchCompat notifications = activity.findViewById(R.id.notificationSwitch);
+            notifications.performClick();
+            ShadowLooper.idleMainLooper();
+            assertFalse(notifications.isChecked());
+            assertFalse(new Preferences(activity).getBoolean("notification"));
+
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+            notifications.performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(notifications.isChecked());
+            assertTrue(new Preferences(activity).getBoolean("notification"));
+            TextView text = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text);
+            assertEquals(activity.getString(R.string.notification_enabled), text.getText().toString());
         });
     }
 }
