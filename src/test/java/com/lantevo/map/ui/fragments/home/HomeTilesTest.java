@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+import com.brilaro.adssdk.advert.InAppPrefs;
 import com.lantevo.map.ui.activities.MainActivity;
+import com.lantevo.map.utils.ApplicationClass;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,6 +101,23 @@ public class HomeTilesTest {
             ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
             assertEquals(R.id.streetViewFragment, current(activity));
         });
+    }
+
+    @Test
+    public void purchasedSkipsPremiumAndLosesItsButton() {
+        AdConfig.showInAppBeforeFeature = true;
+        new InAppPrefs(RuntimeEnvironment.getApplication()).setInAppFlag();
+        try {
+            onHome(activity -> {
+                assertFalse(activity.findViewById(R.id.btnPremium).isShown());
+                ApplicationClass.isPurcahsed = true;
+                clickTile(activity, 0);
+                assertEquals(R.id.streetViewFragment, current(activity));
+            });
+        } finally {
+            ApplicationClass.isPurcahsed = false;
+            AdConfig.showInAppBeforeFeature = false;
+        }
     }
 
     private static void collect(View view, List<String> texts) {
