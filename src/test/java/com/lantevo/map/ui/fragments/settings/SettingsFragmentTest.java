@@ -16,14 +16,19 @@ import androidx.test.core.app.ActivityScenario;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.lantevo.map.ui.activities.MainActivity;
+import com.brilaro.adssdk.advert.InAppPrefs;
+import com.lantevo.map.utils.ApplicationClass;
 import com.lantevo.map.utils.Preferences;
 import com.lantevo.map.utils.UiHelpersKt;
+
+import dialogs.RestorePurchaseDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -98,6 +103,17 @@ public class SettingsFragmentTest {
             assertTrue(new Preferences(activity).getBoolean("notification"));
             TextView text = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text);
             assertEquals(activity.getString(R.string.notification_enabled), text.getText().toString());
+        });
+    }
+
+    @Test
+    public void restoreWithoutThePlayStoreLeavesTheAppUnpaid() {
+        onSettings(activity -> {
+            activity.findViewById(R.id.restoreView).performClick();
+            ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+            assertTrue(ShadowDialog.getLatestDialog() instanceof RestorePurchaseDialog);
+            assertFalse(ApplicationClass.isPurcahsed);
+            assertFalse(new InAppPrefs(activity).isInAppFlagSet());
         });
     }
 }
