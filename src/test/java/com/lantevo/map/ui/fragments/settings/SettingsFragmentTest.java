@@ -116,4 +116,14 @@ public class SettingsFragmentTest {
             assertFalse(new InAppPrefs(activity).isInAppFlagSet());
         });
     }
+
+    @Test
+    public void rateUsWithoutPlayServicesSaysSo() {
+        onSettings(activity -> {
+            activity.findViewById(R.id.rateusView).performClick();
+            ShadowLooper.idleMainLooper();
+            TextView text = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text);
+            assertEquals(activity.getString(R.string.no_google_play_services), text.getText().toString());
+        });
+    }
 }
