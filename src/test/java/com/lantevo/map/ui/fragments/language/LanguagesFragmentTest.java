@@ -35,7 +35,7 @@ public class LanguagesFragmentTest {
                 RecyclerView rows = activity.findViewById(R.id.rvLanguages);
                 rows.getChildAt(0).performClick();
                 activity.findViewById(R.id.btnDone).performClick();
-                ShadowLooper.idleMainLooper();
+                ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
 
                 Preferences preferences = new Preferences(activity);
                 assertEquals("zh", preferences.getString("KEY_LANGUAGE_APP"));
