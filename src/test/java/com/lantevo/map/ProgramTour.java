@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.navigation.NavDestination;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.Navigation;
 import androidx.test.core.app.ActivityScenario;
 
@@ -26,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 import server.StandInServer;
 
 /**
- * The program's start (README): launches MainActivity, lets it run for a minute of app time,
+ * The program's start (README): launches MainActivity, lets it run for a minute of app time as a first-time user (English, tips skipped),
  * prints each screen it reaches with its visible texts and saves a picture of the last one. The app
  * talks to the stand-in server (lantevo.server).
  */
@@ -47,6 +48,13 @@ public class ProgramTour {
                         StringBuilder texts = new StringBuilder();
                         collectTexts(activity.getWindow().getDecorView(), texts);
                         System.out.println("Screen: " + activity.getResources().getResourceEntryName(current.getId()) + texts);
+                        // A first-time user picks English and skips the tips, which leads to home.
+                        if (current.getId() == R.id.languagesFragment) {
+                            ((RecyclerView) activity.findViewById(R.id.rvLanguages)).getChildAt(3).performClick();
+                            activity.findViewById(R.id.btnDone).performClick();
+                        } else if (current.getId() == R.id.tipsFragment) {
+                            activity.findViewById(R.id.btnSkip).performClick();
+                        }
                     }
                 }
                 View root = activity.getWindow().getDecorView();
