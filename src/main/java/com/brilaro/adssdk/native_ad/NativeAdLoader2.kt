@@ -33,7 +33,7 @@ class NativeAdLoader2(
     val activity: Application,
     private val nativeAdId: String,
     @JvmField val remoteEnabled: Boolean,
-    val frameLayout: ViewGroup,
+    val frameLayout: ViewGroup?,
     val adType: NativeAdType,
     @JvmField val adChoicesPlacement: Int
 ) {
