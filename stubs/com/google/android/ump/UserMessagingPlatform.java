@@ -63,7 +63,8 @@ public final class UserMessagingPlatform {
         public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                 OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
             ConsentDebugSettings debug = params.debugSettings;
-            boolean eea = debug != null && debug.debugGeography == ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA;
+            boolean eea = debug != null ? debug.debugGeography == ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA
+                    : "EEA".equals(System.getProperty("ump.debugGeography"));
             if (!eea) {
                 status = ConsentStatus.NOT_REQUIRED;
             } else if (status != ConsentStatus.OBTAINED) {
