@@ -68,7 +68,7 @@ import com.lantevo.map.utils.show as visible
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NewHomeFragment : Fragment() {
+class NewHomeFragment : HiltHomeFragmentBase() {
 
     // binding is set in onCreateView; use _binding?.
     private var _binding: FragmentNewHomeBinding? = null
