@@ -8,18 +8,18 @@ import com.brilaro.adssdk.RemoteConfigCallback
 import utils.AdSdkUtils
 
 /**
- * The connectivity callback behind AdManager.networkObserver: registered once, it reports the
+ * The connectivity callback behind AdManager.networkObserver: registered once per application, it reports the
  * current state and then every change, on the main thread, through RemoteConfigCallback(4) to the
  * observer set in AdManager.
  */
 internal object NetworkObserver : ConnectivityManager.NetworkCallback() {
-    private var registered = false
+    private var registered: Any? = null
     private val handler = Handler(Looper.getMainLooper())
 
     fun register() {
         val context = AdSdkUtils.getContext() ?: return
-        if (registered) return
-        registered = true
+        if (registered === context) return
+        registered = context
         context.getSystemService(ConnectivityManager::class.java).registerDefaultNetworkCallback(this)
         post(AdManager.isNetworkConnected(context))
     }
