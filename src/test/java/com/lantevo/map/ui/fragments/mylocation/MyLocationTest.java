@@ -1,0 +1,57 @@
+package com.lantevo.map.ui.fragments.mylocation;
+
+import static org.junit.Assert.assertEquals;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.test.core.app.ActivityScenario;
+
+import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+import com.lantevo.map.ui.activities.MainActivity;
+import com.lantevo.map.ui.fragments.LocatedLaunch;
+import com.mapbox.geojson.Point;
+import com.mapbox.maps.MapView;
+import com.mapbox.maps.plugin.annotation.AnnotationPluginImplKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyLocationTest {
+    @Test
+    public void showsTheLastFixOnTheMapWithItsAddress() {
+        try (ActivityScenario<MainActivity> scenario = LocatedLaunch.launch()) {
+            scenario.onActivity(activity -> {
+                MyLocationFragment screen = (MyLocationFragment) LocatedLaunch.open(activity, R.id.myLocationFragment, null);
+                MapView map = screen.getView().findViewById(R.id.mapView);
+                assertEquals(LocatedLaunch.LAT, map.getMapboxMap().getCameraState().getCenter().latitude(), 1e-6);
+                assertEquals(LocatedLaunch.LNG, map.getMapboxMap().getCameraState().getCenter().longitude(), 1e-6);
+                assertEquals(1, AnnotationPluginImplKt.getAnnotations(map).getManagers$app().get(0).getAnnotations$app().size());
+                // Robolectric's Geocoder knows no addresses.
+                assertEquals("Not found", ((TextView) screen.getView().findViewById(R.id.placeText)).getText().toString());
+            });
+        }
+    }
+
+    @Test
+    public void sharesAPassedPointAsAMapLink() {
+        try (ActivityScenario<MainActivity> scenario = LocatedLaunch.launch()) {
+            scenario.onActivity(activity -> {
+                Bundle args = new Bundle();
+                args.putSerializable("POINT", Point.fromLngLat(2.35, 48.85));
+                MyLocationFragment screen = (MyLocationFragment) LocatedLaunch.open(activity, R.id.myLocationFragment, args);
+                screen.getView().findViewById(R.id.shareBtn).performClick();
+                LocatedLaunch.settle();
+                screen.getShareLocationDialog$app().findViewById(R.id.yesButton).performClick();
+                Intent chooser = shadowOf(activity).getNextStartedActivity();
+                Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+                assertEquals("http://maps.google.com/maps?q=48.85,2.35", send.getStringExtra(Intent.EXTRA_TEXT));
+            });
+        }
+    }
+}
