@@ -22,12 +22,22 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 /** The maps tests' start: location granted, a last known fix in Lahore, MainActivity on a destination. */
 public final class LocatedLaunch {
     public static final double LAT = 31.5204, LNG = 74.3587;
 
     public static ActivityScenario<MainActivity> launch() {
+        if (System.getProperty("lantevo.server") == null) {
+            try {
+                System.setProperty("lantevo.server", server.StandInServer.start(0).url());
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        // Clicks are debounced against a static time that outlives a test's clock.
+        com.lantevo.map.utils.UiHelpersKt.lastActionTime = 0;
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -49,6 +59,19 @@ public final class LocatedLaunch {
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(destination, args);
         settle();
         return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Runs the main looper until the condition holds (answers come from the stand-in server on other threads). */
+    public static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        if (!condition.getAsBoolean()) throw new AssertionError("timed out");
     }
 
     public static void settle() {
