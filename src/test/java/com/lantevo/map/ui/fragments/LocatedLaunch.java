@@ -9,6 +9,11 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
@@ -18,6 +23,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.lantevo.map.ui.activities.MainActivity;
 
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -72,6 +78,19 @@ public final class LocatedLaunch {
             }
         }
         if (!condition.getAsBoolean()) throw new AssertionError("timed out");
+    }
+
+    /** In the shown search dialog: types the text, searches, and picks the first suggestion. */
+    public static void searchAndPick(String text) {
+        settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.searchLocationEt)).setText(text);
+        dialog.findViewById(R.id.searchIcon).performClick();
+        RecyclerView suggestions = dialog.findViewById(R.id.suggestionsRV);
+        await(() -> suggestions.getAdapter().getItemCount() > 0);
+        suggestions.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        suggestions.layout(0, 0, 1000, 1000);
+        suggestions.getChildAt(0).performClick();
     }
 
     public static void settle() {

@@ -2,13 +2,11 @@ package com.lantevo.map.ui.fragments.satelliteearthmap;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
@@ -19,7 +17,6 @@ import com.mapbox.maps.MapView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SatelliteMapTest {
@@ -54,15 +51,7 @@ public class SatelliteMapTest {
                 SatelliteMapFragment screen = open(activity);
                 View root = screen.getView();
                 root.findViewById(R.id.searchLocation).performClick();
-                LocatedLaunch.settle();
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                ((TextView) dialog.findViewById(R.id.searchLocationEt)).setText("Pari");
-                dialog.findViewById(R.id.searchIcon).performClick();
-                RecyclerView suggestions = dialog.findViewById(R.id.suggestionsRV);
-                LocatedLaunch.await(() -> suggestions.getAdapter().getItemCount() > 0);
-                suggestions.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-                suggestions.layout(0, 0, 1000, 1000);
-                suggestions.getChildAt(0).performClick();
+                LocatedLaunch.searchAndPick("Pari");
                 MapView map = root.findViewById(R.id.mapView);
                 LocatedLaunch.await(() -> Math.abs(map.getMapboxMap().getCameraState().getCenter().latitude() - 48.8566) < 1e-3);
                 assertEquals(2.3522, map.getMapboxMap().getCameraState().getCenter().longitude(), 1e-3);

@@ -1,0 +1,39 @@
+package com.lantevo.map.ui.fragments.distancefinder;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ActivityScenario;
+
+import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+import com.lantevo.map.ui.activities.MainActivity;
+import com.lantevo.map.ui.fragments.LocatedLaunch;
+import com.lantevo.map.ui.fragments.PlacesGeocoder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlacesGeocoder.class)
+public class DistanceFinderTest {
+    @Test
+    public void showsTheDrivingRouteFromTheFixToASearchedDestination() {
+        try (ActivityScenario<MainActivity> scenario = LocatedLaunch.launch()) {
+            scenario.onActivity(activity -> {
+                View root = LocatedLaunch.open(activity, R.id.action_homeFragment_to_distance_Finder_Fragment, null).getView();
+                root.findViewById(R.id.searchDestination).performClick();
+                LocatedLaunch.searchAndPick("Karach");
+                TextView km = root.findViewById(R.id.tvCalculatedKm);
+                LocatedLaunch.await(() -> km.getText().toString().endsWith(" km"));
+                // Lahore to Karachi: 1033 km great-circle at the stand-in's 50 km/h.
+                assertEquals("1033.00 km", km.getText().toString());
+                assertEquals("20hr 39min", ((TextView) root.findViewById(R.id.tvCalculatedTime)).getText().toString());
+                assertEquals("Karachi Pakistan", ((TextView) root.findViewById(R.id.searchDestination)).getText().toString());
+            });
+        }
+    }
+}
