@@ -88,9 +88,26 @@ public final class LocatedLaunch {
         dialog.findViewById(R.id.searchIcon).performClick();
         RecyclerView suggestions = dialog.findViewById(R.id.suggestionsRV);
         await(() -> suggestions.getAdapter().getItemCount() > 0);
-        suggestions.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        suggestions.layout(0, 0, 1000, 1000);
-        suggestions.getChildAt(0).performClick();
+        layOut(suggestions).getChildAt(0).performClick();
+    }
+
+    /** Lays the list out tall enough to hold all its rows, as a user would scroll to them. */
+    public static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 10000);
+        return list;
+    }
+
+    /** The shown view whose text is the given one, or null. */
+    public static View withText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equalsIgnoreCase(text)) return view;
+        if (view instanceof android.view.ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     public static void settle() {
