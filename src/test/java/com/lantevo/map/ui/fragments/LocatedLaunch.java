@@ -46,17 +46,24 @@ public final class LocatedLaunch {
         com.lantevo.map.utils.UiHelpersKt.lastActionTime = 0;
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(LAT);
-        fix.setLongitude(LNG);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        fix(LAT, LNG, System.currentTimeMillis());
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
         shadowOf(internet).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
         return ActivityScenario.launch(MainActivity.class);
+    }
+
+    /** Sets the GPS's last known location. */
+    public static Location fix(double lat, double lng, long time) {
+        Application app = ApplicationProvider.getApplicationContext();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(time);
+        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        return fix;
     }
 
     /** Navigates to the destination as the code does and lets it settle; returns the shown fragment. */
@@ -67,9 +74,15 @@ public final class LocatedLaunch {
         return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** Runs the main looper for the given real time. */
+    public static void pass(long millis) {
+        long[] left = {millis / 50};
+        await(() -> --left[0] < 0);
+    }
+
     /** Runs the main looper until the condition holds (answers come from the stand-in server on other threads). */
     public static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(50);

@@ -1,0 +1,40 @@
+package com.lantevo.map.ui.fragments.famousplaces;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ActivityScenario;
+
+import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+import com.lantevo.map.ui.activities.MainActivity;
+import com.lantevo.map.ui.fragments.LocatedLaunch;
+import com.mapbox.maps.MapView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FamousPlacesTest {
+    @Test
+    public void aPickedPlaceOpensOnItsMap() {
+        try (ActivityScenario<MainActivity> scenario = LocatedLaunch.launch()) {
+            scenario.onActivity(activity -> {
+                View list = LocatedLaunch.open(activity, R.id.action_homeFragment_to_famousPlacesFragment, null).getView();
+                RecyclerView grid = LocatedLaunch.layOut(list.findViewById(R.id.rvHomeItems));
+                grid.findContainingItemView(LocatedLaunch.withText(grid, "Eiffel Tower")).performClick();
+                LocatedLaunch.settle();
+
+                View map = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment().getView();
+                assertEquals("Eiffel Tower", ((TextView) map.findViewById(R.id.txtHeading)).getText().toString());
+                assertEquals("Paris, France", ((TextView) map.findViewById(R.id.locationText)).getText().toString());
+                map.findViewById(R.id.gps).performClick();
+                LocatedLaunch.settle();
+                assertEquals(48.8584, ((MapView) map.findViewById(R.id.mapView)).getMapboxMap().getCameraState().getCenter().latitude(), 1e-3);
+            });
+        }
+    }
+}
