@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** The maps tests' start: location granted, a last known fix in Lahore, MainActivity on a destination. */
+/** The maps tests' start: location (and notifications, asked with it) granted, a last known fix in Lahore, MainActivity on a destination. */
 public final class LocatedLaunch {
     public static final double LAT = 31.5204, LNG = 74.3587;
 
@@ -45,7 +45,7 @@ public final class LocatedLaunch {
         // Clicks are debounced against a static time that outlives a test's clock.
         com.lantevo.map.utils.UiHelpersKt.lastActionTime = 0;
         Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
         fix(LAT, LNG, System.currentTimeMillis());
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();

@@ -379,7 +379,10 @@ class TrafficMapFragment : TrafficMapHiltBaseFragment() {
         fun showSearchedLocation(fragment: TrafficMapFragment, place: SearchLangLat): Any = fragment.showSearchedLocation(place)
 
         @JvmStatic
-        fun showUserLocationMarker(fragment: TrafficMapFragment): Any = fragment.showUserLocationMarker()
+        fun showUserLocationMarker(fragment: TrafficMapFragment, location: com.mapbox.common.location.Location?): Any {
+            location?.let { fragment.mUserCurrentPoint = Point.fromLngLat(it.longitude, it.latitude) }
+            return fragment.showUserLocationMarker()
+        }
 
         @JvmStatic
         fun requestFineLocationPermission(fragment: TrafficMapFragment): Any = fragment.requestFineLocationPermission()

@@ -26,7 +26,7 @@ public final class TrafficMapPermissionCallback implements androidx.activity.res
 
     @Override
     public final void run(Location location) {
-        // The received location is not passed on.
-        TrafficMapFragment.showUserLocationMarker(this.fragment);
+        // The received location becomes the user's point.
+        TrafficMapFragment.showUserLocationMarker(this.fragment, location);
     }
 }
