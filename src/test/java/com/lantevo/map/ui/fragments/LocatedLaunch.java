@@ -35,12 +35,11 @@ public final class LocatedLaunch {
     public static final double LAT = 31.5204, LNG = 74.3587;
 
     public static ActivityScenario<MainActivity> launch() {
-        if (System.getProperty("lantevo.server") == null) {
-            try {
-                System.setProperty("lantevo.server", server.StandInServer.start(0).url());
-            } catch (java.io.IOException e) {
-                throw new RuntimeException(e);
-            }
+        // A server of this test's class loader, so that StandInServer.FAILING set here applies.
+        try {
+            System.setProperty("lantevo.server", server.StandInServer.start(0).url());
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
         }
         // Clicks are debounced against a static time that outlives a test's clock.
         com.lantevo.map.utils.UiHelpersKt.lastActionTime = 0;
