@@ -16,6 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlacesGeocoder.class)
@@ -34,6 +38,36 @@ public class DistanceFinderTest {
                 assertEquals("20hr 39min", ((TextView) root.findViewById(R.id.tvCalculatedTime)).getText().toString());
                 assertEquals("Karachi Pakistan", ((TextView) root.findViewById(R.id.searchDestination)).getText().toString());
             });
+        }
+    }
+
+    @Test
+    public void aRouteOver2000KmIsNotShown() {
+        try (ActivityScenario<MainActivity> scenario = LocatedLaunch.launch()) {
+            scenario.onActivity(activity -> {
+                View root = LocatedLaunch.open(activity, R.id.action_homeFragment_to_distance_Finder_Fragment, null).getView();
+                root.findViewById(R.id.searchDestination).performClick();
+                LocatedLaunch.searchAndPick("Pari");
+                LocatedLaunch.await(() -> activity.getString(R.string.no_route_found_please_try_again).equals(ShadowToast.getTextOfLatestToast()));
+                assertEquals(activity.getString(R.string.distance_original), ((TextView) root.findViewById(R.id.tvCalculatedKm)).getText().toString());
+            });
+        }
+    }
+
+    @Test
+    public void aFailedDirectionsAnswerClosesTheWaitAndKeepsThePlaceholders() {
+        StandInServer.FAILING.add("/directions/");
+        try (ActivityScenario<MainActivity> scenario = LocatedLaunch.launch()) {
+            scenario.onActivity(activity -> {
+                View root = LocatedLaunch.open(activity, R.id.action_homeFragment_to_distance_Finder_Fragment, null).getView();
+                root.findViewById(R.id.searchDestination).performClick();
+                LocatedLaunch.searchAndPick("Karach");
+                LocatedLaunch.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+                assertEquals(activity.getString(R.string.distance_original), ((TextView) root.findViewById(R.id.tvCalculatedKm)).getText().toString());
+                assertEquals(activity.getString(R.string.time), ((TextView) root.findViewById(R.id.tvCalculatedTime)).getText().toString());
+            });
+        } finally {
+            StandInServer.FAILING.clear();
         }
     }
 }
