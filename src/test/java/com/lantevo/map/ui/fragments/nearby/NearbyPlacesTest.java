@@ -33,14 +33,20 @@ public class NearbyPlacesTest {
     }
 
     @Test
-    public void aCategoryListsItsPlacesNearestFirst() {
+    public void aCategoryListsItsPlacesNearestFirstAndOneOpensOnItsRouteMap() {
         try (ActivityScenario<MainActivity> scenario = LocatedLaunch.launch()) {
             scenario.onActivity(activity -> {
                 View detail = openHospitals(activity);
                 RecyclerView places = detail.findViewById(R.id.rvNearByPlacesDetail);
                 LocatedLaunch.await(() -> places.getAdapter().getItemCount() > 1);
                 LocatedLaunch.settle();
-                assertNotNull(LocatedLaunch.withText(LocatedLaunch.layOut(places), "Aga Khan Hospital, Pakistan"));
+                View agaKhan = LocatedLaunch.withText(LocatedLaunch.layOut(places), "Aga Khan Hospital, Pakistan");
+                assertNotNull(agaKhan);
+
+                places.findContainingItemView(agaKhan).performClick();
+                LocatedLaunch.settle();
+                View route = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment().getView();
+                assertEquals("Aga Khan Hospital, Pakistan", ((TextView) route.findViewById(R.id.locationText)).getText().toString());
             });
         }
     }
