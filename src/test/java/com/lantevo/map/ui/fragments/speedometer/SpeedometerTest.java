@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SpeedometerTest {
     @Test
-    public void startShowsTheSpeedBetweenTwoFixes() {
+    public void startShowsTheSpeedBetweenTwoFixesAndStopResetsIt() {
         try (ActivityScenario<MainActivity> scenario = LocatedLaunch.launch()) {
             scenario.onActivity(activity -> {
                 View root = LocatedLaunch.open(activity, R.id.action_homeFragment_to_speedoMeterFragment, null).getView();
@@ -35,6 +35,12 @@ public class SpeedometerTest {
                 LocatedLaunch.await(() -> distance.getText().toString().equals(String.format("%.2f km", meters / 1000)));
                 assertEquals(String.format("%.1f km/h", meters / 10 * 3.6), ((TextView) root.findViewById(R.id.txtSubHeadingAveSpeed)).getText().toString());
                 assertEquals("00:00:10", ((TextView) root.findViewById(R.id.txtSubHeadingDuration)).getText().toString());
+                // Stop clears the totals and puts the readouts back to zero.
+                root.findViewById(R.id.startBtn).performClick();
+                assertEquals(activity.getString(R.string.start), ((TextView) root.findViewById(R.id.startBtn)).getText().toString());
+                assertEquals("0 km", distance.getText().toString());
+                assertEquals("0 km/h", ((TextView) root.findViewById(R.id.txtSubHeadingAveSpeed)).getText().toString());
+                assertEquals(activity.getString(R.string._00_00_00), ((TextView) root.findViewById(R.id.txtSubHeadingDuration)).getText().toString());
             });
         }
     }
