@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import config.AdConfig
+import com.brilaro.adssdk.advert.CallbackDispatcher
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
@@ -191,6 +192,7 @@ class NumberLocatorFragment : NumberLocatorBaseFragment() {
         pointAnnotationManager = annotationApi?.createPointAnnotationManager()
 
         viewModel.numberDataList.observe(viewLifecycleOwner) {
+            CallbackDispatcher(this, 15).invoke(it)
         }
         logEvents("Number_Locator_screen_opened", "Number_Locator_screen_opened")
     }
