@@ -8,6 +8,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+import com.lantevo.map.models.MainItemThreeModel;
 import com.lantevo.map.models.liveweb.LiveWebCamModelSubList;
 import com.lantevo.map.repositories.ApiKeyProvider;
 import com.lantevo.map.repositories.ForecastTypes;
@@ -19,6 +21,7 @@ import com.lantevo.map.repositories.WindSpeedUnits;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -169,6 +172,11 @@ public class MapHomeViewModel extends ViewModel {
 
     public final void loadNumberData() {
         launch(new LoadNumberDataCoroutine(this, null));
+    }
+
+    /** The subway map list: the countries whose subway maps the screen offers, with their flags. */
+    public final void loadSubwayMaps() {
+        this.getStreetViewList.setValue(CollectionsKt.arrayListOf(new MainItemThreeModel(1, R.drawable.china, "China", ""), new MainItemThreeModel(2, R.drawable.france, "France", ""), new MainItemThreeModel(3, R.drawable.india, "India", ""), new MainItemThreeModel(4, R.drawable.russia, "Russia", "")));
     }
 
     public final void loadSubwayCountries() {

@@ -34,6 +34,7 @@ class SubwayMap : HiltSubwayMapFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.loadSubwayMaps()
 
         binding.backBtn.setOnClickListener { findNavController().navigateUp() }
 
