@@ -74,6 +74,18 @@ public class AppUpdateDialogTest {
     }
 
     @Test
+    public void designZeroLeavesTheDialogToPlay() {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            scenario.onActivity(activity -> {
+                ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+                new RemoteConfigCallback(1).invoke("{\"appUpdateModel\":{\"val_in_app_update_dialog_design\":0}}");
+                assertNull(visitHome(activity));
+                assertTrue(PlayHasAnUpdate.play.isConfirmationDialogVisible());
+            });
+        }
+    }
+
+    @Test
     public void laterAsksAgainNextSessionButNeverAskIsRemembered() {
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             scenario.onActivity(activity -> {
