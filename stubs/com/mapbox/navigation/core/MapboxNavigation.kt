@@ -1,14 +1,13 @@
-// Stand-in for Mapbox Navigation v3 core (com.mapbox.navigation.core), not the real SDK: routes are
-// straight polylines through the requested coordinates (turf length, duration from an assumed speed
-// for the profile); the trip session feeds the observers from the device location (Mapbox Common's
+// Stand-in for Mapbox Navigation v3 core (com.mapbox.navigation.core), not the real SDK: routes come
+// from the directions API (host per di.AppModule.endpoint, geometry polyline6), answered on the main
+// looper; the trip session feeds the observers from the device location (Mapbox Common's
 // LocationService) without map matching, with progress along the first route and a voice
 // instruction when it starts and on arrival.
 package com.mapbox.navigation.core
 
 import android.os.Handler
 import android.os.Looper
-import com.mapbox.api.directions.v5.DirectionsCriteria
-import com.mapbox.api.directions.v5.models.DirectionsRoute
+import com.mapbox.api.directions.v5.models.DirectionsResponse
 import com.mapbox.api.directions.v5.models.RouteOptions
 import com.mapbox.api.directions.v5.models.VoiceInstructions
 import com.mapbox.bindgen.Expected
@@ -18,7 +17,6 @@ import com.mapbox.common.location.Location
 import com.mapbox.common.location.LocationServiceFactory
 import com.mapbox.geojson.LineString
 import com.mapbox.geojson.Point
-import com.mapbox.geojson.utils.PolylineUtils
 import com.mapbox.navigation.base.options.NavigationOptions
 import com.mapbox.navigation.base.route.NavigationRoute
 import com.mapbox.navigation.base.route.NavigationRouterCallback
@@ -33,6 +31,9 @@ import com.mapbox.navigation.core.trip.session.VoiceInstructionsObserver
 import com.mapbox.turf.TurfConstants
 import com.mapbox.turf.TurfMeasurement
 import com.mapbox.turf.TurfMisc
+import di.AppModule
+import java.net.URL
+import kotlin.concurrent.thread
 import kotlin.math.roundToInt
 
 class RoutesSetSuccess internal constructor()
@@ -57,21 +58,13 @@ class MapboxNavigation internal constructor(navigationOptions: NavigationOptions
     private val deviceObserver = com.mapbox.common.location.LocationObserver { it.lastOrNull()?.let(::onLocation) }
 
     fun requestRoutes(routeOptions: RouteOptions, callback: NavigationRouterCallback): Long {
-        val points = routeOptions.coordinates()
-        Handler(Looper.getMainLooper()).post {
-            if (points.size < 2) {
-                callback.onFailure(listOf(RouterFailure("A route needs two coordinates or more")), routeOptions)
-                return@post
+        val url = AppModule.endpoint("${routeOptions.baseUrl()}/directions/v5/${routeOptions.user()}/${routeOptions.profile()}/" +
+            routeOptions.coordinates().joinToString(";") { "${it.longitude()},${it.latitude()}" } + "?geometries=polyline6")
+        thread {
+            val routes = runCatching { DirectionsResponse.fromJson(URL(url).readText()).routes().ifEmpty { error("No route") }.map(::NavigationRoute) }
+            Handler(Looper.getMainLooper()).post {
+                routes.fold({ callback.onRoutesReady(it, "ONLINE") }, { callback.onFailure(listOf(RouterFailure("$it")), routeOptions) })
             }
-            val distance = TurfMeasurement.length(points, TurfConstants.UNIT_METERS)
-            val metresPerSecond = when (routeOptions.profile()) {
-                DirectionsCriteria.PROFILE_WALKING -> 1.4
-                DirectionsCriteria.PROFILE_CYCLING -> 4.2
-                else -> 13.9
-            }
-            val route = DirectionsRoute.builder().distance(distance).duration(distance / metresPerSecond)
-                .geometry(PolylineUtils.encode(points, 6)).routeOptions(routeOptions).build()
-            callback.onRoutesReady(listOf(NavigationRoute(route)), "OFFLINE")
         }
         return ++requests
     }

@@ -1,6 +1,6 @@
 // Stand-in for Mapbox Navigation v3 base (com.mapbox.navigation.base), not the real SDK: fills the
-// served mapbox-java 5.x RouteOptions builder. Routes are computed on the device, so the token and
-// request id that the 5.x model requires are left empty.
+// served mapbox-java 5.x RouteOptions builder. The token and request id that the 5.x model requires
+// are left empty (the stand-in server checks no key).
 @file:JvmName("RouteOptionsExtensions")
 
 package com.mapbox.navigation.base.extensions
