@@ -2,7 +2,12 @@ package com.lantevo.map.ui.fragments.nearby;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +18,9 @@ import androidx.test.core.app.ActivityScenario;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.lantevo.map.ui.activities.MainActivity;
 import com.lantevo.map.ui.fragments.LocatedLaunch;
+import com.mapbox.maps.MapView;
+import com.mapbox.maps.Style;
+import com.mapbox.maps.extension.style.layers.generated.LineLayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +31,8 @@ import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class NearbyPlacesTest {
+    private static final String ROUTE_LAYER = "mapbox-navigation-route-layer";
+
     private static View openHospitals(MainActivity activity) {
         View categories = LocatedLaunch.open(activity, R.id.action_homeFragment_to_nearByPlacesFragment, null).getView();
         RecyclerView grid = LocatedLaunch.layOut(categories.findViewById(R.id.rvNearByPlaces));
@@ -32,22 +42,53 @@ public class NearbyPlacesTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment().getView();
     }
 
+    /** Opens Aga Khan Hospital from the hospitals list on its route map; the device's position then starts the trip. */
+    private static View openRouteToAgaKhan(MainActivity activity) {
+        RecyclerView places = openHospitals(activity).findViewById(R.id.rvNearByPlacesDetail);
+        LocatedLaunch.await(() -> places.getAdapter().getItemCount() > 1);
+        LocatedLaunch.settle();
+        View agaKhan = LocatedLaunch.withText(LocatedLaunch.layOut(places), "Aga Khan Hospital, Pakistan");
+        assertNotNull(agaKhan);
+        places.findContainingItemView(agaKhan).performClick();
+        LocatedLaunch.settle();
+        View route = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment().getView();
+        assertEquals("Aga Khan Hospital, Pakistan", ((TextView) route.findViewById(R.id.locationText)).getText().toString());
+        shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(LocatedLaunch.fix(LocatedLaunch.LAT, LocatedLaunch.LNG, System.currentTimeMillis()));
+        return route;
+    }
+
+    private static Style style(View route) {
+        return ((MapView) route.findViewById(R.id.mapView)).getMapboxMap().getStyle();
+    }
+
     @Test
     public void aCategoryListsItsPlacesNearestFirstAndOneOpensOnItsRouteMap() {
         try (ActivityScenario<MainActivity> scenario = LocatedLaunch.launch()) {
             scenario.onActivity(activity -> {
-                View detail = openHospitals(activity);
-                RecyclerView places = detail.findViewById(R.id.rvNearByPlacesDetail);
-                LocatedLaunch.await(() -> places.getAdapter().getItemCount() > 1);
+                View route = openRouteToAgaKhan(activity);
+                // The route from the stand-in server is drawn; the next position shows the trip's progress along it.
+                LocatedLaunch.await(() -> style(route).getLayers$app().get(ROUTE_LAYER) instanceof LineLayer);
+                Location next = LocatedLaunch.fix(LocatedLaunch.LAT, LocatedLaunch.LNG, System.currentTimeMillis() + 2000);
+                next.setElapsedRealtimeNanos(2_000_000_000L);
+                shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(next);
                 LocatedLaunch.settle();
-                View agaKhan = LocatedLaunch.withText(LocatedLaunch.layOut(places), "Aga Khan Hospital, Pakistan");
-                assertNotNull(agaKhan);
-
-                places.findContainingItemView(agaKhan).performClick();
-                LocatedLaunch.settle();
-                View route = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment().getView();
-                assertEquals("Aga Khan Hospital, Pakistan", ((TextView) route.findViewById(R.id.locationText)).getText().toString());
+                assertEquals("1025.8 km", ((TextView) route.findViewById(R.id.remainingDistanceTv)).getText().toString());
             });
+        }
+    }
+
+    @Test
+    public void aFailedRouteRequestDrawsNoRouteAndKeepsWaiting() {
+        StandInServer.FAILING.add("/directions/");
+        try (ActivityScenario<MainActivity> scenario = LocatedLaunch.launch()) {
+            scenario.onActivity(activity -> {
+                View route = openRouteToAgaKhan(activity);
+                LocatedLaunch.pass(2000);
+                assertNull(style(route).getLayers$app().get(ROUTE_LAYER));
+                assertEquals(View.VISIBLE, route.findViewById(R.id.voicePB).getVisibility());
+            });
+        } finally {
+            StandInServer.FAILING.clear();
         }
     }
 
