@@ -1,7 +1,9 @@
 package com.lantevo.map.ui.fragments.famousplaces;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,15 +18,17 @@ import com.mapbox.maps.MapView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FamousPlacesTest {
     @Test
-    public void aPickedPlaceOpensOnItsMap() {
+    public void theTwentyPlacesAreListedAndOneOpensOnItsMapWithItsInfo() {
         try (ActivityScenario<MainActivity> scenario = LocatedLaunch.launch()) {
             scenario.onActivity(activity -> {
                 View list = LocatedLaunch.open(activity, R.id.action_homeFragment_to_famousPlacesFragment, null).getView();
                 RecyclerView grid = LocatedLaunch.layOut(list.findViewById(R.id.rvHomeItems));
+                assertEquals(20, grid.getAdapter().getItemCount());
                 grid.findContainingItemView(LocatedLaunch.withText(grid, "Eiffel Tower")).performClick();
                 LocatedLaunch.settle();
 
@@ -34,6 +38,15 @@ public class FamousPlacesTest {
                 map.findViewById(R.id.gps).performClick();
                 LocatedLaunch.settle();
                 assertEquals(48.8584, ((MapView) map.findViewById(R.id.mapView)).getMapboxMap().getCameraState().getCenter().latitude(), 1e-3);
+
+                map.findViewById(R.id.informationBtn).performClick();
+                LocatedLaunch.settle();
+                Dialog info = ShadowDialog.getLatestDialog();
+                assertTrue(info instanceof FamousPlaceInfoDialog && info.isShowing());
+                assertEquals("Eiffel Tower", ((TextView) info.findViewById(R.id.txtHeading)).getText().toString());
+                assertEquals("Eiffel Tower", ((TextView) info.findViewById(R.id.selectedPlaceName)).getText().toString());
+                assertEquals("Paris, France", ((TextView) info.findViewById(R.id.selectedPlace)).getText().toString());
+                assertEquals(activity.getString(R.string.info_eiffel_tower), ((TextView) info.findViewById(R.id.description)).getText().toString());
             });
         }
     }
