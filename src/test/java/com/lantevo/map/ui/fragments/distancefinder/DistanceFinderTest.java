@@ -42,6 +42,24 @@ public class DistanceFinderTest {
     }
 
     @Test
+    public void walkingAsksTheRouteAgainOnFoot() {
+        try (ActivityScenario<MainActivity> scenario = LocatedLaunch.launch()) {
+            scenario.onActivity(activity -> {
+                View root = LocatedLaunch.open(activity, R.id.action_homeFragment_to_distance_Finder_Fragment, null).getView();
+                root.findViewById(R.id.searchDestination).performClick();
+                LocatedLaunch.searchAndPick("Karach");
+                TextView time = root.findViewById(R.id.tvCalculatedTime);
+                LocatedLaunch.await(() -> time.getText().toString().equals("20hr 39min"));
+                root.findViewById(R.id.tvPedistrian).performClick();
+                // The same 1033 km at the stand-in's walking 5 km/h.
+                LocatedLaunch.await(() -> !time.getText().toString().equals("20hr 39min"));
+                assertEquals("206hr 36min", time.getText().toString());
+                assertEquals("1033.00 km", ((TextView) root.findViewById(R.id.tvCalculatedKm)).getText().toString());
+            });
+        }
+    }
+
+    @Test
     public void aRouteOver2000KmIsNotShown() {
         try (ActivityScenario<MainActivity> scenario = LocatedLaunch.launch()) {
             scenario.onActivity(activity -> {
