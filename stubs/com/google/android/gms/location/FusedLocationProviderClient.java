@@ -1,15 +1,18 @@
 // Stand-in for Google Play services location (play-services-location), not the real library:
 // answers from Android's LocationManager (the newest last known fix of the GPS, network and fused
-// providers; updates from every enabled provider) and returns real Task objects.
+// providers; updates from every enabled provider) and returns real Task objects. The last location
+// comes on a later turn of the main looper, as Play services' answer does.
 package com.google.android.gms.location;
 
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.Collections;
@@ -34,7 +37,10 @@ public class FusedLocationProviderClient {
                 newest = location;
             }
         }
-        return Tasks.forResult(newest);
+        TaskCompletionSource<Location> answer = new TaskCompletionSource<>();
+        Location found = newest;
+        new Handler(Looper.getMainLooper()).post(() -> answer.setResult(found));
+        return answer.getTask();
     }
 
     public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
