@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Application;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -72,6 +73,26 @@ public class WeatherFragmentTest {
                 suggestions.getChildAt(0).performClick();
                 StandIn.idleUntil(() -> heading.getText().toString().equals("London"));
                 assertEquals("London", heading.getText().toString());
+            });
+        }
+    }
+
+    @Test
+    public void clearingTheSearchAsksNothing() {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            scenario.onActivity(activity -> {
+                ShadowLooper.idleMainLooper();
+                Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.weatherFragment);
+                ShadowLooper.idleMainLooper();
+                EditText search = activity.findViewById(R.id.searchWeather);
+                search.setText("Lond");
+                RecyclerView suggestions = activity.findViewById(R.id.suggestionRecyclerView);
+                StandIn.idleUntil(() -> suggestions.getChildCount() > 0);
+                search.setText("");
+                // A search for no name would find no city and hide the suggestions.
+                int[] turns = {30};
+                StandIn.idleUntil(() -> --turns[0] < 0);
+                assertEquals(View.VISIBLE, activity.findViewById(R.id.city_Name_card).getVisibility());
             });
         }
     }
