@@ -434,7 +434,7 @@ class OpenAppAd(
                     }
                 }
                 if (!AdManager.isShowingOpenAppAd) {
-                    welcomeBackDialog?.countDownCallback?.invoke(0)
+                    welcomeBackDialog?.countDownCallback?.invoke(0L)
                     handler.removeCallbacks(Runnable { })
                     handler.postDelayed({
                         VmAppOpenAdshow(skipLoading)
