@@ -1,8 +1,9 @@
 // Stand-in for Mapbox Navigation v3 core (com.mapbox.navigation.core), not the real SDK: routes come
 // from the directions API (host per di.AppModule.endpoint, geometry polyline6), answered on the main
 // looper; the trip session feeds the observers from the device location (Mapbox Common's
-// LocationService) without map matching, with progress along the first route and a voice
-// instruction when it starts and on arrival.
+// LocationService) without map matching, with progress along the first route: the current step is
+// the one the device's position (projected on the route) is in, and each of its voice instructions
+// is announced once, when the device has come within its distanceAlongGeometry of the step's end.
 package com.mapbox.navigation.core
 
 import android.os.Handler
@@ -34,7 +35,6 @@ import com.mapbox.turf.TurfMisc
 import di.AppModule
 import java.net.URL
 import kotlin.concurrent.thread
-import kotlin.math.roundToInt
 
 class RoutesSetSuccess internal constructor()
 
@@ -53,7 +53,7 @@ class MapboxNavigation internal constructor(navigationOptions: NavigationOptions
     private val voiceInstructionsObservers = linkedSetOf<VoiceInstructionsObserver>()
     private var routes = emptyList<NavigationRoute>()
     private var requests = 0L
-    private var announced = 0
+    private val announced = mutableSetOf<VoiceInstructions>()
     private var device: DeviceLocationProvider? = null
     private val deviceObserver = com.mapbox.common.location.LocationObserver { it.lastOrNull()?.let(::onLocation) }
 
@@ -72,7 +72,7 @@ class MapboxNavigation internal constructor(navigationOptions: NavigationOptions
     @JvmOverloads
     fun setNavigationRoutes(routes: List<NavigationRoute>, initialLegIndex: Int = 0, callback: RoutesSetCallback? = null) {
         this.routes = routes
-        announced = 0
+        announced.clear()
         val result = RoutesUpdatedResult(routes)
         routesObservers.toList().forEach { it.onRoutesChanged(result) }
         callback?.onRoutesSet(ExpectedFactory.createValue(RoutesSetSuccess()))
@@ -134,17 +134,22 @@ class MapboxNavigation internal constructor(navigationOptions: NavigationOptions
         }
         val route = routes.firstOrNull() ?: return
         val here = Point.fromLngLat(location.longitude, location.latitude)
-        val remaining = TurfMeasurement.length(TurfMisc.lineSlice(here, route.points.last(), LineString.fromLngLats(route.points)), TurfConstants.UNIT_METERS)
+        val line = LineString.fromLngLats(route.points)
+        // The share of the line still ahead, in the route's metres (turf's Earth radius is not the server's).
+        val ahead = TurfMeasurement.length(TurfMisc.lineSlice(here, route.points.last(), line), TurfConstants.UNIT_METERS) /
+            TurfMeasurement.length(line, TurfConstants.UNIT_METERS)
         val total = route.directionsRoute.distance()
-        val progress = RouteProgress(route, remaining.toFloat(), if (total > 0) route.directionsRoute.duration() * remaining / total else 0.0)
-        routeProgressObservers.toList().forEach { it.onRouteProgressChanged(progress) }
-        val announcement = when {
-            announced == 0 -> "Your destination is ${remaining.roundToInt()} meters ahead"
-            announced == 1 && remaining < 30 -> "You have arrived at your destination"
-            else -> return
+        val remaining = ahead * total
+        // The first step ending more than 30 m ahead, else the arrival (the last step, reached).
+        val along = total - remaining
+        var end = 0.0
+        val step = route.directionsRoute.legs()!!.flatMap { it.steps()!! }.run {
+            firstOrNull { end += it.distance(); end - along > 30 } ?: last().also { end = along }
         }
-        announced++
-        val instructions = VoiceInstructions.builder().announcement(announcement).distanceAlongGeometry(remaining).build()
-        voiceInstructionsObservers.toList().forEach { it.onNewVoiceInstructions(instructions) }
+        val progress = RouteProgress(route, remaining.toFloat(), ahead * route.directionsRoute.duration(), step, end - along)
+        routeProgressObservers.toList().forEach { it.onRouteProgressChanged(progress) }
+        step.voiceInstructions().orEmpty().filter { end - along <= it.distanceAlongGeometry()!! && announced.add(it) }.forEach { instructions ->
+            voiceInstructionsObservers.toList().forEach { it.onNewVoiceInstructions(instructions) }
+        }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Mapbox Navigation v3 tripdata (com.mapbox.navigation.tripdata), not the real SDK: a
-// straight route has one maneuver, the arrival, at the remaining distance.
+// Stand-in for Mapbox Navigation v3 tripdata (com.mapbox.navigation.tripdata), not the real SDK: the
+// one maneuver is the current step's instruction, with the distance left in the step.
 package com.mapbox.navigation.tripdata.maneuver.api
 
 import com.mapbox.bindgen.Expected
@@ -11,5 +11,5 @@ import com.mapbox.navigation.tripdata.maneuver.model.ManeuverError
 
 class MapboxManeuverApi(private val formatter: MapboxDistanceFormatter) {
     fun getManeuvers(routeProgress: RouteProgress): Expected<ManeuverError, List<Maneuver>> =
-        ExpectedFactory.createValue(listOf(Maneuver("${formatter.formatDistance(routeProgress.distanceRemaining.toDouble())}: arrive at your destination")))
+        ExpectedFactory.createValue(listOf(Maneuver("${formatter.formatDistance(routeProgress.stepDistanceRemaining)}: ${routeProgress.step.maneuver().instruction()}")))
 }

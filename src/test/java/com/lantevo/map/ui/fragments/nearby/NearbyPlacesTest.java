@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.location.Location;
 import android.location.LocationManager;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import com.mapbox.maps.extension.style.layers.generated.LineLayer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
@@ -72,7 +74,11 @@ public class NearbyPlacesTest {
                 next.setElapsedRealtimeNanos(2_000_000_000L);
                 shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(next);
                 LocatedLaunch.settle();
-                assertEquals("1025.8 km", ((TextView) route.findViewById(R.id.remainingDistanceTv)).getText().toString());
+                assertEquals("1025.5 km", ((TextView) route.findViewById(R.id.remainingDistanceTv)).getText().toString());
+                // Once the speech engine is ready, the route's first step's voice instruction is spoken.
+                TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+                shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+                assertEquals("Head southwest for 1025.5 kilometers, then you will arrive at your destination", shadowOf(tts).getLastSpokenText());
             });
         }
     }
