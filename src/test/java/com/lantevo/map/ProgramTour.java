@@ -28,7 +28,7 @@ import server.StandInServer;
 
 /**
  * The program's start (README): launches MainActivity, lets it run for a minute of app time as a first-time user (English, tips skipped),
- * prints each screen it reaches with its visible texts and saves a picture of the last one. The app
+ * closing each full-screen ad, prints each screen it reaches with its visible texts and saves a picture of the last one. The app
  * talks to the stand-in server (lantevo.server).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +42,10 @@ public class ProgramTour {
                 NavDestination shown = null;
                 for (int second = 0; second < 60; second++) {
                     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                    if (StandIn.adCloseButton() != null) {
+                        System.out.println("Screen: full-screen ad");
+                        StandIn.closeAd(); // as a user closes it
+                    }
                     NavDestination current = Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination();
                     if (current != shown) {
                         shown = current;

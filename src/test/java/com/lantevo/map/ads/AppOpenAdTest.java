@@ -2,7 +2,6 @@ package com.lantevo.map.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
@@ -11,6 +10,7 @@ import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ActivityScenario;
 
 import com.brilaro.adssdk.open_app_ad.WelcomeBackDialog;
+import com.lantevo.map.StandIn;
 import com.lantevo.map.ui.activities.MainActivity;
 
 import app.ads3.AdManager;
@@ -36,18 +36,19 @@ public class AppOpenAdTest {
         };
         // Robolectric starts no manifest provider: start androidx.startup's (ProcessLifecycleOwner) as the platform does.
         Robolectric.setupContentProvider(InitializationProvider.class);
-        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+        try (ActivityScenario<MainActivity> scenario = StandIn.launch()) {
             scenario.onActivity(activity -> ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS));
+            StandIn.closeAd(); // the splash interstitial
             assertEquals(0, shown[0]); // not on launch
             Thread.sleep(3500); // the splash interstitial's capping (3 s of real time) passes
             scenario.moveToState(Lifecycle.State.CREATED);
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
             scenario.moveToState(Lifecycle.State.RESUMED);
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            assertTrue(dialog instanceof WelcomeBackDialog);
+            Dialog welcomeBack = ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog instanceof WelcomeBackDialog).findFirst().get();
             assertEquals(1, shown[0]);
-            assertFalse(dialog.isShowing()); // closed with the ad
+            StandIn.closeAd();
+            assertFalse(welcomeBack.isShowing()); // closed with the ad
         }
     }
 }

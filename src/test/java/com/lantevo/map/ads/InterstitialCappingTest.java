@@ -7,6 +7,7 @@ import androidx.test.core.app.ActivityScenario;
 import com.brilaro.adssdk.intertesialAds.AdType;
 import com.brilaro.adssdk.intertesialAds.InterstitialAdManager;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+import com.lantevo.map.StandIn;
 import com.lantevo.map.ui.activities.MainActivity;
 
 import org.junit.Test;
@@ -21,9 +22,10 @@ public class InterstitialCappingTest {
     @Test
     public void aSecondInterstitialWithinTheCappingTimeIsNotShown() {
         int[] shown = new int[4]; // shown, dismissed, failed to show, not available
-        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+        try (ActivityScenario<MainActivity> scenario = StandIn.launch()) {
             scenario.onActivity(activity -> {
                 ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
+                StandIn.closeAd(); // the splash interstitial
                 try {
                     Thread.sleep(3500); // the splash interstitial's capping (3 s of real time) passes
                 } catch (InterruptedException e) {
@@ -35,6 +37,7 @@ public class InterstitialCappingTest {
                     InterstitialAdManager.loadAndShowAd(new InterstitialAdManager(activity, "Test"), activity.getString(R.string.fullscreen_main_l),
                             true, 60_000L, 0L, null, () -> shown[0]++, () -> shown[1]++, () -> shown[2]++, () -> shown[3]++, AdType.DEFAULT_AD, 0);
                     ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+                    if (i == 0) StandIn.closeAd(); // its closing starts the capping
                 }
             });
         }

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.FullScreenAd;
 
 public abstract class AppOpenAd extends FullScreenAd {
     public static void load(Context context, String adUnitId, AdRequest adRequest, AppOpenAdLoadCallback loadCallback) {
-        answer(adUnitId, loadCallback, new AppOpenAd() {});
+        answer(context, adUnitId, loadCallback, new AppOpenAd() {});
     }
 
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {

@@ -9,6 +9,6 @@ import com.google.android.gms.ads.FullScreenAd;
 
 public abstract class InterstitialAd extends FullScreenAd {
     public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback loadCallback) {
-        answer(adUnitId, loadCallback, new InterstitialAd() {});
+        answer(context, adUnitId, loadCallback, new InterstitialAd() {});
     }
 }

@@ -8,6 +8,7 @@ import androidx.navigation.Navigation;
 import androidx.test.core.app.ActivityScenario;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+import com.lantevo.map.StandIn;
 import com.lantevo.map.ui.activities.MainActivity;
 
 import org.junit.Test;
@@ -27,7 +28,7 @@ public class ExitFragmentTest {
 
     @Test
     public void offersTheWebcamsGoesBackAndExits() {
-        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+        try (ActivityScenario<MainActivity> scenario = StandIn.launch()) {
             scenario.onActivity(activity -> {
                 ShadowLooper.idleMainLooper();
                 NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
@@ -37,6 +38,8 @@ public class ExitFragmentTest {
                 ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
 
                 click(activity, R.id.liveWebCamTryNowBtn);
+                assertEquals(R.id.exitFragment, nav.getCurrentDestination().getId()); // the exit ad first
+                StandIn.closeAd();
                 assertEquals(R.id.liveWebCameraFragment, nav.getCurrentDestination().getId());
                 nav.popBackStack();
                 ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);

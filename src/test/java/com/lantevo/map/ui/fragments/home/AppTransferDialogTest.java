@@ -13,6 +13,7 @@ import androidx.test.core.app.ActivityScenario;
 
 import com.brilaro.adssdk.RemoteConfigCallback;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+import com.lantevo.map.StandIn;
 import com.lantevo.map.ui.activities.MainActivity;
 
 import org.junit.Test;
@@ -34,9 +35,10 @@ public class AppTransferDialogTest {
     public void aTransferConfigWithAStoreLinkShowsTheTransferDialogWhoseDownloadOpensIt() {
         UpdateSession.askedForUpdate = false;
         String listing = "https://play.google.com/store/apps/details?id=com.example.newmaps";
-        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+        try (ActivityScenario<MainActivity> scenario = StandIn.launch()) {
             scenario.onActivity(activity -> {
                 ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+                StandIn.closeAd();
                 assertFalse(visitHome(activity, "https://example.com/newmaps") instanceof ResultHandler);
 
                 UpdateSession.askedForUpdate = false;

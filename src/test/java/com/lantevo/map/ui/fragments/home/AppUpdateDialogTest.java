@@ -17,6 +17,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+import com.lantevo.map.StandIn;
 import com.lantevo.map.ui.activities.MainActivity;
 
 import org.junit.Before;
@@ -59,9 +60,10 @@ public class AppUpdateDialogTest {
 
     @Test
     public void theConfiguredDesignShowsAndUpdateStartsPlaysFlow() {
-        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+        try (ActivityScenario<MainActivity> scenario = StandIn.launch()) {
             scenario.onActivity(activity -> {
                 ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+                StandIn.closeAd();
                 new RemoteConfigCallback(1).invoke("{\"appUpdateModel\":{\"val_in_app_update_dialog_design\":3}}");
                 Dialog dialog = visitHome(activity);
                 assertTrue(dialog instanceof UpdateDialogDesign3);
@@ -75,9 +77,10 @@ public class AppUpdateDialogTest {
 
     @Test
     public void designZeroLeavesTheDialogToPlay() {
-        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+        try (ActivityScenario<MainActivity> scenario = StandIn.launch()) {
             scenario.onActivity(activity -> {
                 ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+                StandIn.closeAd();
                 new RemoteConfigCallback(1).invoke("{\"appUpdateModel\":{\"val_in_app_update_dialog_design\":0}}");
                 assertNull(visitHome(activity));
                 assertTrue(PlayHasAnUpdate.play.isConfirmationDialogVisible());
@@ -87,9 +90,10 @@ public class AppUpdateDialogTest {
 
     @Test
     public void laterAsksAgainNextSessionButNeverAskIsRemembered() {
-        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+        try (ActivityScenario<MainActivity> scenario = StandIn.launch()) {
             scenario.onActivity(activity -> {
                 ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+                StandIn.closeAd();
                 new RemoteConfigCallback(1).invoke("{\"appUpdateModel\":{\"val_in_app_update_dialog_design\":3}}");
                 Dialog dialog = visitHome(activity);
                 dialog.findViewById(R.id.btnLater).performClick();

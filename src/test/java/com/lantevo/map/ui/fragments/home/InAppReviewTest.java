@@ -8,6 +8,7 @@ import androidx.navigation.Navigation;
 import androidx.test.core.app.ActivityScenario;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+import com.lantevo.map.StandIn;
 import com.lantevo.map.ui.activities.MainActivity;
 
 import org.junit.Test;
@@ -22,9 +23,10 @@ import java.util.concurrent.TimeUnit;
 public class InAppReviewTest {
     @Test
     public void theSecondHomeViewRequestsAReview() {
-        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+        try (ActivityScenario<MainActivity> scenario = StandIn.launch()) {
             scenario.onActivity(activity -> {
                 ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+                StandIn.closeAd();
                 NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
                 nav.navigate(R.id.homeFragment);
                 assertFalse(reviewRequested());

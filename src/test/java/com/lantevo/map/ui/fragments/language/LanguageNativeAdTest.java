@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.brilaro.adssdk.advert.InAppPrefs;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+import com.lantevo.map.StandIn;
 import com.lantevo.map.ui.activities.MainActivity;
 import com.lantevo.map.utils.ApplicationClass;
 
@@ -42,9 +43,10 @@ public class LanguageNativeAdTest {
 
     private static String slotText(boolean hidden) {
         String[] text = new String[1];
-        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+        try (ActivityScenario<MainActivity> scenario = StandIn.launch()) {
             scenario.onActivity(activity -> {
                 ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+                if (!hidden) StandIn.closeAd(); // the splash interstitial; none when purchased
                 assertEquals(R.id.languagesFragment, Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
                 View slot = activity.findViewById(R.id.frameLayout);
                 assertEquals(hidden ? View.GONE : View.VISIBLE, slot.getVisibility());

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+import com.lantevo.map.StandIn;
 import com.lantevo.map.ui.activities.MainActivity;
 import com.lantevo.map.utils.Preferences;
 
@@ -26,9 +27,10 @@ import java.util.concurrent.TimeUnit;
 public class LanguagesFragmentTest {
     @Test
     public void firstRunPickAndDoneSavesTheLanguageAndOpensTheIntro() {
-        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+        try (ActivityScenario<MainActivity> scenario = StandIn.launch()) {
             scenario.onActivity(activity -> {
                 ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+                StandIn.closeAd();
                 NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
                 assertEquals(R.id.languagesFragment, nav.getCurrentDestination().getId());
 
@@ -48,12 +50,13 @@ public class LanguagesFragmentTest {
 
     @Test
     public void fromTheDrawerDoneGoesBack() {
-        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+        try (ActivityScenario<MainActivity> scenario = StandIn.launch()) {
             scenario.onActivity(activity -> {
                 Preferences preferences = new Preferences(activity);
                 preferences.putBoolean("LANG_SCREEN", true);
                 preferences.putBoolean("TIPS_SCREEN", true);
                 ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+                StandIn.closeAd();
                 NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
                 assertEquals(R.id.welcomeFragment, nav.getCurrentDestination().getId());
 

@@ -7,6 +7,7 @@ import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+import com.lantevo.map.StandIn;
 import com.lantevo.map.ui.activities.MainActivity;
 import com.lantevo.map.utils.Preferences;
 
@@ -25,9 +26,10 @@ public class SplashFragmentTest {
         preferences.putBoolean("LANG_SCREEN", langDone);
         preferences.putBoolean("TIPS_SCREEN", tipsDone);
         int[] shown = new int[1];
-        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+        try (ActivityScenario<MainActivity> scenario = StandIn.launch()) {
             scenario.onActivity(activity -> {
                 ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+                StandIn.closeAd();
                 shown[0] = Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId();
             });
         }

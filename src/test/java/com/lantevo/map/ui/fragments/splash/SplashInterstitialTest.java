@@ -8,6 +8,7 @@ import androidx.navigation.Navigation;
 import androidx.test.core.app.ActivityScenario;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+import com.lantevo.map.StandIn;
 import com.lantevo.map.ui.activities.MainActivity;
 
 import org.junit.Test;
@@ -21,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 public class SplashInterstitialTest {
     @Test
     public void loadsTheSplashInterstitialThenGoesToLanguages() {
-        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+        try (ActivityScenario<MainActivity> scenario = StandIn.launch()) {
             scenario.onActivity(activity -> {
                 ShadowLooper.idleMainLooper();
                 Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
@@ -29,7 +30,10 @@ public class SplashInterstitialTest {
                 ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
                 assertTrue(splash.interstitialReady);
                 ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+                // The ad covers the languages screen, opened behind it, until the user closes it.
                 assertEquals(R.id.languagesFragment, Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
+                StandIn.closeAd();
+                assertTrue(activity.findViewById(R.id.rvLanguages).isShown());
             });
         }
     }

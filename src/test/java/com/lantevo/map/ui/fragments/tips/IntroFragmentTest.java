@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+import com.lantevo.map.StandIn;
 import com.lantevo.map.ui.activities.MainActivity;
 import com.lantevo.map.utils.Preferences;
 
@@ -26,9 +27,10 @@ public class IntroFragmentTest {
     private static void leaveIntroBy(int button, int clicks) {
         Preferences preferences = new Preferences(ApplicationProvider.getApplicationContext());
         preferences.putBoolean("LANG_SCREEN", true);
-        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+        try (ActivityScenario<MainActivity> scenario = StandIn.launch()) {
             scenario.onActivity(activity -> {
                 ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+                StandIn.closeAd();
                 NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
                 assertEquals(R.id.tipsFragment, nav.getCurrentDestination().getId());
                 for (int page = 0; page < clicks; page++) {
