@@ -60,57 +60,54 @@ public class AppUpdateDialogTest {
 
     @Test
     public void theConfiguredDesignShowsAndUpdateStartsPlaysFlow() {
-        try (ActivityScenario<MainActivity> scenario = StandIn.launch()) {
-            scenario.onActivity(activity -> {
-                ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
-                StandIn.closeAd();
-                new RemoteConfigCallback(1).invoke("{\"appUpdateModel\":{\"val_in_app_update_dialog_design\":3}}");
-                Dialog dialog = visitHome(activity);
-                assertTrue(dialog instanceof UpdateDialogDesign3);
-                assertEquals(activity.getString(R.string.this_app_is_out_of_date), ((TextView) dialog.findViewById(R.id.tvTitle)).getText().toString());
-                dialog.findViewById(R.id.btnUpdate).performClick();
-                assertFalse(dialog.isShowing());
-                assertTrue(PlayHasAnUpdate.play.isConfirmationDialogVisible());
-            });
-        }
+        withDesign(3, activity -> {
+            Dialog dialog = visitHome(activity);
+            assertTrue(dialog instanceof UpdateDialogDesign3);
+            assertEquals(activity.getString(R.string.this_app_is_out_of_date), ((TextView) dialog.findViewById(R.id.tvTitle)).getText().toString());
+            dialog.findViewById(R.id.btnUpdate).performClick();
+            assertFalse(dialog.isShowing());
+            assertTrue(PlayHasAnUpdate.play.isConfirmationDialogVisible());
+        });
     }
 
     @Test
     public void designZeroLeavesTheDialogToPlay() {
-        try (ActivityScenario<MainActivity> scenario = StandIn.launch()) {
-            scenario.onActivity(activity -> {
-                ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
-                StandIn.closeAd();
-                new RemoteConfigCallback(1).invoke("{\"appUpdateModel\":{\"val_in_app_update_dialog_design\":0}}");
-                assertNull(visitHome(activity));
-                assertTrue(PlayHasAnUpdate.play.isConfirmationDialogVisible());
-            });
-        }
+        withDesign(0, activity -> {
+            assertNull(visitHome(activity));
+            assertTrue(PlayHasAnUpdate.play.isConfirmationDialogVisible());
+        });
     }
 
     @Test
     public void laterAsksAgainNextSessionButNeverAskIsRemembered() {
+        withDesign(3, activity -> {
+            Dialog dialog = visitHome(activity);
+            dialog.findViewById(R.id.btnLater).performClick();
+            assertFalse(dialog.isShowing());
+            assertFalse(PlayHasAnUpdate.play.isConfirmationDialogVisible());
+
+            UpdateSession.askedForUpdate = false;
+            dialog = visitHome(activity);
+            dialog.findViewById(R.id.cbNeverAskAgain).performClick();
+            dialog.findViewById(R.id.btnLater).performClick();
+
+            UpdateSession.askedForUpdate = false;
+            try {
+                assertNull(visitHome(activity));
+            } finally {
+                activity.getSharedPreferences("update_prefs", Context.MODE_PRIVATE).edit().clear().commit();
+            }
+        });
+    }
+
+    /** Starts the app past the splash ad with an update config asking for the given dialog design, then runs the test on it. */
+    private static void withDesign(int design, ActivityScenario.ActivityAction<MainActivity> test) {
         try (ActivityScenario<MainActivity> scenario = StandIn.launch()) {
             scenario.onActivity(activity -> {
                 ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
                 StandIn.closeAd();
-                new RemoteConfigCallback(1).invoke("{\"appUpdateModel\":{\"val_in_app_update_dialog_design\":3}}");
-                Dialog dialog = visitHome(activity);
-                dialog.findViewById(R.id.btnLater).performClick();
-                assertFalse(dialog.isShowing());
-                assertFalse(PlayHasAnUpdate.play.isConfirmationDialogVisible());
-
-                UpdateSession.askedForUpdate = false;
-                dialog = visitHome(activity);
-                dialog.findViewById(R.id.cbNeverAskAgain).performClick();
-                dialog.findViewById(R.id.btnLater).performClick();
-
-                UpdateSession.askedForUpdate = false;
-                try {
-                    assertNull(visitHome(activity));
-                } finally {
-                    activity.getSharedPreferences("update_prefs", Context.MODE_PRIVATE).edit().clear().commit();
-                }
+                new RemoteConfigCallback(1).invoke("{\"appUpdateModel\":{\"val_in_app_update_dialog_design\":" + design + "}}");
+                test.perform(activity);
             });
         }
     }

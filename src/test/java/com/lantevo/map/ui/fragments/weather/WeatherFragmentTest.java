@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
@@ -53,88 +52,79 @@ public class WeatherFragmentTest {
 
     @Test
     public void showsTheWeatherOfTheLastLocationAndOfASearchedCity() {
-        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
-            scenario.onActivity(activity -> {
-                ShadowLooper.idleMainLooper();
-                Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.weatherFragment);
-                ShadowLooper.idleMainLooper();
-                TextView heading = activity.findViewById(R.id.txtCountryHeading);
-                TextView temperature = activity.findViewById(R.id.txtCurrentTemperature);
-                RecyclerView hourly = activity.findViewById(R.id.rvTodaysWeather);
-                StandIn.idleUntil(() -> heading.getText().toString().equals("Paris") && temperature.getText().toString().matches("-?\\d+°C"));
-                assertEquals("Paris", heading.getText().toString());
-                assertTrue(temperature.getText().toString(), temperature.getText().toString().matches("-?\\d+°C"));
-                StandIn.idleUntil(() -> hourly.getAdapter() != null && hourly.getAdapter().getItemCount() > 0);
-                assertEquals(24, hourly.getAdapter().getItemCount());
+        onWeather(activity -> {
+            TextView heading = activity.findViewById(R.id.txtCountryHeading);
+            TextView temperature = activity.findViewById(R.id.txtCurrentTemperature);
+            RecyclerView hourly = activity.findViewById(R.id.rvTodaysWeather);
+            StandIn.idleUntil(() -> heading.getText().toString().equals("Paris") && temperature.getText().toString().matches("-?\\d+°C"));
+            assertEquals("Paris", heading.getText().toString());
+            assertTrue(temperature.getText().toString(), temperature.getText().toString().matches("-?\\d+°C"));
+            StandIn.idleUntil(() -> hourly.getAdapter() != null && hourly.getAdapter().getItemCount() > 0);
+            assertEquals(24, hourly.getAdapter().getItemCount());
 
-                ((EditText) activity.findViewById(R.id.searchWeather)).setText("Lond");
-                RecyclerView suggestions = activity.findViewById(R.id.suggestionRecyclerView);
-                StandIn.idleUntil(() -> suggestions.getChildCount() > 0);
-                suggestions.getChildAt(0).performClick();
-                StandIn.idleUntil(() -> heading.getText().toString().equals("London"));
-                assertEquals("London", heading.getText().toString());
-            });
-        }
+            ((EditText) activity.findViewById(R.id.searchWeather)).setText("Lond");
+            RecyclerView suggestions = activity.findViewById(R.id.suggestionRecyclerView);
+            StandIn.idleUntil(() -> suggestions.getChildCount() > 0);
+            suggestions.getChildAt(0).performClick();
+            StandIn.idleUntil(() -> heading.getText().toString().equals("London"));
+            assertEquals("London", heading.getText().toString());
+        });
     }
 
     @Test
     public void clearingTheSearchAsksNothing() {
-        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
-            scenario.onActivity(activity -> {
-                ShadowLooper.idleMainLooper();
-                Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.weatherFragment);
-                ShadowLooper.idleMainLooper();
-                EditText search = activity.findViewById(R.id.searchWeather);
-                search.setText("Lond");
-                RecyclerView suggestions = activity.findViewById(R.id.suggestionRecyclerView);
-                StandIn.idleUntil(() -> suggestions.getChildCount() > 0);
-                search.setText("");
-                // A search for no name would find no city and hide the suggestions.
-                int[] turns = {30};
-                StandIn.idleUntil(() -> --turns[0] < 0);
-                assertEquals(View.VISIBLE, activity.findViewById(R.id.city_Name_card).getVisibility());
-            });
-        }
+        onWeather(activity -> {
+            EditText search = activity.findViewById(R.id.searchWeather);
+            search.setText("Lond");
+            RecyclerView suggestions = activity.findViewById(R.id.suggestionRecyclerView);
+            StandIn.idleUntil(() -> suggestions.getChildCount() > 0);
+            search.setText("");
+            // A search for no name would find no city and hide the suggestions.
+            int[] turns = {30};
+            StandIn.idleUntil(() -> --turns[0] < 0);
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.city_Name_card).getVisibility());
+        });
     }
 
     @Test
     public void aSecondOpenWithin30SecondsReadsTheCache() {
-        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
-            scenario.onActivity(activity -> {
-                ShadowLooper.idleMainLooper();
-                NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
-                nav.navigate(R.id.weatherFragment);
-                ShadowLooper.idleMainLooper();
-                TextView heading = activity.findViewById(R.id.txtCountryHeading);
-                StandIn.idleUntil(() -> heading.getText().toString().equals("Paris")
-                        && ((TextView) activity.findViewById(R.id.txtCurrentTemperature)).getText().length() > 0);
-                StandIn.idleUntil(() -> false); // both answers in
-                activity.findViewById(R.id.backBtn).performClick();
-                ShadowLooper.idleMainLooper();
+        onWeather(activity -> {
+            TextView heading = activity.findViewById(R.id.txtCountryHeading);
+            StandIn.idleUntil(() -> heading.getText().toString().equals("Paris")
+                    && ((TextView) activity.findViewById(R.id.txtCurrentTemperature)).getText().length() > 0);
+            StandIn.idleUntil(() -> false); // both answers in
+            activity.findViewById(R.id.backBtn).performClick();
+            ShadowLooper.idleMainLooper();
 
-                StandInServer.FAILING.add("/data/3.0/onecall"); // a request now would show nothing
-                nav.navigate(R.id.weatherFragment);
-                StandIn.idleUntil(() -> false);
-                TextView temperature = activity.findViewById(R.id.txtCurrentTemperature);
-                assertTrue(temperature.getText().toString(), temperature.getText().toString().matches("-?[\\d.]+ºC"));
-            });
-        }
+            StandInServer.FAILING.add("/data/3.0/onecall"); // a request now would show nothing
+            Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.weatherFragment);
+            StandIn.idleUntil(() -> false);
+            TextView temperature = activity.findViewById(R.id.txtCurrentTemperature);
+            assertTrue(temperature.getText().toString(), temperature.getText().toString().matches("-?[\\d.]+ºC"));
+        });
     }
 
     @Test
     public void aFailingWeatherAnswerLeavesTheScreenUsable() {
         StandInServer.FAILING.add("/data/3.0/onecall");
+        onWeather(activity -> {
+            TextView heading = activity.findViewById(R.id.txtCountryHeading);
+            StandIn.idleUntil(() -> heading.getText().toString().equals("Paris"));
+            assertEquals("", ((TextView) activity.findViewById(R.id.txtCurrentTemperature)).getText().toString());
+            activity.findViewById(R.id.backBtn).performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId() != R.id.weatherFragment);
+        });
+    }
+
+    /** Launches the app and opens the weather screen, then runs the test on it. */
+    private static void onWeather(ActivityScenario.ActivityAction<MainActivity> test) {
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             scenario.onActivity(activity -> {
                 ShadowLooper.idleMainLooper();
                 Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.weatherFragment);
                 ShadowLooper.idleMainLooper();
-                TextView heading = activity.findViewById(R.id.txtCountryHeading);
-                StandIn.idleUntil(() -> heading.getText().toString().equals("Paris"));
-                assertEquals("", ((TextView) activity.findViewById(R.id.txtCurrentTemperature)).getText().toString());
-                activity.findViewById(R.id.backBtn).performClick();
-                ShadowLooper.idleMainLooper();
-                assertTrue(Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId() != R.id.weatherFragment);
+                test.perform(activity);
             });
         }
     }
