@@ -41,8 +41,9 @@ public final class LocatedLaunch {
         } catch (java.io.IOException e) {
             throw new RuntimeException(e);
         }
-        // Clicks are debounced against a static time that outlives a test's clock.
+        // Clicks and search picks are debounced against static times that outlive a test's clock.
         com.lantevo.map.utils.UiHelpersKt.lastActionTime = 0;
+        com.lantevo.map.utils.MapScreenHelpers.setRecentLocationSelectTime(0);
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
         fix(LAT, LNG, System.currentTimeMillis());
