@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads (play-services-ads), not the real SDK: loadAd hands over a
-// placeholder native ad (headline "Ad", no other assets) on the main looper, and fails only for
-// an empty ad unit id.
+// placeholder native ad (headline "Ad", no other assets) on the main looper, and fails as
+// MobileAds.loadError says.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -19,8 +19,9 @@ public class AdLoader {
 
     public void loadAd(AdRequest adRequest) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (builder.adUnitId == null || builder.adUnitId.isEmpty()) {
-                builder.adListener.onAdFailedToLoad(new LoadAdError(1, "Invalid ad unit id", MobileAds.ERROR_DOMAIN));
+            LoadAdError error = MobileAds.loadError(builder.context, builder.adUnitId);
+            if (error != null) {
+                builder.adListener.onAdFailedToLoad(error);
                 return;
             }
             if (builder.nativeListener != null) {
@@ -31,11 +32,13 @@ public class AdLoader {
     }
 
     public static class Builder {
+        private final Context context;
         private final String adUnitId;
         private NativeAd.OnNativeAdLoadedListener nativeListener;
         private AdListener adListener = new AdListener() {};
 
         public Builder(Context context, String adUnitId) {
+            this.context = context;
             this.adUnitId = adUnitId;
         }
 

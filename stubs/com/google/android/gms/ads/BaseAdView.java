@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads (play-services-ads), not the real SDK: the banner is a plain grey
-// box labelled "Ad"; loadAd answers on the main looper, and fails only for an empty ad unit id.
+// box labelled "Ad"; loadAd answers on the main looper, and fails as MobileAds.loadError says.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -27,8 +27,9 @@ public abstract class BaseAdView extends FrameLayout {
 
     public void loadAd(AdRequest adRequest) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (adUnitId == null || adUnitId.isEmpty()) {
-                adListener.onAdFailedToLoad(new LoadAdError(1, "Invalid ad unit id", MobileAds.ERROR_DOMAIN));
+            LoadAdError error = MobileAds.loadError(getContext(), adUnitId);
+            if (error != null) {
+                adListener.onAdFailedToLoad(error);
                 return;
             }
             adListener.onAdLoaded();

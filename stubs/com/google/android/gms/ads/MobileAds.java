@@ -3,6 +3,8 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -20,5 +22,19 @@ public class MobileAds {
     }
 
     public static void setRequestConfiguration(RequestConfiguration configuration) {
+    }
+
+    // Why a load fails, or null when it fills: an empty ad unit id, or no fill when the network is
+    // off (as the app counts it: no active network on cellular, Wi-Fi or Ethernet).
+    static LoadAdError loadError(Context context, String adUnitId) {
+        if (adUnitId == null || adUnitId.isEmpty()) {
+            return new LoadAdError(1, "Invalid ad unit id", ERROR_DOMAIN);
+        }
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
+        boolean online = capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET));
+        return online ? null : new LoadAdError(3, "No fill", ERROR_DOMAIN);
     }
 }
