@@ -1,5 +1,6 @@
 package com.lantevo.map;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -18,28 +19,30 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
-
-import server.StandInServer;
 
 /**
  * The program's start (README): launches MainActivity, lets it run for a minute of app time as a first-time user (English, tips skipped),
  * closing each full-screen ad, prints each screen it reaches with its visible texts and saves a picture of the last one. The app
- * talks to the stand-in server (lantevo.server).
+ * talks to the stand-in server (lantevo.server) on a phone with Google Play (PlayPhoneApplication). Shown dialogs are printed with their texts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProgramTour {
     @Test
     public void tour() throws Exception {
-        System.setProperty("lantevo.server", StandInServer.start(0).url());
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             scenario.onActivity(activity -> {
                 NavDestination shown = null;
+                Set<Dialog> printed = Collections.newSetFromMap(new IdentityHashMap<>());
                 for (int second = 0; second < 60; second++) {
                     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
                     if (StandIn.adCloseButton() != null) {
@@ -47,6 +50,13 @@ public class ProgramTour {
                         StandIn.closeAd(); // as a user closes it
                     }
                     NavDestination current = Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination();
+                    for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                        if (dialog.isShowing() && printed.add(dialog)) {
+                            StringBuilder texts = new StringBuilder();
+                            collectTexts(dialog.getWindow().getDecorView(), texts);
+                            System.out.println("Dialog:" + texts);
+                        }
+                    }
                     if (current != shown) {
                         shown = current;
                         StringBuilder texts = new StringBuilder();

@@ -40,7 +40,6 @@ import server.StandInServer;
 public class SearchLocationDialogTest {
     @Before
     public void setUp() throws Exception {
-        StandIn.start();
         UiHelpersKt.lastActionTime = 0; // taps within a second of the last are dropped; a new process starts at 0
     }
 

@@ -31,7 +31,6 @@ import server.StandInServer;
 public class LiveWebCameraFragmentTest {
     @Test
     public void tabsListTheCamerasAndACameraStartsThePlayer() throws Exception {
-        StandIn.start();
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             scenario.onActivity(activity -> {
                 ShadowLooper.idleMainLooper();
@@ -54,7 +53,6 @@ public class LiveWebCameraFragmentTest {
 
     @Test
     public void aServerErrorShowsTheNetworkErrorAndGoesBack() throws Exception {
-        StandIn.start();
         StandInServer.FAILING.add("/Satellite Map/live_web_cam");
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             scenario.onActivity(activity -> {

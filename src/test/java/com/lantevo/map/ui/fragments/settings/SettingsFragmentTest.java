@@ -15,6 +15,8 @@ import androidx.navigation.Navigation;
 import androidx.test.core.app.ActivityScenario;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+import com.google.android.gms.common.ConnectionResult;
+import com.lantevo.map.ShadowGoogleApiAvailability;
 import com.lantevo.map.ui.activities.MainActivity;
 import com.brilaro.adssdk.advert.InAppPrefs;
 import com.lantevo.map.utils.ApplicationClass;
@@ -119,6 +121,7 @@ public class SettingsFragmentTest {
 
     @Test
     public void rateUsWithoutPlayServicesSaysSo() {
+        ShadowGoogleApiAvailability.status = ConnectionResult.SERVICE_INVALID; // a phone without Google Play services
         onSettings(activity -> {
             activity.findViewById(R.id.rateusView).performClick();
             ShadowLooper.idleMainLooper();

@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 public class StreetViewFragmentTest {
     @Test
     public void countriesThenACountrysPlacesThenAPanorama() throws Exception {
-        StandIn.start();
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             scenario.onActivity(activity -> {
                 ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);

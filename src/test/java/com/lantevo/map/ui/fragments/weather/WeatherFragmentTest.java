@@ -34,7 +34,6 @@ import server.StandInServer;
 public class WeatherFragmentTest {
     @Before
     public void setUp() throws Exception {
-        StandIn.start();
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS);
