@@ -278,11 +278,9 @@ class NewHomeFragment : HiltHomeFragmentBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Back on home finishes the activity instead of popping the back stack. The callback is
+        // Back on home goes through the exit ad to the exit screen (ExitBackPressCallback). The callback is
         // bound to this fragment's lifecycle, so it is only active while the fragment is started.
-        activity?.onBackPressedDispatcher?.addCallback(this) {
-            activity?.finish()
-        }
+        activity?.onBackPressedDispatcher?.addCallback(this, ExitBackPressCallback(this))
 
         logEvents("home_screen_opened", "home_screen_opened")
         generalPermissionUtils = PermissionRequester(this)
@@ -609,7 +607,7 @@ class NewHomeFragment : HiltHomeFragmentBase() {
                 }
             }
 
-            3 -> {
+            10 -> {
                 if (!isInternetOn()) {
                     activity?.let { showNoInternetDialog(it) }
                 } else {
@@ -636,7 +634,7 @@ class NewHomeFragment : HiltHomeFragmentBase() {
                 }
             }
 
-            5 -> {
+            3 -> {
                 if (!isInternetOn()) {
                     activity?.let { showNoInternetDialog(it) }
                 } else {
@@ -660,7 +658,7 @@ class NewHomeFragment : HiltHomeFragmentBase() {
                 }
             }
 
-            7 -> {
+            9 -> {
                 if (!isInternetOn()) {
                     activity?.let { showNoInternetDialog(it) }
                 } else {
@@ -685,7 +683,7 @@ class NewHomeFragment : HiltHomeFragmentBase() {
                 }
             }
 
-            9 -> {
+            11 -> {
                 if (!isInternetOn()) {
                     activity?.let { showNoInternetDialog(it) }
                 } else {
@@ -696,7 +694,7 @@ class NewHomeFragment : HiltHomeFragmentBase() {
                     )
                 }
             }
-            10 -> {
+            7 -> {
                 if (!isInternetOn()) {
                     activity?.let { showNoInternetDialog(it) }
                 } else {
@@ -727,7 +725,7 @@ class NewHomeFragment : HiltHomeFragmentBase() {
                 }
             }
 
-            11 -> {
+            5 -> {
                 if (!isInternetOn()) {
                     activity?.let { showNoInternetDialog(it) }
                 } else {

@@ -18,6 +18,7 @@ import androidx.test.core.app.ActivityScenario;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.brilaro.adssdk.advert.InAppPrefs;
+import com.lantevo.map.StandIn;
 import com.lantevo.map.ui.activities.MainActivity;
 import com.lantevo.map.utils.ApplicationClass;
 
@@ -35,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import config.AdConfig;
 
-/** Home: the twelve tiles, and a tile click through the network check, the permission flow and the ad to its screen. */
+/** Home: the twelve tiles, a tile click through the network check, the permission flow and the ad to its screen, and Back to the exit screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class HomeTilesTest {
@@ -74,10 +75,31 @@ public class HomeTilesTest {
     }
 
     @Test
-    public void aTileOpensItsScreen() {
+    public void eachTileOpensTheScreenItsTitleNames() {
+        int[] screens = {R.id.streetViewFragment, R.id.satelliteMapFragment, R.id.myLocationFragment, R.id.satelliteMapFragment,
+                R.id.voiceNavigationFragment, R.id.liveWebCameraFragment, R.id.nearByPlacesFragment, R.id.famousPlacesFragment,
+                R.id.trafficMapFragment, R.id.weatherFragment, R.id.speedoMeterFragment, R.id.distanceFinderFragment};
         onHome(activity -> {
-            clickTile(activity, 0);
-            assertEquals(R.id.streetViewFragment, current(activity));
+            for (int tile = 0; tile < screens.length; tile++) {
+                clickTile(activity, tile);
+                assertEquals("tile " + (tile + 1), activity.getResources().getResourceEntryName(screens[tile]),
+                        activity.getResources().getResourceEntryName(current(activity)));
+                // With Google Play services on the phone, Nearby Places shows its categories.
+                if (screens[tile] == R.id.nearByPlacesFragment) assertTrue(((RecyclerView) activity.findViewById(R.id.rvNearByPlaces)).getAdapter().getItemCount() > 0);
+                Navigation.findNavController(activity, R.id.nav_host_fragment).popBackStack(R.id.homeFragment, false);
+                ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            }
+        });
+    }
+
+    @Test
+    public void backOnHomeGoesToTheExitScreen() {
+        onHome(activity -> {
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            StandIn.closeAd(); // the exit ad, closed as a user does
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            assertEquals(R.id.exitFragment, current(activity));
         });
     }
 
