@@ -48,4 +48,23 @@ public class PremiumFragmentTest {
             });
         }
     }
+
+    @Test
+    public void backReturnsHome() {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            scenario.onActivity(activity -> {
+                ShadowLooper.idleMainLooper();
+                NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+                nav.navigate(R.id.homeFragment);
+                ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+                activity.findViewById(R.id.btnPremium).performClick();
+                ShadowLooper.idleMainLooper();
+                assertEquals(R.id.inAppFragment, nav.getCurrentDestination().getId());
+
+                activity.getOnBackPressedDispatcher().onBackPressed();
+                ShadowLooper.idleMainLooper();
+                assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
+            });
+        }
+    }
 }
