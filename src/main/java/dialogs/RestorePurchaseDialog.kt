@@ -20,6 +20,5 @@ class RestorePurchaseDialog(context: Context) : Dialog(context) {
             addView(ProgressBar(context))
             addView(TextView(context).apply { setText(R.string.restore_purchase) })
         })
-        setCancelable(false)
     }
 }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -114,6 +116,19 @@ public class SettingsFragmentTest {
             assertTrue(ShadowDialog.getLatestDialog() instanceof RestorePurchaseDialog);
             assertFalse(ApplicationClass.isPurcahsed);
             assertFalse(new InAppPrefs(activity).isInAppFlagSet());
+        });
+    }
+
+    @Test
+    public void backClosesTheRestoreDialog() {
+        onSettings(activity -> {
+            activity.findViewById(R.id.restoreView).performClick();
+            ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+            Dialog dialog = (RestorePurchaseDialog) ShadowDialog.getLatestDialog();
+            dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            ShadowLooper.idleMainLooper();
+            assertFalse(dialog.isShowing());
         });
     }
 
