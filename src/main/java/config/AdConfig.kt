@@ -108,11 +108,20 @@ class AdConfig {
         val NativeAdCallback get() = activeAdView
 
         /**
-         * Shows the loaded main interstitial (remote flag, capping and purchase permitting) and
-         * runs onDone once it is closed, or at once when none can show.
+         * Shows the main interstitial (remote flag, capping and purchase permitting), loading it
+         * first behind the loading dialog when none is loaded yet (the screens' "loadAndShow"),
+         * and runs onDone once it is closed, or at once when none can show.
          */
         @JvmStatic @JvmOverloads
         fun showAd(activity: Activity, onDone: (() -> Unit)? = null) {
+            if (AdManager.getMInterstitialAd() == null) {
+                InterstitialAdManager.showFullScreenAd(
+                    InterstitialAdManager(activity, LogTag.getTag()), activity.getString(R.string.fullscreen_main_l),
+                    val_fullscreen_main_l, val_interstitial_capping_with_itself.toLong(), {}, null,
+                    null, onDone, onDone, null, onDone, onDone, onDone, AdType.DEFAULT_AD, 0
+                )
+                return
+            }
             InterstitialAdManager.loadAndShowAd(
                 InterstitialAdManager(activity, LogTag.getTag()), activity.getString(R.string.fullscreen_main_l),
                 val_fullscreen_main_l, val_interstitial_capping_with_itself.toLong(), 700L, null,

@@ -18,6 +18,7 @@ import androidx.test.core.app.ActivityScenario;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.brilaro.adssdk.advert.InAppPrefs;
+import com.lantevo.map.StandIn;
 import com.lantevo.map.ui.activities.MainActivity;
 import com.lantevo.map.utils.ApplicationClass;
 
@@ -117,6 +118,30 @@ public class HomeTilesTest {
         } finally {
             ApplicationClass.isPurcahsed = false;
             AdConfig.showInAppBeforeFeature = false;
+        }
+    }
+
+    @Test
+    public void withTheMainInterstitialOnATileShowsItAfterTheSplashAdAndClosingItOpensTheScreen() throws InterruptedException {
+        AdConfig.val_fullscreen_main_l = true;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        try (ActivityScenario<MainActivity> scenario = StandIn.launch()) {
+            scenario.onActivity(activity -> {
+                ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
+                StandIn.closeAd(); // the splash's own interstitial
+            });
+            Thread.sleep(3500); // its capping (3 s of real time) passes
+            scenario.onActivity(activity -> {
+                Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.homeFragment);
+                ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+                clickTile(activity, 0);
+                assertEquals(R.id.homeFragment, current(activity));
+                StandIn.closeAd();
+                assertEquals(R.id.streetViewFragment, current(activity));
+            });
+        } finally {
+            AdConfig.val_fullscreen_main_l = false;
+            AdConfig.adEnabled = true; // MainActivity's launch turns it off while the flag is on
         }
     }
 
