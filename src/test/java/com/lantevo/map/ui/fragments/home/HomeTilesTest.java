@@ -142,6 +142,30 @@ public class HomeTilesTest {
         }
     }
 
+    @Test
+    public void withTheMainInterstitialOnATileShowsItAfterTheSplashAdAndClosingItOpensTheScreen() throws InterruptedException {
+        AdConfig.val_fullscreen_main_l = true;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        try (ActivityScenario<MainActivity> scenario = StandIn.launch()) {
+            scenario.onActivity(activity -> {
+                ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
+                StandIn.closeAd(); // the splash's own interstitial
+            });
+            Thread.sleep(3500); // its capping (3 s of real time) passes
+            scenario.onActivity(activity -> {
+                Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.homeFragment);
+                ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+                clickTile(activity, 0);
+                assertEquals(R.id.homeFragment, current(activity));
+                StandIn.closeAd();
+                assertEquals(R.id.streetViewFragment, current(activity));
+            });
+        } finally {
+            AdConfig.val_fullscreen_main_l = false;
+            AdConfig.adEnabled = true; // MainActivity's launch turns it off while the flag is on
+        }
+    }
+
     private static void collect(View view, List<String> texts) {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
