@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.navigation.NavController;
@@ -15,12 +16,16 @@ import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
 import com.lantevo.map.StandIn;
 import com.lantevo.map.ui.activities.MainActivity;
 import com.lantevo.map.utils.Preferences;
+import com.lantevo.map.utils.UiHelpersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +73,39 @@ public class LanguagesFragmentTest {
                 ShadowLooper.idleMainLooper();
 
                 assertEquals(R.id.welcomeFragment, nav.getCurrentDestination().getId());
+            });
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void pickingSpanishShowsHomesTilesInSpanish() {
+        UiHelpersKt.lastActionTime = 0; // taps within 300 ms of the last are dropped; a new process starts at 0
+        try (ActivityScenario<MainActivity> scenario = StandIn.launch()) {
+            scenario.onActivity(activity -> {
+                ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+                StandIn.closeAd();
+                RecyclerView rows = activity.findViewById(R.id.rvLanguages);
+                for (int i = 0; i < rows.getChildCount(); i++) {
+                    ArrayList<View> label = new ArrayList<>();
+                    rows.getChildAt(i).findViewsWithText(label, "Spanish", View.FIND_VIEWS_WITH_TEXT);
+                    if (!label.isEmpty()) rows.getChildAt(i).performClick();
+                }
+                activity.findViewById(R.id.btnDone).performClick();
+                ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            });
+            // Android applies the app's new locales to its configuration and recreates the activity; Robolectric's LocaleManager only keeps them.
+            RuntimeEnvironment.setQualifiers("+" + AppCompatDelegate.getApplicationLocales().toLanguageTags());
+            scenario.recreate();
+            scenario.onActivity(activity -> {
+                ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+                activity.findViewById(R.id.btnSkip).performClick();
+                ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+                RecyclerView tiles = activity.findViewById(R.id.rvHomeItems);
+                ArrayList<View> titles = new ArrayList<>();
+                tiles.findViewsWithText(titles, "Vista de calle", View.FIND_VIEWS_WITH_TEXT);
+                tiles.findViewsWithText(titles, "Clima", View.FIND_VIEWS_WITH_TEXT);
+                assertEquals(2, titles.size());
             });
         }
     }
