@@ -120,7 +120,7 @@ class TrafficMapFragment : TrafficMapHiltBaseFragment() {
         }
         // Null when the fragment has no activity yet.
         loadingAdsDialog = activity?.let { FullScreenDialog(it) }
-        binding.backBtn.setOnClickListener { activity?.finish() }
+        binding.backBtn.setOnClickListener(TrafficMapClickListener(this, 0))
 
         binding.searchLocation.setClickCallback {
             openSearchDialog()
@@ -314,7 +314,7 @@ class TrafficMapFragment : TrafficMapHiltBaseFragment() {
 
     private fun addBackPressedCallback() {
         setBackPressedCallback {
-            activity?.finish()
+            TrafficMapFunction0(this@TrafficMapFragment, 2).invoke()
         }
     }
 

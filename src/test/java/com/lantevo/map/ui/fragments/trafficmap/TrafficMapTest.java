@@ -1,9 +1,11 @@
 package com.lantevo.map.ui.fragments.trafficmap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.graphics.Color;
 
+import androidx.navigation.Navigation;
 import androidx.test.core.app.ActivityScenario;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
@@ -25,6 +27,23 @@ public class TrafficMapTest {
                 assertEquals(Color.parseColor("#EDEDED"), map.getMapboxMap().getStyle().getBackground$app());
                 assertEquals(LocatedLaunch.LAT, map.getMapboxMap().getCameraState().getCenter().latitude(), 1e-6);
                 assertEquals(LocatedLaunch.LNG, map.getMapboxMap().getCameraState().getCenter().longitude(), 1e-6);
+            });
+        }
+    }
+
+    @Test
+    public void itsBackButtonAndTheSystemBackReturnHome() {
+        try (ActivityScenario<MainActivity> scenario = LocatedLaunch.launch()) {
+            scenario.onActivity(activity -> {
+                LocatedLaunch.open(activity, R.id.homeFragment, null);
+                LocatedLaunch.open(activity, R.id.action_homeFragment_to_trafficMapFragment, null).getView().findViewById(R.id.backBtn).performClick();
+                LocatedLaunch.settle();
+                assertEquals(R.id.homeFragment, Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
+                LocatedLaunch.open(activity, R.id.action_homeFragment_to_trafficMapFragment, null);
+                activity.getOnBackPressedDispatcher().onBackPressed();
+                LocatedLaunch.settle();
+                assertEquals(R.id.homeFragment, Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
+                assertFalse(activity.isFinishing());
             });
         }
     }
