@@ -496,13 +496,8 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
         }
         val scope = MapboxNavigationApp.current()
 
-        // This pops this fragment's entry and everything above it. It only works if the
-        // transaction was added under the class's simple name.
         addBackPressedCallback {
-            requireActivity().supportFragmentManager.popBackStackImmediate(
-                VoiceNavigationFragment::class.java.simpleName,
-                FragmentManager.POP_BACK_STACK_INCLUSIVE
-            )
+            VoiceNavigationFunction0(this@VoiceNavigationFragment, 0).invoke()
         }
 
 
@@ -576,10 +571,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
                 }
             }
             binding.backBtn.setOnClickListener {
-                requireActivity().supportFragmentManager.popBackStack(
-                    VoiceNavigationFragment::class.java.simpleName,
-                    FragmentManager.POP_BACK_STACK_INCLUSIVE
-                )
+                VoiceNavigationFunction0(this@VoiceNavigationFragment, 0).invoke()
             }
             binding.micMokeup.setClickCallback {
                 logEvents("voice_navigation_mic_clicked", "voice_navigation_mic_clicked")

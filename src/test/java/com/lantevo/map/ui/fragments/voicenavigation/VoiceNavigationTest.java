@@ -1,6 +1,7 @@
 package com.lantevo.map.ui.fragments.voicenavigation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.navigation.Navigation;
 import androidx.test.core.app.ActivityScenario;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
@@ -64,6 +66,23 @@ public class VoiceNavigationTest {
                 say(activity, "Atlantis");
                 assertEquals(activity.getString(R.string.no_route_found_please_try_again), ShadowToast.getTextOfLatestToast());
                 assertEquals(View.GONE, root.findViewById(R.id.tripProgressCard).getVisibility());
+            });
+        }
+    }
+
+    @Test
+    public void itsBackButtonAndTheSystemBackReturnHome() {
+        try (ActivityScenario<MainActivity> scenario = LocatedLaunch.launch()) {
+            scenario.onActivity(activity -> {
+                LocatedLaunch.open(activity, R.id.homeFragment, null);
+                open(activity, 8).findViewById(R.id.backBtn).performClick();
+                LocatedLaunch.settle();
+                assertEquals(R.id.homeFragment, Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
+                open(activity, 8);
+                activity.getOnBackPressedDispatcher().onBackPressed();
+                LocatedLaunch.settle();
+                assertEquals(R.id.homeFragment, Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
+                assertFalse(activity.isFinishing());
             });
         }
     }
