@@ -496,18 +496,7 @@ class NearbyPlaceRouteMap : HiltNearbyPlaceRouteMapFragment() {
                     .applyDefaultNavigationOptions(directionsCriteria)
                     .coordinates(listOf(origin, destination))
                     .build(),
-                object : NavigationRouterCallback {
-                    override fun onRoutesReady(routes: List<NavigationRoute>, routerOrigin: String) {
-                        setRouteAndStartNavigation(routes)
-                    }
-
-                    // A failed or cancelled request leaves the map and the progress bar unchanged.
-                    override fun onFailure(reasons: List<RouterFailure>, routeOptions: RouteOptions) {
-                    }
-
-                    override fun onCanceled(routeOptions: RouteOptions, routerOrigin: String) {
-                    }
-                }
+                NearbyRouteCallback(this@NearbyPlaceRouteMap, origin)
             )
         }
     }

@@ -1,11 +1,14 @@
 package com.lantevo.map.ui.fragments.nearby;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.location.Location;
 import android.location.LocationManager;
 import android.speech.tts.TextToSpeech;
@@ -26,9 +29,11 @@ import com.mapbox.maps.extension.style.layers.generated.LineLayer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
+import dialogs.FindingBestRouteDialog;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +64,11 @@ public class NearbyPlacesTest {
         return route;
     }
 
+    /** The "finding the best route" dialog that the first position showed. */
+    private static Dialog findingRoute() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof FindingBestRouteDialog).findFirst().orElseThrow();
+    }
+
     private static Style style(View route) {
         return ((MapView) route.findViewById(R.id.mapView)).getMapboxMap().getStyle();
     }
@@ -70,11 +80,13 @@ public class NearbyPlacesTest {
                 View route = openRouteToAgaKhan(activity);
                 // The route from the stand-in server is drawn; the next position shows the trip's progress along it.
                 LocatedLaunch.await(() -> style(route).getLayers$app().get(ROUTE_LAYER) instanceof LineLayer);
+                assertFalse(findingRoute().isShowing());
                 Location next = LocatedLaunch.fix(LocatedLaunch.LAT, LocatedLaunch.LNG, System.currentTimeMillis() + 2000);
                 next.setElapsedRealtimeNanos(2_000_000_000L);
                 shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(next);
                 LocatedLaunch.settle();
                 assertEquals("1025.5 km", ((TextView) route.findViewById(R.id.remainingDistanceTv)).getText().toString());
+                assertTrue(route.findViewById(R.id.tripProgressCard).isShown());
                 // Once the speech engine is ready, the route's first step's voice instruction is spoken.
                 TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
                 shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
@@ -84,14 +96,14 @@ public class NearbyPlacesTest {
     }
 
     @Test
-    public void aFailedRouteRequestDrawsNoRouteAndKeepsWaiting() {
+    public void aFailedRouteRequestDrawsNoRouteAndClosesTheFindingDialog() {
         StandInServer.FAILING.add("/directions/");
         try (ActivityScenario<MainActivity> scenario = LocatedLaunch.launch()) {
             scenario.onActivity(activity -> {
                 View route = openRouteToAgaKhan(activity);
                 LocatedLaunch.pass(2000);
                 assertNull(style(route).getLayers$app().get(ROUTE_LAYER));
-                assertEquals(View.VISIBLE, route.findViewById(R.id.voicePB).getVisibility());
+                assertFalse(findingRoute().isShowing());
             });
         } finally {
             StandInServer.FAILING.clear();
