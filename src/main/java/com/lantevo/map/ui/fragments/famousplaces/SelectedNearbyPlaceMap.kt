@@ -590,6 +590,9 @@ class SelectedNearbyPlaceMap : HiltFamousPlacesFragmentBase() {
                             .duration(300).build()
                     )
                 }
+                lifecycleScope.launch {
+                    FocusPlaceCoroutine(this@SelectedNearbyPlaceMap, famousPlacesModel?.let { Point.fromLngLat(it.lng, it.lat) }).run()
+                }
                 binding.mapView.getMapboxMap().loadStyle(Style.MAPBOX_STREETS) {
                     applyAmbientLight(it)
                 }

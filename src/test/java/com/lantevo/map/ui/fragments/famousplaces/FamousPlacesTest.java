@@ -13,6 +13,7 @@ import androidx.test.core.app.ActivityScenario;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.lantevo.map.ui.activities.MainActivity;
 import com.lantevo.map.ui.fragments.LocatedLaunch;
+import com.mapbox.geojson.Point;
 import com.mapbox.maps.MapView;
 
 import org.junit.Test;
@@ -22,17 +23,32 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FamousPlacesTest {
+    /** Lists the famous places (twenty) and opens the Eiffel Tower's map. */
+    private static View openEiffelTower(MainActivity activity) {
+        View list = LocatedLaunch.open(activity, R.id.action_homeFragment_to_famousPlacesFragment, null).getView();
+        RecyclerView grid = LocatedLaunch.layOut(list.findViewById(R.id.rvHomeItems));
+        assertEquals(20, grid.getAdapter().getItemCount());
+        grid.findContainingItemView(LocatedLaunch.withText(grid, "Eiffel Tower")).performClick();
+        LocatedLaunch.settle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment().getView();
+    }
+
+    @Test
+    public void aPlacesMapOpensCentredOnThePlace() {
+        try (ActivityScenario<MainActivity> scenario = LocatedLaunch.launch()) {
+            scenario.onActivity(activity -> {
+                Point center = ((MapView) openEiffelTower(activity).findViewById(R.id.mapView)).getMapboxMap().getCameraState().getCenter();
+                assertEquals(48.8584, center.latitude(), 1e-3);
+                assertEquals(2.2945, center.longitude(), 1e-3);
+            });
+        }
+    }
+
     @Test
     public void theTwentyPlacesAreListedAndOneOpensOnItsMapWithItsInfo() {
         try (ActivityScenario<MainActivity> scenario = LocatedLaunch.launch()) {
             scenario.onActivity(activity -> {
-                View list = LocatedLaunch.open(activity, R.id.action_homeFragment_to_famousPlacesFragment, null).getView();
-                RecyclerView grid = LocatedLaunch.layOut(list.findViewById(R.id.rvHomeItems));
-                assertEquals(20, grid.getAdapter().getItemCount());
-                grid.findContainingItemView(LocatedLaunch.withText(grid, "Eiffel Tower")).performClick();
-                LocatedLaunch.settle();
-
-                View map = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment().getView();
+                View map = openEiffelTower(activity);
                 assertEquals("Eiffel Tower", ((TextView) map.findViewById(R.id.txtHeading)).getText().toString());
                 assertEquals("Paris, France", ((TextView) map.findViewById(R.id.locationText)).getText().toString());
                 map.findViewById(R.id.gps).performClick();
