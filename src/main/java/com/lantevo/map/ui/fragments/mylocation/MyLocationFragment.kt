@@ -320,17 +320,9 @@ class MyLocationFragment : MyLocationFragmentBase() {
                 mapView.getMapboxMap().setCamera(CameraOptions.Builder().build())
             }
 
-            // Geocoding runs on IO. Any exception or empty result shows "Not found". A null
-            // context skips the update.
+            // The fix's address, and Share and GPS bound to its point.
             CoroutineScope(Dispatchers.Main).launch {
-                val ctx = _context ?: return@launch
-                val address = withContext(Dispatchers.IO) {
-                    runCatching {
-                        Geocoder(ctx).getFromLocation(point.latitude(), point.longitude(), 1)
-                            ?.firstOrNull()?.getAddressLine(0)
-                    }.getOrNull()
-                }
-                binding.placeText.text = address ?: "Not found"
+                geocodeLocationCoroutine(point, location)
             }
         }
     }
@@ -451,7 +443,7 @@ class MyLocationFragment : MyLocationFragmentBase() {
                 }
             } else {
 
-                // The share button is wired only in point mode, and pressing it also re-centers on
+                // In point mode the share button shares the point, and pressing it also re-centers on
                 // the point.
                 binding.shareBtn.setClickCallback {
                     activity?.let { currentActivity ->

@@ -39,6 +39,20 @@ public class MyLocationTest {
     }
 
     @Test
+    public void sharesTheDevicesFixAsAMapLink() {
+        try (ActivityScenario<MainActivity> scenario = LocatedLaunch.launch()) {
+            scenario.onActivity(activity -> {
+                MyLocationFragment screen = (MyLocationFragment) LocatedLaunch.open(activity, R.id.myLocationFragment, null);
+                screen.getView().findViewById(R.id.shareBtn).performClick();
+                LocatedLaunch.settle();
+                screen.getShareLocationDialog$app().findViewById(R.id.yesButton).performClick();
+                Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+                assertEquals("http://maps.google.com/maps?q=31.5204,74.3587", send.getStringExtra(Intent.EXTRA_TEXT));
+            });
+        }
+    }
+
+    @Test
     public void sharesAPassedPointAsAMapLink() {
         try (ActivityScenario<MainActivity> scenario = LocatedLaunch.launch()) {
             scenario.onActivity(activity -> {
