@@ -32,6 +32,7 @@ import com.lantevo.map.databinding.LoadingAdsDialogBinding
 import com.lantevo.map.ui.fragments.language.LanguageEventAction
 import app.ads3.AdManager
 import config.AdConfig
+import kotlin.math.abs
 import kotlin.math.round
 
 class CompassDialog(activity: FragmentActivity) : Dialog(activity), SensorEventListener {
@@ -69,12 +70,64 @@ class CompassDialog(activity: FragmentActivity) : Dialog(activity), SensorEventL
         setCancelable(false)
         setCanceledOnTouchOutside(false)
 
+        // Each show reads the latest fix and listens to the sensor; each dismiss stops listening.
         setOnShowListener {
-            unregisterSensors(this)
+            context?.let {
+                if (ContextCompat.checkSelfPermission(it, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    activity?.let {
+                        // The permission result goes to the activity's onRequestPermissionsResult with
+                        // permissionRequestCode, not to this dialog.
+                        ActivityCompat.requestPermissions(
+                            it,
+                            arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
+                            permissionRequestCode
+                        )
+                    }
+                } else {
+                    Log.d("robin", "requestLocationUpdates: permission granted")
+                    // This is the last cached fix and can be null. In that case no sensor listener is
+                    // registered and no coordinates are shown.
+                    fusedLocationClient.lastLocation.addOnSuccessListener { location: Location? ->
+
+
+
+                        if (location != null) {
+                            currentLocation = location
+                            val currentLatitude = location.latitude
+                            val currentLongitude = location.longitude
+                            // TYPE_ORIENTATION puts the azimuth in degrees in values[0], which
+                            // onSensorChanged reads. SENSOR_DELAY_GAME gives frequent updates for a
+                            // smooth dial.
+                            sensorManager?.registerListener(
+                                this,
+                                sensorManager!!.getDefaultSensor(Sensor.TYPE_ORIENTATION),
+                                SensorManager.SENSOR_DELAY_GAME
+                            )
+
+
+                            val latitude = Location("")
+                            latitude.latitude =
+                                currentLatitude
+                            latitude.longitude =
+                                currentLongitude
+
+                            val currentDirection = latitude
+                                .bearingTo(currentLocation ?: Location(""))
+
+
+                            binding.compassBackground.rotation = currentDirection
+
+                            binding.latitude.text = currentLocation?.let { toDegreesMinutesSeconds(it.latitude) }.toString()
+                            binding.longitude.text = currentLocation?.let { toDegreesMinutesSeconds(it.longitude) }.toString()
+                        }
+                    }
+                }
+            }
         }
 
         setOnDismissListener {
             registerSensorsAfterAd(this)
+            unregisterSensors(this)
         }
 
 
@@ -87,57 +140,6 @@ class CompassDialog(activity: FragmentActivity) : Dialog(activity), SensorEventL
             onBackPressed()
         }
 
-        context?.let {
-            if (ContextCompat.checkSelfPermission(it, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                activity?.let {
-                    // The permission result goes to the activity's onRequestPermissionsResult with
-                    // permissionRequestCode, not to this dialog.
-                    ActivityCompat.requestPermissions(
-                        it,
-                        arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
-                        permissionRequestCode
-                    )
-                }
-            } else {
-                Log.d("robin", "requestLocationUpdates: permission granted")
-                // This is the last cached fix and can be null. In that case no sensor listener is
-                // registered and no coordinates are shown.
-                fusedLocationClient.lastLocation.addOnSuccessListener { location: Location? ->
-
-
-
-                    if (location != null) {
-                        currentLocation = location
-                        val currentLatitude = location.latitude
-                        val currentLongitude = location.longitude
-                        // TYPE_ORIENTATION puts the azimuth in degrees in values[0], which
-                        // onSensorChanged reads. SENSOR_DELAY_GAME gives frequent updates for a
-                        // smooth dial.
-                        sensorManager?.registerListener(
-                            this,
-                            sensorManager!!.getDefaultSensor(Sensor.TYPE_ORIENTATION),
-                            SensorManager.SENSOR_DELAY_GAME
-                        )
-
-
-                        val latitude = Location("")
-                        latitude.latitude =
-                            currentLatitude
-                        latitude.longitude =
-                            currentLongitude
-
-                        val currentDirection = latitude
-                            .bearingTo(currentLocation ?: Location(""))
-
-
-                        binding.compassBackground.rotation = currentDirection
-
-                        binding.latitude.text = currentLocation?.let { toDegreesMinutesSeconds(it.latitude) }.toString()
-                        binding.longitude.text = currentLocation?.let { toDegreesMinutesSeconds(it.longitude) }.toString()
-                    }
-                }
-            }
-        }
 
 
     }
@@ -234,10 +236,9 @@ class CompassDialog(activity: FragmentActivity) : Dialog(activity), SensorEventL
         fun toDegreesMinutesSeconds(decimalDegrees: Double): String {
             val degrees = decimalDegrees.toInt()
             // Example: 12.5 gives 12 degrees, (0.5 * 60) = 30 minutes and 0.0 seconds, shown as
-            // 12°30’0.0”. toInt truncates toward zero, so a negative input also gives negative
-            // minutes and seconds.
-            val minutes = ((decimalDegrees - degrees) * 60).toInt()
-            val seconds = ((decimalDegrees - degrees) * 60 - minutes) * 60
+            // 12°30’0.0”. toInt truncates toward zero; only the degrees carry the sign.
+            val minutes = (abs(decimalDegrees - degrees) * 60).toInt()
+            val seconds = (abs(decimalDegrees - degrees) * 60 - minutes) * 60
             // String.format uses the default locale, so the decimal separator of the seconds can
             // be a comma.
             return String.format("%d\u00b0%d\u2019%.1f\u201d", degrees, minutes, seconds)
