@@ -38,10 +38,11 @@ public class NumberLocatorTest {
                 LocatedLaunch.settle();
                 RecyclerView countries = LocatedLaunch.layOut(picker.findViewById(com.hbb20.R.id.recycler_countryDialog));
                 countries.findContainingItemView(LocatedLaunch.withText(countries, "France (FR)")).performClick();
-                // Then types a number and searches: the map centres on the marker at Paris.
+                // Then types a number and presses the keyboard's action: the map centres on the marker at Paris.
                 EditText number = root.findViewById(R.id.searchWeather);
                 number.setText("612345678");
-                number.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+                EditorInfo keyboard = new EditorInfo();
+                number.onCreateInputConnection(keyboard).performEditorAction(keyboard.imeOptions & EditorInfo.IME_MASK_ACTION);
                 LocatedLaunch.settle();
                 Point center = ((MapView) root.findViewById(R.id.mapView)).getMapboxMap().getCameraState().getCenter();
                 assertEquals(48.8566, center.latitude(), 1e-4);
