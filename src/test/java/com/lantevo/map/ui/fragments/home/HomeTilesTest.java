@@ -97,7 +97,7 @@ public class HomeTilesTest {
         onHome(activity -> {
             activity.getOnBackPressedDispatcher().onBackPressed();
             ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-            StandIn.closeAd(); // the exit ad, closed as a user does
+            if (StandIn.adCloseButton() != null) StandIn.closeAd(); // the exit ad unless capped, closed as a user does
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
             assertEquals(R.id.exitFragment, current(activity));
         });
