@@ -236,12 +236,13 @@ class CompassDialog(activity: FragmentActivity) : Dialog(activity), SensorEventL
         fun toDegreesMinutesSeconds(decimalDegrees: Double): String {
             val degrees = decimalDegrees.toInt()
             // Example: 12.5 gives 12 degrees, (0.5 * 60) = 30 minutes and 0.0 seconds, shown as
-            // 12°30’0.0”. toInt truncates toward zero; only the degrees carry the sign.
+            // 12°30’0.0”. toInt truncates toward zero; only the degrees carry the sign, -0 within
+            // a degree south or west.
             val minutes = (abs(decimalDegrees - degrees) * 60).toInt()
             val seconds = (abs(decimalDegrees - degrees) * 60 - minutes) * 60
             // String.format uses the default locale, so the decimal separator of the seconds can
             // be a comma.
-            return String.format("%d\u00b0%d\u2019%.1f\u201d", degrees, minutes, seconds)
+            return (if (decimalDegrees < 0 && degrees == 0) "-" else "") + String.format("%d\u00b0%d\u2019%.1f\u201d", degrees, minutes, seconds)
         }
     }
     fun showInterstitialIfNeeded() {

@@ -88,12 +88,12 @@ public class CompassDialogTest {
     public void aSouthWesternFixReadsWithTheSignOnTheDegreesAlone() {
         try (ActivityScenario<MainActivity> scenario = LocatedLaunch.launch()) {
             scenario.onActivity(activity -> {
-                LocatedLaunch.fix(-33.4489, -70.6693, System.currentTimeMillis());
+                LocatedLaunch.fix(-0.1807, -78.4678, System.currentTimeMillis()); // Quito
                 shadowOf(activity.getSystemService(SensorManager.class)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION));
                 openCompass(activity);
                 Dialog compass = ShadowDialog.getLatestDialog();
-                assertEquals("-33°26’56.0”", text(compass, R.id.latitude));
-                assertEquals("-70°40’9.5”", text(compass, R.id.longitude));
+                assertEquals("-0°10’50.5”", text(compass, R.id.latitude));
+                assertEquals("-78°28’4.1”", text(compass, R.id.longitude));
             });
         }
     }
