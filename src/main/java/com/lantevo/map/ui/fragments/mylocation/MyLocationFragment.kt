@@ -21,6 +21,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import banner.BannerLoadState
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
@@ -90,7 +91,7 @@ class MyLocationFragment : MyLocationFragmentBase() {
     private var compassDialog: CompassDialog? = null
     internal var shareLocationDialog: ShareLocationDialog? = null
     /**
-     * Holds the startup location-fetch job launched in onViewCreated.
+     * Holds the location refresh job launched in onViewCreated, which follows the device.
      */
     internal var currentJob: Job? = null
     private var lastLocationCancelable: Cancelable? = null
@@ -438,8 +439,8 @@ class MyLocationFragment : MyLocationFragmentBase() {
 
             // The job is kept so that fetchLastLocation's no-internet path can cancel it.
             if (mCustomPoint == null) {
-                currentJob = CoroutineScope(Dispatchers.Main).launch {
-                    fetchLastLocation()
+                currentJob = viewLifecycleOwner.lifecycleScope.launch {
+                    locationRefreshCoroutine()
                 }
             } else {
 

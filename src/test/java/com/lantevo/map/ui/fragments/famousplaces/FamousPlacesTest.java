@@ -51,6 +51,8 @@ public class FamousPlacesTest {
                 View map = openEiffelTower(activity);
                 assertEquals("Eiffel Tower", ((TextView) map.findViewById(R.id.txtHeading)).getText().toString());
                 assertEquals("Paris, France", ((TextView) map.findViewById(R.id.locationText)).getText().toString());
+                // Nothing handles Start route, so it doesn't show.
+                assertEquals(View.GONE, map.findViewById(R.id.startRouteBtn).getVisibility());
                 map.findViewById(R.id.gps).performClick();
                 LocatedLaunch.settle();
                 assertEquals(48.8584, ((MapView) map.findViewById(R.id.mapView)).getMapboxMap().getCameraState().getCenter().latitude(), 1e-3);

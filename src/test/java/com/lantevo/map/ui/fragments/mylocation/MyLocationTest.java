@@ -39,6 +39,24 @@ public class MyLocationTest {
     }
 
     @Test
+    public void followsTheDeviceAndGpsCentresOnTheNewFix() {
+        try (ActivityScenario<MainActivity> scenario = LocatedLaunch.launch()) {
+            scenario.onActivity(activity -> {
+                MyLocationFragment screen = (MyLocationFragment) LocatedLaunch.open(activity, R.id.myLocationFragment, null);
+                MapView map = screen.getView().findViewById(R.id.mapView);
+                LocatedLaunch.fix(51.5074, -0.1278, System.currentTimeMillis() + 60_000);
+                LocatedLaunch.await(() -> AnnotationPluginImplKt.getAnnotations(map).getManagers$app().get(0).getAnnotations$app().get(0).getPoint().latitude() == 51.5074);
+                assertEquals(-0.1278, AnnotationPluginImplKt.getAnnotations(map).getManagers$app().get(0).getAnnotations$app().get(0).getPoint().longitude(), 1e-6);
+                assertEquals(LocatedLaunch.LAT, map.getMapboxMap().getCameraState().getCenter().latitude(), 1e-6);
+                // The address lookup runs off the main thread before GPS is bound to the new fix.
+                LocatedLaunch.await(() -> screen.getView().findViewById(R.id.gps).performClick()
+                        && map.getMapboxMap().getCameraState().getCenter().latitude() == 51.5074);
+                assertEquals(-0.1278, map.getMapboxMap().getCameraState().getCenter().longitude(), 1e-6);
+            });
+        }
+    }
+
+    @Test
     public void sharesTheDevicesFixAsAMapLink() {
         try (ActivityScenario<MainActivity> scenario = LocatedLaunch.launch()) {
             scenario.onActivity(activity -> {
