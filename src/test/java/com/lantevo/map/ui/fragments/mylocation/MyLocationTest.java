@@ -1,11 +1,15 @@
 package com.lantevo.map.ui.fragments.mylocation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.test.core.app.ActivityScenario;
@@ -13,6 +17,7 @@ import androidx.test.core.app.ActivityScenario;
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
 import com.lantevo.map.ui.activities.MainActivity;
 import com.lantevo.map.ui.fragments.LocatedLaunch;
+import com.lantevo.map.utils.CompassDialog;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.MapView;
 import com.mapbox.maps.plugin.annotation.AnnotationPluginImplKt;
@@ -20,6 +25,8 @@ import com.mapbox.maps.plugin.annotation.AnnotationPluginImplKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyLocationTest {
@@ -52,6 +59,33 @@ public class MyLocationTest {
                 LocatedLaunch.await(() -> screen.getView().findViewById(R.id.gps).performClick()
                         && map.getMapboxMap().getCameraState().getCenter().latitude() == 51.5074);
                 assertEquals(-0.1278, map.getMapboxMap().getCameraState().getCenter().longitude(), 1e-6);
+            });
+        }
+    }
+
+    @Test
+    public void opensWithOneGpsButtonAndTheCompassButtonShowsTheCompass() {
+        try (ActivityScenario<MainActivity> scenario = LocatedLaunch.launch()) {
+            scenario.onActivity(activity -> {
+                shadowOf(activity.getSystemService(SensorManager.class)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION));
+                // As the home tile opens it: no arguments.
+                View screen = LocatedLaunch.open(activity, R.id.myLocationFragment, null).getView();
+                View compassButton = screen.findViewById(R.id.directionsIcon);
+                assertEquals(compassButton, screen.findViewById(R.id.compass).getParent());
+                for (int round = 0; round < 2; round++) {
+                    assertEquals(View.GONE, screen.findViewById(R.id.normalGps).getVisibility());
+                    assertEquals(View.VISIBLE, compassButton.getVisibility());
+                    assertEquals(View.VISIBLE, screen.findViewById(R.id.gps).getVisibility());
+                    screen.findViewById(R.id.threeDIcon).performClick();
+                    LocatedLaunch.settle();
+                    assertEquals(View.GONE, compassButton.getVisibility());
+                    screen.findViewById(R.id.normalGps).performClick();
+                    LocatedLaunch.settle();
+                }
+                compassButton.performClick();
+                LocatedLaunch.settle();
+                assertTrue(ShadowDialog.getLatestDialog() instanceof CompassDialog);
+                assertTrue(ShadowDialog.getLatestDialog().isShowing());
             });
         }
     }
