@@ -36,7 +36,7 @@ public class ResTool {
         List<Path> aars = new ArrayList<>();
         String list = Files.exists(aarList) ? Files.readString(aarList).trim() : "";
         for (String s : list.split(File.pathSeparator)) if (!s.isBlank()) aars.add(Path.of(s));
-        String stamp = fingerprint(list, srcMain, out.resolve("../../../tools/ResTool.java"));
+        String stamp = fingerprint(list + "\n" + appPackage + "\n" + extra, srcMain, out.resolve("../../../tools/ResTool.java"));
         Path stampFile = out.resolve("fingerprint");
         if (Files.exists(stampFile) && Files.readString(stampFile).equals(stamp) && Files.exists(out.resolve("resources.ap_"))) return;
         delete(out);
@@ -60,7 +60,7 @@ public class ResTool {
                     String n = e.getName();
                     if (e.isDirectory()) continue;
                     if (n.startsWith("res/")) copy(zip.getInputStream(e), dir.resolve(n.substring(4)));
-                    else if (n.startsWith("assets/")) copy(zip.getInputStream(e), assets.resolve(n.substring(7)));
+                    else if (n.startsWith("assets/")) { if (!Files.exists(assets.resolve(n.substring(7)))) copy(zip.getInputStream(e), assets.resolve(n.substring(7))); }
                     else if (n.equals("AndroidManifest.xml") && zip.getEntry("R.txt") != null && zip.getEntry("R.txt").getSize() > 0) {
                         // an AAR with an empty R.txt names no resources, so it needs no R class
                         Matcher m = Pattern.compile("package=\"([^\"]+)\"").matcher(new String(zip.getInputStream(e).readAllBytes(), StandardCharsets.UTF_8));
@@ -252,7 +252,7 @@ public class ResTool {
             String tag = body.getLocalName();
             String type = Set.of("objectAnimator", "set", "animator", "propertyValuesHolder").contains(tag) ? "animator"
                     : tag.endsWith("Interpolator") || tag.equals("pathInterpolator") ? "interpolator" : "drawable";
-            String name = base + "_aapt" + n++;
+            String name = base + "_" + f.getParent().getFileName().toString().replaceAll("\\W", "_").toLowerCase(Locale.ROOT) + "_aapt" + n++;
             Path target = f.getParent().getParent().resolve(type).resolve(name + ".xml");
             Files.createDirectories(target.getParent());
             write(sub, target);
