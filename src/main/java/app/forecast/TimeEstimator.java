@@ -69,7 +69,7 @@ public final class TimeEstimator {
                 // With no sample, this slot is 0.0.
                 double completionTimestamp = firstSample != null ? firstSample.weight : 0.0;
                 double remainingTime = progressWrapper.getProcessedState().remainingSeconds;
-                double processingRatePercent = processingRate;
+                double processingRatePercent = processingRate * 100.0;
 
 
                 result = new TimeEstimate(
