@@ -112,7 +112,7 @@ public abstract class RoadEnumSwitchMaps {
             roadObjectProviders[RoadObjectProvider.CUSTOM.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$mapbox$navigator$RoadObjectProvider = roadObjectProviders;
-        // filled but never stored in a field
+        // stored in the FunctionalRoadClass field below
         int[] functionalRoadClasses = new int[FunctionalRoadClass.values().length];
         try {
             functionalRoadClasses[FunctionalRoadClass.MOTORWAY.ordinal()] = 1;
@@ -147,8 +147,8 @@ public abstract class RoadEnumSwitchMaps {
         try {
             horizonResultTypes[ElectronicHorizonResultType.UPDATE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        // this field holds the ElectronicHorizonResultType table
-        $SwitchMap$com$mapbox$navigator$FunctionalRoadClass = horizonResultTypes;
+        // this field holds the FunctionalRoadClass table
+        $SwitchMap$com$mapbox$navigator$FunctionalRoadClass = functionalRoadClasses;
         // filled but never stored in a field
         int[] roadSurfaces = new int[RoadSurface.values().length];
         try {
