@@ -1,10 +1,12 @@
 package com.brilaro.adssdk.banner_ads;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import com.brilaro.adssdk.advert.ActionRunnable;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -43,6 +45,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
         AdView adView = new AdView(activity);
         adView.setAdUnitId(controller.getBannerProductionId());
         long loadStartTime = System.currentTimeMillis();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
         String adSize = controller.getAdSize();
         if (adSize.equals(BannerSize.BANNER.toString())) {
             adView.setAdSize(adManager.getAdaptiveBannerSize(activity, container));
@@ -57,6 +60,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
         } else if (adSize.equals(BannerSize.Collapse.toString())) {
             adView.setAdSize(adManager.getAdaptiveBannerSize(activity, container));
             adManager.setCollapseAbleAdView(adView);
+            Bundle extras = new Bundle();
+            extras.putString("collapsible", "bottom");
+            requestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
             AdManager.appOpenShown = true;
             adView.setAdListener(new CollapsibleBannerAdListener((BannerAdCallbacks) adManager.getCollapsibleAdViewListener(), loadStartTime, controller));
         } else if (adSize.equals(BannerSize.LARGE_BANNER.toString())) {
@@ -70,6 +76,6 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
             AdManager.preloadEnabled = true;
             adView.setAdListener(new InlineAdaptiveBannerListener(adManager.getInlineAdaptiveAdViewListener(), loadStartTime, controller));
         }
-        adView.loadAd(new AdRequest.Builder().build());
+        adView.loadAd(requestBuilder.build());
     }
 }
