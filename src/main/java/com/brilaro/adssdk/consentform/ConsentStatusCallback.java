@@ -42,8 +42,9 @@ public final class ConsentStatusCallback implements ConsentForm.OnConsentFormDis
                 this.formDismiss.invoke(true, false);
                 return;
             }
-            // Any other status, null included, returns without calling formDismiss.
+            // Any other status, null included, passes (false, false) without logging an event.
             if (status == null || status.intValue() != 0) {
+                this.formDismiss.invoke(false, false);
                 return;
             }
             AdLogger.logWithDefaults(AdLogger.INSTANCE, LogLevel.DEBUG, LogCategory.ConsentForm, "Consent State Unknown");
