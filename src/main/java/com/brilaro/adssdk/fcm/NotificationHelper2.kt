@@ -103,7 +103,7 @@ internal object NotificationHelper2 {
             if (appLink == null) {
                 false
             } else {
-                val packageName = appLink.replace("https://play.google.com/store/apps/details?id=","")
+                val packageName = appLink.replace("https://play.google.com/store/apps/details?id=","").substringBefore("&")
                 AdLogger.log(LogLevel.INFO , LogCategory.FCM , "extracted pkg: $packageName")
                 // getPackageInfo throws when the package is not installed, and the catch turns
                 // that into false.
@@ -117,7 +117,7 @@ internal object NotificationHelper2 {
             if ((appLink?.startsWith("https://play.google.com/store/apps/details?id=") == true) && !isAppInstalled){
                 return Intent(Intent.ACTION_VIEW, Uri.parse(appLink))
             }else {
-                val packageName = appLink?.replace("https://play.google.com/store/apps/details?id=","") ?: return null
+                val packageName = appLink?.replace("https://play.google.com/store/apps/details?id=","")?.substringBefore("&") ?: return null
                 // This is null when the package has no launch activity.
                 return context.packageManager?.getLaunchIntentForPackage(packageName)
             }
