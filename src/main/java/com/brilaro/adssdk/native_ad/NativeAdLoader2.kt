@@ -119,7 +119,7 @@ class NativeAdLoader2(
                 AdLogger.log(LogLevel.DEBUG, LogCategory.NativeAd, "${adType.name} Native Already loading Ad")
                 return
             }
-            AdManager.logAdRequest(nativeAdId, LogAdType.FULL_SCREEN.label())
+            AdManager.logAdRequest(nativeAdId, LogAdType.NATIVE.label())
             // Set before the request is built, so a load call made while this one is still running
             // returns early.
             when (adType) {
