@@ -404,19 +404,18 @@ class OpenAppAd(
                 "isShowingOpenAppAd: ${AdManager.isShowingOpenAppAd} isShowingInterAd: ${AdManager.isShowingInterAd}",
                 null
             )
-            // 14400000 ms = 4 hours
             AdLogger.log(
                 LogLevel.DEBUG,
                 LogCategory.OpenAppAd,
                 "Will show ad open isOpenAdAvailable: ${isAdAvailable(adLoadTimeMillis)} isSplashOpenAdAvailable: ${
-                    SplashAppOpenAdHolder.getSplashAppOpenAd() != null && Date().time - 0L < 14400000L
+                    SplashAppOpenAdHolder.getSplashAppOpenAd() != null
                 }",
                 null
             )
             // The ad is shown only if a loaded ad or a splash ad is present. If neither is, a load
             // is started and nothing is shown on this call.
             if (!isAdAvailable(adLoadTimeMillis) &&
-                !(SplashAppOpenAdHolder.getSplashAppOpenAd() != null && Date().time - 0L < 14400000L)
+                SplashAppOpenAdHolder.getSplashAppOpenAd() == null
             ) {
                 AdLogger.log(LogLevel.DEBUG, LogCategory.OpenAppAd, "ad not available", null)
                 resetLoadingState()
@@ -435,7 +434,7 @@ class OpenAppAd(
                 }
                 if (!AdManager.isShowingOpenAppAd) {
                     welcomeBackDialog?.countDownCallback?.invoke(0L)
-                    handler.removeCallbacks(Runnable { })
+                    handler.removeCallbacksAndMessages(null)
                     handler.postDelayed({
                         VmAppOpenAdshow(skipLoading)
                     }, delayMillis)
@@ -594,7 +593,7 @@ class OpenAppAd(
      */
     override fun onActivityDestroyed(activity: Activity) {
         resetLoadingState()
-        currentActivity = null
+        if (activity === currentActivity) currentActivity = null
         welcomeBackDialog = null
     }
 }
