@@ -34,7 +34,7 @@ public final class MainItemDiffCallback extends androidx.recyclerview.widget.Dif
                 }
                 return same;
             default:
-                if (oldItem.getTitle() != newItem.getTitle() || oldItem.getImage() != newItem.getImage()) {
+                if (!Objects.equals(oldItem.getTitle(), newItem.getTitle()) || oldItem.getImage() != newItem.getImage()) {
                     same = false;
                 }
                 return same;
