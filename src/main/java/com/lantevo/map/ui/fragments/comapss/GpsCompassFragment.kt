@@ -34,6 +34,9 @@ class GpsCompassFragment : CompassFragmentBase(),SensorEventListener {
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private var sensorManager: SensorManager? = null
     private var magnetometer: Sensor? = null
+    private var accelerometer: Sensor? = null
+    private val gravity = FloatArray(3)
+    private var hasGravity = false
     private var currentLocation: Location? = null
     /**
      * Assigned in onViewCreated, which runs before onResume registers the sensor, so
@@ -67,8 +70,7 @@ class GpsCompassFragment : CompassFragmentBase(),SensorEventListener {
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                 1001
             )
@@ -100,6 +102,7 @@ class GpsCompassFragment : CompassFragmentBase(),SensorEventListener {
         sensorManager = context?.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
         magnetometer = sensorManager?.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
+        accelerometer = sensorManager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
         // Without a magnetometer the dialog only informs; the screen stays open, and the location
         // fields still update.
         if (magnetometer == null) {
@@ -156,10 +159,17 @@ class GpsCompassFragment : CompassFragmentBase(),SensorEventListener {
 
     override fun onSensorChanged(event: SensorEvent?) {
         event?.let {
+            if (event.sensor.type == Sensor.TYPE_ACCELEROMETER) {
+                System.arraycopy(event.values, 0, gravity, 0, 3)
+                hasGravity = true
+            }
             if (event.sensor.type == Sensor.TYPE_MAGNETIC_FIELD) {
                 // An empty values array returns without touching the view.
                 val azimuth = event.values.takeIf { it.isNotEmpty() }?.let {
-                    Math.toDegrees(it[0].toDouble()).toFloat()
+                    val rotation = FloatArray(9)
+                    val orientation = FloatArray(3)
+                    if (!hasGravity || !SensorManager.getRotationMatrix(rotation, null, gravity, it)) return
+                    Math.toDegrees(SensorManager.getOrientation(rotation, orientation)[0].toDouble()).toFloat()
                 } ?: return
                 // Adding 360 before the modulo brings angles down to -360 into 0..360; e.g. -90
                 // becomes 270. Lower values stay negative and fall through to the else branch
@@ -209,6 +219,7 @@ class GpsCompassFragment : CompassFragmentBase(),SensorEventListener {
         // Registering here and unregistering in onPause limits sensor updates to while the
         // fragment is resumed.
         sensorManager?.registerListener(this, magnetometer, SensorManager.SENSOR_DELAY_UI)
+        sensorManager?.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_UI)
     }
 
 
