@@ -131,6 +131,7 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
                 "user_navigate_banner_df_loading"
             )
         }
+        job?.cancel(null)
         super.onDestroyView()
     }
 
@@ -186,9 +187,8 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
                             android.Manifest.permission.ACCESS_COARSE_LOCATION
                         ), locationPermissionRequestCode
                     )
-                    // Returning here also skips the click-listener setup below, on this pass
-                    // through onViewCreated.
-                    return
+                    // The click-listener setup below still runs on this pass through
+                    // onViewCreated.
                 } else {
                     // lastLocation may deliver null when no fix is cached. onLocationReceived
                     // handles that with a toast.
@@ -320,10 +320,12 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
                 d?.show()
                 // Observes the result on the view lifecycle, so the observer is removed when the
                 // view is destroyed.
-                sharedViewModel.currentLocationResult.observe(
-                    viewLifecycleOwner,
-                    FunctionObserver(DistanceFinderResultCallback(this, 1))
-                )
+                if (!sharedViewModel.currentLocationResult.hasObservers()) {
+                    sharedViewModel.currentLocationResult.observe(
+                        viewLifecycleOwner,
+                        FunctionObserver(DistanceFinderResultCallback(this, 1))
+                    )
+                }
             } else Toast.makeText(
                 requireContext(),
                 getString(R.string.network_error_please_try_again),
@@ -352,10 +354,12 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
                         binding.searchDestination.text.toString()
                     ) else null
                 d?.show()
-                sharedViewModel.destinationResult.observe(
-                    viewLifecycleOwner,
-                    FunctionObserver(DistanceFinderResultCallback(this, 2))
-                )
+                if (!sharedViewModel.destinationResult.hasObservers()) {
+                    sharedViewModel.destinationResult.observe(
+                        viewLifecycleOwner,
+                        FunctionObserver(DistanceFinderResultCallback(this, 2))
+                    )
+                }
             } else Toast.makeText(
                 requireContext(),
                 getString(R.string.network_error_please_try_again),
@@ -370,15 +374,27 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
 
     /**
      * Turns the picked address into coordinates with the platform Geocoder, taking only the first
-     * match. The lookup is synchronous. If there is no match, location!! throws.
+     * match. The lookup is synchronous. If there is no match, a toast is shown and nothing else runs.
      */
     fun onStartLocationPicked(it: SearchLangLat) {
         binding.searchCurrentLocation.text = it.address
         binding.bgSwitchLocation.visibility = View.VISIBLE
         val geocoder = Geocoder(requireContext(), Locale.getDefault())
-        val results = geocoder.getFromLocationName(it.address, 1)
+        val results = try {
+            geocoder.getFromLocationName(it.address, 1)
+        } catch (e: IOException) {
+            null
+        }
         val location = results?.firstOrNull()
-        startPoint = Point.fromLngLat(location!!.longitude, location.latitude)
+        if (location == null) {
+            Toast.makeText(
+                requireContext(),
+                getString(R.string.network_error_please_try_again),
+                Toast.LENGTH_SHORT
+            ).show()
+            return
+        }
+        startPoint = Point.fromLngLat(location.longitude, location.latitude)
         // Keeps the searched start separately, so onSwitchLocationClicked can restore it after
         // startPoint has been overwritten.
         sPoint = startPoint
@@ -396,7 +412,7 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
             }
             requestRoute(startPoint!!, destinationPoint!!, routeMode)
             Log.d("destination", "$startPoint sp, $destinationPoint")
-        } else if (destinationPoint != null) {
+        } else if (destinationPoint != null && currentLocation != null) {
             annotationApi = binding.mapView.annotations
             annotationApi.cleanup()
             addMarkerAndCenter(currentLocation!!)
@@ -419,9 +435,21 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
         binding.searchDestination.text = results.address
         binding.bgSwitchLocation.visibility = View.VISIBLE
         val geocoder = Geocoder(requireContext(), Locale.getDefault())
-        val results = geocoder.getFromLocationName(results.address, 1)
+        val results = try {
+            geocoder.getFromLocationName(results.address, 1)
+        } catch (e: IOException) {
+            null
+        }
         val location = results?.firstOrNull()
-        destinationPoint = Point.fromLngLat(location!!.longitude, location.latitude)
+        if (location == null) {
+            Toast.makeText(
+                requireContext(),
+                getString(R.string.network_error_please_try_again),
+                Toast.LENGTH_SHORT
+            ).show()
+            return
+        }
+        destinationPoint = Point.fromLngLat(location.longitude, location.latitude)
         // Keeps the searched destination separately for the swap logic.
         endPoint = destinationPoint
         if (destinationPoint != null && startPoint != null) {
@@ -442,7 +470,7 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
             ) {
             }
             requestRoute(startPoint!!, destinationPoint!!, routeMode)
-        } else if (destinationPoint != null) {
+        } else if (destinationPoint != null && currentLocation != null) {
             annotationApi = binding.mapView.annotations
             annotationApi.cleanup()
             addMarkerAndCenter(currentLocation!!)
