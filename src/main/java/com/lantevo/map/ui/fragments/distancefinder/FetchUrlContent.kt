@@ -27,6 +27,7 @@ suspend fun FetchUrlContent(urlString: String, fragment: DistanceFinderFragment)
 
             // Any status other than 200 counts as a failed route, including other 2xx codes.
             if (connection.responseCode != HttpURLConnection.HTTP_OK) {
+                connection.disconnect()
                 CoroutineScope(Dispatchers.Main).launch(block = RouteDismissResetSuspendLambda(fragment, null) as suspend CoroutineScope.() -> Unit)
                 return
             }
