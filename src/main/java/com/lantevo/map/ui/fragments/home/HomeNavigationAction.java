@@ -112,7 +112,7 @@ public final class HomeNavigationAction implements Function0 {
             }
             case 19: {
                 int defaultOption = NewHomeFragment.DEFAULT_OPTION;
-                UiHelpersKt.logEvents("home_navigate_to_speedometer", "home_navigate_to_speedometer");
+                UiHelpersKt.logEvents("home_navigate_to_distance_finder", "home_navigate_to_distance_finder");
                 this.fragment.navigateWithAd(R.id.action_homeFragment_to_distance_Finder_Fragment, null);
                 return Unit.INSTANCE;
             }
