@@ -179,6 +179,7 @@ class NewHomeFragment : HiltHomeFragmentBase() {
     private var ratingDialog: RatingDialog? = null
     private var generalPermissionUtils: PermissionRequester? = null
     private var notificationAcknowledgement: NotificationDialog? = null
+    private var playStoreDialog: AlertDialog? = null
 
     /*Feature Launchers*/
     private val distanceFinderLocationPermissions =
@@ -623,11 +624,11 @@ class NewHomeFragment : HiltHomeFragmentBase() {
                 if (!isInternetOn()) {
                     activity?.let { showNoInternetDialog(it) }
                 } else {
-                    Bundle().apply {
+                    val bundle = Bundle().apply {
                         putString("label", "Satellite Map")
                     }
                     handleLocationPermission(
-                        { navigateWithAd(R.id.action_mainFragment_to_mapScreenFragment) },
+                        { navigateWithAd(R.id.action_mainFragment_to_mapScreenFragment, bundle) },
                         ::requestSatelliteMapPermissions,
                         ::openAppSettings
                     )
@@ -963,10 +964,12 @@ class NewHomeFragment : HiltHomeFragmentBase() {
             errorMessage.text = "Google Play Store is either missing or disabled. Please enable it to continue."
             // The dialog cannot be cancelled. Enable re-shows it while the store is still
             // disabled, so the only ways out are enabling the store or exit.
+            playStoreDialog?.dismiss()
             val dialog = builder.create().apply {
                 setCancelable(false)
                 show()
             }
+            playStoreDialog = dialog
 
             enableButton.setOnClickListener {
                 dialog.dismiss()
