@@ -68,6 +68,7 @@ class LiveWebCameraFragment : HiltLiveWebCameraBase() {
     var firstLoad = true
     private var loadingAdsDialog: FullScreenDialog? = null
     private var loadingDialog: LoadingDialog? = null
+    private var tabMediator: TabLayoutMediator? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -105,7 +106,9 @@ class LiveWebCameraFragment : HiltLiveWebCameraBase() {
                     binding.liveWebCamTabLayout,
                     binding.liveWebCamViewPager
                 ) { tab: TabLayout.Tab, position: Int -> tab.setText(categoryTitles!![position]) }
+                tabMediator?.detach()
                 tabLayoutMediator.attach()
+                tabMediator = tabLayoutMediator
             }, 1000L)
         }
         logScreenView("live_web_camera_screen")
@@ -189,7 +192,9 @@ class LiveWebCameraFragment : HiltLiveWebCameraBase() {
                     binding.liveWebCamTabLayout,
                     binding.liveWebCamViewPager
                 ) { tab, position -> tab.text = categoryTitles!![position] }
+                tabMediator?.detach()
                 tabLayoutMediator.attach()
+                tabMediator = tabLayoutMediator
             }, 1000L)
             return
         }
@@ -226,7 +231,9 @@ class LiveWebCameraFragment : HiltLiveWebCameraBase() {
                     binding.liveWebCamTabLayout,
                     binding.liveWebCamViewPager
                 ) { tab, position -> tab.text = categoryTitles!![position] }
+                tabMediator?.detach()
                 tabLayoutMediator.attach()
+                tabMediator = tabLayoutMediator
             } catch (ignored: Exception) {
             }
         }
