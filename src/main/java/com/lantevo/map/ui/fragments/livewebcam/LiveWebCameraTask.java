@@ -54,7 +54,7 @@ public final class LiveWebCameraTask implements Runnable {
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         AdConfig.showToast(act, string);
                     }
-                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).E();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                     break;
                 }
             case 1:
