@@ -275,9 +275,9 @@ class MyLocationFragment : MyLocationFragmentBase() {
         if (hasInternetCapability(requireContext()) && !isWeakWifi(requireContext())) {
             fusedLocationProviderClient.lastLocation
                 .addOnSuccessListener { location ->
-                    showMarker(location)
+                    if (view != null) showMarker(location)
                 }.addOnFailureListener {
-                    showLocationEnableDialog()
+                    if (view != null) showLocationEnableDialog()
                 }
             return
         }
@@ -322,7 +322,7 @@ class MyLocationFragment : MyLocationFragmentBase() {
             }
 
             // The fix's address, and Share and GPS bound to its point.
-            CoroutineScope(Dispatchers.Main).launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 geocodeLocationCoroutine(point, location)
             }
         }
@@ -373,7 +373,7 @@ class MyLocationFragment : MyLocationFragmentBase() {
                     gps.visibility = View.VISIBLE
                     normalGps.visibility = View.GONE
                     // The marker is redrawn once the style has finished loading.
-                    binding.mapView.getMapboxMap().loadStyle("mapbox://styles/mapbox/standard") { _ ->
+                    binding.mapView.getMapboxMap().loadStyle("mapbox://styles/mapbox/streets-v12") { _ ->
                         mCustomPoint?.let { showPointOnMap(it) }
                     }
                 }
@@ -467,13 +467,22 @@ class MyLocationFragment : MyLocationFragmentBase() {
                 // Reverse geocoding of the passed point needs both non-weak Wi-Fi and an active
                 // network with internet capability.
                 if (!isWeakWifi(requireContext()) && hasInternetCapability(requireContext())) {
-                    val address =
-                        Geocoder(requireContext()).getFromLocation(mCustomPoint!!.latitude(),
-                            mCustomPoint!!.longitude(),
-                            1)?.firstOrNull()?.getAddressLine(
-                            0
-                        )
-                    binding.placeText.text = address ?: "Not found"
+                    val geoContext = requireContext()
+                    val geoPoint = mCustomPoint!!
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        val address = withContext(Dispatchers.IO) {
+                            try {
+                                Geocoder(geoContext).getFromLocation(geoPoint.latitude(),
+                                    geoPoint.longitude(),
+                                    1)?.firstOrNull()?.getAddressLine(
+                                    0
+                                )
+                            } catch (e: Exception) {
+                                null
+                            }
+                        }
+                        binding.placeText.text = address ?: "Not found"
+                    }
                 } else {
                     activity?.let {
                         it.showNoInternetDialog()
