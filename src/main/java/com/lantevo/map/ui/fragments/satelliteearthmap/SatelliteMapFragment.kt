@@ -125,6 +125,7 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
     }
 
     private var lastLocationCancelable: Cancelable? = null
+    private var locationPermissionRequested = false
     private val rotateListener = SatelliteMapRotateListener(this)
 
     /**
@@ -377,8 +378,8 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
     fun fetchLastLocation() {
         // requireContext() and requireActivity() below throw once the fragment is detached.
         if (!isAdded) return
-        // The request is made only when neither fine nor coarse access is held; either one is
-        // enough to read the last location.
+        // The request is made once per fragment instance, and only when neither fine nor coarse
+        // access is held; either one is enough to read the last location.
         if (ContextCompat.checkSelfPermission(
                 requireContext(), Manifest.permission.ACCESS_FINE_LOCATION
             ) != android.content.pm.PackageManager
@@ -386,12 +387,15 @@ class SatelliteMapFragment : SatelliteMapBaseFragment() {
                 requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION
             ) != android.content.pm.PackageManager.PERMISSION_GRANTED
         ) {
-            ActivityCompat.requestPermissions(
-                requireActivity(), arrayOf(
-                    Manifest.permission.ACCESS_FINE_LOCATION,
-                    Manifest.permission.ACCESS_COARSE_LOCATION
-                ), 1
-            )
+            if (!locationPermissionRequested) {
+                locationPermissionRequested = true
+                ActivityCompat.requestPermissions(
+                    requireActivity(), arrayOf(
+                        Manifest.permission.ACCESS_FINE_LOCATION,
+                        Manifest.permission.ACCESS_COARSE_LOCATION
+                    ), 1
+                )
+            }
             // No location is read on this call. onResume calls fetchLastLocation() again, so the
             // read retries once the fragment resumes.
             return
