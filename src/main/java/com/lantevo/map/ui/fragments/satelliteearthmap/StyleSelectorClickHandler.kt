@@ -45,7 +45,7 @@ internal class StyleSelectorClickHandler(
             }
             2 -> {
                 val view = p1 as View?
-                logEvents("voice_navigation_satellite_style_clicked", "voice_navigation_land_style_clicked")
+                logEvents("voice_navigation_satellite_style_clicked", "voice_navigation_satellite_style_clicked")
                 binding.mapView.getMapboxMap().loadStyle("mapbox://styles/mapbox/satellite-streets-v12")
                 // Satellite is selected here. Every branch must reset the other three buttons, or
                 // an earlier selection stays highlighted.
