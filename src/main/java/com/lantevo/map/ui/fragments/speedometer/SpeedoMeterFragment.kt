@@ -66,8 +66,8 @@ class SpeedoMeterFragment : SpeedoMeterBaseFragment() {
     private fun handleLocation(location: Location?) {
         currentLocation = location
         location?.let {
-            // Distance and speed are worked out off the main thread.
-            CoroutineScope(Dispatchers.IO).launch { processLocation(it) }
+            // Distance and speed are worked out on the main thread, one fix at a time, while tracking.
+            CoroutineScope(Dispatchers.Main).launch { if (isTracking) processLocation(it) }
         } ?: Log.w("Location", "Failed to get current location.")
     }
 
@@ -75,7 +75,7 @@ class SpeedoMeterFragment : SpeedoMeterBaseFragment() {
         if (!isTracking) {
             // Cancels any earlier loop first so only one polling loop runs at a time.
             distanceJob?.cancel()
-            distanceJob = CoroutineScope(Dispatchers.IO).launch {
+            distanceJob = CoroutineScope(Dispatchers.Main).launch {
                 // Polls the last known location once a second until the job is cancelled when
                 // tracking stops.
                 while (true) {
@@ -91,6 +91,7 @@ class SpeedoMeterFragment : SpeedoMeterBaseFragment() {
             isTracking = false
             binding.startBtn.text = getString(R.string.start)
             distanceJob?.cancel()
+            previousLocation = null
             elapsedSeconds = 0
             currentSpeed = 0.0
             totalDistance = 0.0
@@ -99,7 +100,7 @@ class SpeedoMeterFragment : SpeedoMeterBaseFragment() {
             binding.startBtn.setBackgroundResource(R.drawable.rounded_rectangle)
             binding.includeSpeedometer.txtSubHeadingAveSpeed.text = "0 km/h"
             binding.includeSpeedometer.txtSubHeadDistance.text = "0 km"
-            binding.includeSpeedometer.txtSubHeadMaxSpeed.text = "0 km"
+            binding.includeSpeedometer.txtSubHeadMaxSpeed.text = "0 km/h"
             binding.includeSpeedometer.txtSubHeadingDuration.text = resources.getString(R.string._00_00_00)
         }
     }
@@ -120,6 +121,8 @@ class SpeedoMeterFragment : SpeedoMeterBaseFragment() {
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
                 100
             )
+            // Tracking stops so the request is made once; the user starts again after granting.
+            toggleTracking()
         }
         else{
             // The listener may receive null when no last location exists; handleLocation then only
@@ -145,7 +148,7 @@ class SpeedoMeterFragment : SpeedoMeterBaseFragment() {
                 val totalDistanceInKM = (totalDistance / 1000)
                 // Metres per second times 3.6 gives km/h, e.g. 50 m over 5 s is 10 m/s, shown as
                 // 36 km/h.
-                currentSpeed = (distance / timeDifference) * 3.6
+                currentSpeed = (distance / ((location.time - lastLocation.time) / 1000.0)) * 3.6
                 // Overall average for the session, e.g. 1800 m over 300 s gives 21.6 km/h.
                 averageSpeed = ((if (elapsedSeconds > 0) totalDistance / elapsedSeconds else 0.0) * 3.6)
 
@@ -154,7 +157,7 @@ class SpeedoMeterFragment : SpeedoMeterBaseFragment() {
                 val minutes = elapsedSeconds % 3600 / 60
                 val seconds = elapsedSeconds % 60
 
-                // This runs on IO, so the views are updated on the main thread.
+                // The views are updated on the main thread.
                 withContext(Dispatchers.Main) {
                     // Refresh the speedometer readouts on the main thread
                     binding.speedoMeter.currentSpeed = currentSpeed.toFloat()
@@ -217,6 +220,7 @@ class SpeedoMeterFragment : SpeedoMeterBaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (isTracking) toggleTracking()
     }
 
     override fun onDestroy() {
