@@ -59,7 +59,7 @@ class PanoramaFragment : Fragment() {
             it.onPause()
         }
 
-        // This undoes the no-limits flag added in onViewCreated, so the window stops laying out
+        // This undoes the no-limits flag added in onViewCreated and onResume, so the window stops laying out
         // past the screen edges.
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
     }
@@ -183,6 +183,8 @@ class PanoramaFragment : Fragment() {
         // This runs after onPause, which has already called e, f and x on the same manager.
         plManager?.onDestroy()
 
+        binding = null
+
         System.gc()
 
         AppLogger.log(LogLevel.DEBUG, "panorama:onDestroyView")
@@ -199,6 +201,8 @@ class PanoramaFragment : Fragment() {
 
         // This pairs with the calls made on the manager in onPause.
         plManager?.onResume()
+
+        activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
 
         logScreenView("panorama_screen")
     }
