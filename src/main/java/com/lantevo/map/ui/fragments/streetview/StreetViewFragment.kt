@@ -114,7 +114,7 @@ class StreetViewFragment : HiltStreetViewFragment() {
         }
         binding.rvStreetView.adapter = adapterStreetView
         //collect data
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Only Success changes the grid, replacing the adapter data with a mutable copy; the
             // other states leave what is already shown.
             streetVM.streetViewCatFlow.collect { state ->
