@@ -38,8 +38,10 @@ public final class TipsPageChangeListener implements ViewPager.OnPageChangeListe
 
     @Override
     public final void onPageScrolled(int position, float offset, int offsetPixels) {
-        // currentPage is also written here, during scrolling, from the position that comes with
-        // the offset.
-        this.introFragment.currentPage = position;
+        // currentPage is also written here, from the position reported once the pager rests on
+        // a page with no offset.
+        if (offset == 0f) {
+            this.introFragment.currentPage = position;
+        }
     }
 }
