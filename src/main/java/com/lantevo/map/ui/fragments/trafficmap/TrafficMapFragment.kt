@@ -62,10 +62,10 @@ import javax.inject.Inject
 class TrafficMapFragment : TrafficMapHiltBaseFragment() {
 
     /**
-     * Inflated lazily on first access and kept for the fragment's whole lifetime rather than per
-     * view.
+     * Inflated in onCreateView and cleared in onDestroyView, so it lives only as long as the view.
      */
-    private val binding by lazy { MapSearchBaseBinding.inflate(layoutInflater) }
+    private var _binding: MapSearchBaseBinding? = null
+    private val binding get() = _binding!!
     private var mUserCurrentPoint: Point? = null
     private var locationProvider: DeviceLocationProvider? = null
     private var loadingAdsDialog: FullScreenDialog? = null
@@ -322,6 +322,7 @@ class TrafficMapFragment : TrafficMapHiltBaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         logEvents("traffic_map_opened", "traffic_map_opened")
+        _binding = MapSearchBaseBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -340,6 +341,7 @@ class TrafficMapFragment : TrafficMapHiltBaseFragment() {
         // is gone.
         lastLocationCancelable?.cancel()
         AdConfig.getActiveAd()?.destroy()
+        _binding = null
         super.onDestroyView()
     }
 
