@@ -13,10 +13,11 @@ import kotlinx.coroutines.launch
 class FetchUrlTextCoroutine(private val fragment: VoiceNavigationFragment, private val urlString: String) {
     suspend fun invokeSuspend() {
         var text: String? = null
+        var connection: HttpURLConnection? = null
         try {
             try {
                 val url = URL(urlString)
-                val connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
+                connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
                 connection.requestMethod = "GET"
                 // A non-200 status shows route-not-found and leaves text null, so nothing is
                 // parsed.
@@ -57,6 +58,8 @@ class FetchUrlTextCoroutine(private val fragment: VoiceNavigationFragment, priva
                 CoroutineScope(Dispatchers.Main).launch {
                     ResetNavigationViews(fragment, null).invokeSuspend(Unit)
                 }
+            } finally {
+                connection?.disconnect()
             }
             text?.let { fragment.parseRouteResponse(it) }
         } catch (e: TimeoutCancellationException) {
