@@ -35,7 +35,7 @@ class UpdateRouteUiCoroutine(
             }
         }
 
-        if (instructions.element.isNotEmpty()) {
+        if (instructions.element.size > 1) {
             // Shows the second entry, so instructions needs at least two elements.
             fragment.binding.routeInstructions.text = instructions.element[1]
             fragment.binding.routeDistance.text = modifier.element
