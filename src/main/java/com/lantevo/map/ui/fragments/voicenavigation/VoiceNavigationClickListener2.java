@@ -32,7 +32,6 @@ public final class VoiceNavigationClickListener2 implements View.OnClickListener
                 int i = VoiceNavigationFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 UiHelpersKt.logEvents("voice_navigation_back_btn_clicked", "back_btn_clicked");
-                UiHelpersKt.logEvents("voice_navigation_back_btn_clicked", "back_btn_clicked");
                 NavHostFragment.findNavController(this$0).navigateUp();
                 return;
             case 1:
