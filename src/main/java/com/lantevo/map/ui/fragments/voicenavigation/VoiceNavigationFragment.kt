@@ -327,6 +327,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
+            CoroutineScope(Dispatchers.Main).launch {
             try {
 
                 binding.voicePB.visibility = View.VISIBLE
@@ -337,7 +338,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
                 val locationName = matches?.get(0) ?: "NoResultFound"
 
                 val geocoder = Geocoder(requireContext())
-                val addressList = geocoder.getFromLocationName(locationName, 1)
+                val addressList = withContext(Dispatchers.IO) { geocoder.getFromLocationName(locationName, 1) }
 
                 // An empty or null geocoder result shows the no-route toast below.
                 addressList?.takeIf { it.isNotEmpty() }?.let {
@@ -417,6 +418,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
                         }
                         else -> {
                             logEvents("voice_navigation_voice_btn_clicked", "voice_btn_clicked")
+                            binding.voicePB.visibility = View.GONE
                             Toast.makeText(
                                 requireContext(),
                                 getString(R.string.route_exceed),
@@ -430,14 +432,18 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
                     }
 
 
-                } ?: Toast.makeText(
-                    requireContext(),
-                    getString(R.string.no_route_found_please_try_again),
-                    Toast.LENGTH_SHORT
-                )
-                    .show()
+                } ?: run {
+                    binding.voicePB.visibility = View.GONE
+                    Toast.makeText(
+                        requireContext(),
+                        getString(R.string.no_route_found_please_try_again),
+                        Toast.LENGTH_SHORT
+                    )
+                        .show()
+                }
             } catch (e: Exception) {
-
+                showRouteError()
+            }
             }
         }
     }
@@ -718,7 +724,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
             }
 
             binding.satellite.setSafeClickCallback {
-                logEvents("voice_navigation_satellite_style_clicked", "voice_navigation_land_style_clicked")
+                logEvents("voice_navigation_satellite_style_clicked", "voice_navigation_satellite_style_clicked")
                 // Change the URL to the desired style for satellite
                 style = "mapbox://styles/mapbox/satellite-streets-v12"
 
@@ -747,6 +753,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
         }
 
         // Initialize TextToSpeech with the fragment context
+        if (::tts.isInitialized) tts.shutdown()
         tts = TextToSpeech((requireContext()), this)
         // The trip session starts at once if permission is already held. Otherwise, granting fine
         // location through the dialog starts it. A null current navigation instance skips the
@@ -918,6 +925,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
         CoroutineScope(Dispatchers.Main).launch {
             findingBestRouteDialog?.dismiss()
             binding.voicePB.visibility = View.GONE
+            if (!isAdded) return@launch
             Toast.makeText(
                 requireContext(),
                 getString(R.string.no_route_found_please_try_again),
@@ -928,7 +936,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
 
     private fun parseDirectionsResponse(response: String) {
         val routes = JSONObject(response).optJSONArray("routes")
-        // With a missing or empty routes array, nothing further happens in this method.
+        // With a missing or empty routes array, the no-route message is shown.
         if (routes != null && routes.length() != 0) {
             // Only the first route is used, even though the request asks for alternatives.
             val route = routes.getJSONObject(0)
@@ -996,6 +1004,8 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
                 }
                 job?.cancel()
             }
+        } else {
+            showRouteError()
         }
     }
 
