@@ -19,6 +19,8 @@ public final class SearchTextWatcher implements TextWatcher {
 
     final WeatherFragment weatherFragment;
 
+    private FunctionObserver cityObserver;
+
     public SearchTextWatcher(WeatherFragment weatherFragment) {
         this.weatherFragment = weatherFragment;
     }
@@ -49,7 +51,11 @@ public final class SearchTextWatcher implements TextWatcher {
                     ((WeatherBindingBase) weatherFragment.getBindingBase()).weatherPBar.setVisibility(8);
                 }
                 WeatherFragment.getLocationViewModel(weatherFragment).searchCity(charSequence.toString());
-                WeatherFragment.getLocationViewModel(weatherFragment).getCityName().observe(weatherFragment.getViewLifecycleOwner(), new FunctionObserver(new WeatherCallback(this.weatherFragment, 5)));
+                if (this.cityObserver != null) {
+                    WeatherFragment.getLocationViewModel(weatherFragment).getCityName().removeObserver(this.cityObserver);
+                }
+                this.cityObserver = new FunctionObserver(new WeatherCallback(this.weatherFragment, 5));
+                WeatherFragment.getLocationViewModel(weatherFragment).getCityName().observe(weatherFragment.getViewLifecycleOwner(), this.cityObserver);
             }
         }
     }
