@@ -137,6 +137,7 @@ class WeatherFragment : HiltWeatherFragmentBase() {
                         // localKeyStorage.
                         localKeyStorage.saveValue("latitude", it.latitude.toString())
                         localKeyStorage.saveValue("longitude", it.longitude.toString())
+                        if (view == null) return@let
                         // onCityNamesReceived calls refreshWeather again, and its city check
                         // fetches again if the new name differs from the cached one.
                         viewModel.fetchCityName(it.latitude, it.longitude, locationViewModel)
