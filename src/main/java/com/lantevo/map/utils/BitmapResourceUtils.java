@@ -29,6 +29,9 @@ public final class BitmapResourceUtils {
             Drawable copy = constantState.newDrawable().mutate();
             // Drawables with no intrinsic size report −1, and createBitmap throws
             // IllegalArgumentException for a non-positive width or height.
+            if (copy.getIntrinsicWidth() <= 0 || copy.getIntrinsicHeight() <= 0) {
+                return null;
+            }
             bitmap = Bitmap.createBitmap(copy.getIntrinsicWidth(), copy.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             copy.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
