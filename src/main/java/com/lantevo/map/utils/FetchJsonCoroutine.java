@@ -75,6 +75,7 @@ public final class FetchJsonCoroutine extends SuspendLambda implements kotlin.jv
             } else {
                 // Responses outside the 2xx range become an IOException so they share the
                 // onFailure path.
+                execute.close();
                 throw new IOException("Unexpected code " + execute);
             }
         } catch (Exception e2) {
