@@ -40,7 +40,7 @@ public final class PermissionRequester {
             }
         } else {
             boolean anyPermissionDenied = false;
-            for (String permission : this.permissions) {
+            for (String permission : (java.util.Set<String>) map_2.keySet()) {
                 Activity activity = this.activity;
                 if ((activity != null && activity.shouldShowRequestPermissionRationale(permission))) {
                     anyPermissionDenied = true;
