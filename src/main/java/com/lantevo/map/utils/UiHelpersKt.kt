@@ -224,7 +224,7 @@ fun showToast(activity: FragmentActivity, message: String): Unit {
         // A single toast is kept. Cancelling the previous one makes rapid calls replace each other
         // instead of queueing.
         toast?.cancel()
-        toast = Toast.makeText(activity, message, Toast.LENGTH_SHORT)
+        toast = Toast.makeText(activity.applicationContext, message, Toast.LENGTH_SHORT)
         // The activity is checked again because it may have started finishing while the toast was
         // being built.
         if (activity?.isDestroyed == true || activity?.isFinishing == true) {
