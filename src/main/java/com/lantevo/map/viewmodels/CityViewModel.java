@@ -17,8 +17,8 @@ import retrofit2.Call;
 public final class CityViewModel extends AndroidViewModel {
     private final MutableLiveData cityName;
     /**
-     * This field keeps only the latest search call. Earlier calls are not cancelled, and their
-     * callbacks still write to cityName.
+     * This field keeps only the latest search call. Earlier calls are cancelled when a new
+     * search starts.
      */
     private Call<List<SearchLocationsItem>> city;
     private final LocationRepo repoInstance;
@@ -40,6 +40,9 @@ public final class CityViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(str, "cities");
         // The call is stored before it is enqueued, so once this method returns, city refers to
         // the latest search.
+        if (this.city != null) {
+            this.city.cancel();
+        }
         this.city = this.repoInstance.getServicesApiCall(str);
         Call servicesApiCall = this.city;
         // The else branch runs only when the repository returns null, and it always ends by
