@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R
@@ -55,6 +56,11 @@ class SearchLocationDialog(
     private var suggestionsAdapter: LocationSuggestionAdapter? = null
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
     private val logTag = "SearchLocationDialog"
+    private var observerOwner: FragmentActivity? = null
+    private var locationObserver: Observer<Any?>? = null
+    private var retrieveObserver: Observer<Any?>? = null
+    private var attaching = false
+    private var lookupPending = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,6 +94,7 @@ class SearchLocationDialog(
                     // Uses the token stored under the retrieve key, or the default when none is
                     // stored. The error branch of onRetrieveResult rotates this key.
                     val mtk = Preferences(context).getMapBoxToken("RETRIEVE_LOCATION_MAPBOX_TOKEN")?:getDefaultMapBoxToken()
+                    lookupPending = true
                     searchLocationVM.mapBoxPlaceLookup(it.mapbox_id, mtk)
                 } else {
                     context.showCustomToast(context.getString(R.string.no_internet_connection))
@@ -97,8 +104,8 @@ class SearchLocationDialog(
                 val selectedAddress = "${it.name}, ${it.place_formatted}"
                 callback?.invoke(selectedAddress)
                 // Dismisses whether or not a lookup was started. The lookup result is still
-                // handled after this, because the observers are bound to the activity, not to this
-                // dialog.
+                // handled after this, because the retrieve observer stays registered until that
+                // result arrives.
                 this@SearchLocationDialog.dismiss()
             }
         }
@@ -171,22 +178,38 @@ class SearchLocationDialog(
         }
 
 
-        // Observers live for the activity's lifecycle, so they stay registered after this dialog
-        // is dismissed.
+        // Observers are bound to the activity and registered while this dialog is shown.
         lifecycleOwner?.let { owner ->
-            searchLocationVM.location.observe(owner) { result ->
-                onSuggestionsResult(owner, result as ResultBase?)
+            observerOwner = owner
+            locationObserver = Observer<Any?> { result ->
+                if (!attaching) onSuggestionsResult(owner, result as ResultBase?)
             }
 
         }
 
         lifecycleOwner?.let { owner ->
-            searchLocationVM.retrive.observe(owner) { result ->
+            retrieveObserver = Observer<Any?> { result ->
                 onRetrieveResult(owner, result as ResultBase?)
             }
         }
 
 
+    }
+
+    override fun onStart() {
+        super.onStart()
+        observerOwner?.let { owner ->
+            attaching = true
+            locationObserver?.let { searchLocationVM.location.observe(owner, it) }
+            retrieveObserver?.let { searchLocationVM.retrive.observe(owner, it) }
+            attaching = false
+        }
+    }
+
+    override fun onStop() {
+        locationObserver?.let { searchLocationVM.location.removeObserver(it) }
+        if (!lookupPending) retrieveObserver?.let { searchLocationVM.retrive.removeObserver(it) }
+        super.onStop()
     }
 
     private fun onSuggestionsResult(owner: FragmentActivity, result: ResultBase?) {
@@ -241,6 +264,8 @@ class SearchLocationDialog(
             // Clears the LiveData first. Otherwise, an observer registered later would be handed
             // this same result again.
             searchLocationVM.resetRetrive()
+            lookupPending = false
+            if (!isShowing) retrieveObserver?.let { searchLocationVM.retrive.removeObserver(it) }
             when (result) {
                 is SuccessResult -> {
                     val data = result.data as RetrivalSearch
