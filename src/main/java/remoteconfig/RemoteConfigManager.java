@@ -46,6 +46,7 @@ public final class RemoteConfigManager {
         Intrinsics.checkNotNullParameter(onSuccess, "$onSuccess");
         Intrinsics.checkNotNullParameter(onFailure, "$onFailure");
         Intrinsics.checkNotNullParameter(task, "task");
+        boolean callbackInvoked = false;
         try {
             if (task.isSuccessful()) {
                 // The Boolean only feeds the log; the key is read whether or not activation
@@ -55,19 +56,23 @@ public final class RemoteConfigManager {
                 FirebaseRemoteConfig client = this$0.remoteConfig;
                 String consoleString = client != null ? client.getValue(str).asString() : null;
                 if (consoleString != null) {
+                    callbackInvoked = true;
                     onSuccess.invoke(consoleString);
                 }
             } else {
                 Exception exception = task.getException();
                 if (exception != null) {
+                    callbackInvoked = true;
                     onFailure.invoke(exception);
                 }
                 AdLogger.logException(LogLevel.ERROR, LogCategory.General, "Remote Fetch failed:" + (task.getException() != null ? task.getException().getMessage() : null), task.getException());
             }
         } catch (Exception e) {
-            // Exceptions thrown by onSuccess also land here, so onFailure can run after onSuccess
-            // already ran.
-            onFailure.invoke(e);
+            // Exceptions thrown by the callbacks also land here; onFailure runs only if no
+            // callback ran yet.
+            if (!callbackInvoked) {
+                onFailure.invoke(e);
+            }
             String message = "Remote Fetch failed:" + e.getMessage();
             AdLogger.INSTANCE.getClass();
             AdLogger.logException(LogLevel.ERROR, LogCategory.General, message, e);
@@ -83,6 +88,7 @@ public final class RemoteConfigManager {
         Intrinsics.checkNotNullParameter(onSuccess, "$onSuccess");
         Intrinsics.checkNotNullParameter(onFailure, "$onFailure");
         Intrinsics.checkNotNullParameter(task, "task");
+        boolean callbackInvoked = false;
         try {
             if (task.isSuccessful()) {
                 Boolean bool = (Boolean) task.getResult();
@@ -90,17 +96,21 @@ public final class RemoteConfigManager {
                 FirebaseRemoteConfig client = this$0.remoteConfig;
                 String consoleString = client != null ? client.getValue(str).asString() : null;
                 if (consoleString != null) {
+                    callbackInvoked = true;
                     onSuccess.invoke(consoleString);
                 }
             } else {
                 Exception exception = task.getException();
                 if (exception != null) {
+                    callbackInvoked = true;
                     onFailure.invoke(exception);
                 }
                 AdLogger.logException(LogLevel.ERROR, LogCategory.General, "Remote Fetch failed:" + (task.getException() != null ? task.getException().getMessage() : null), task.getException());
             }
         } catch (Exception e) {
-            onFailure.invoke(e);
+            if (!callbackInvoked) {
+                onFailure.invoke(e);
+            }
             String message = "Remote Fetch failed:" + e.getMessage();
             AdLogger.INSTANCE.getClass();
             AdLogger.logException(LogLevel.ERROR, LogCategory.General, message, e);
