@@ -42,6 +42,26 @@ public class DistanceFinderTest {
     }
 
     @Test
+    public void aDestinationPickedAfterABackedOutStartSearchFillsTheDestination() {
+        try (ActivityScenario<MainActivity> scenario = LocatedLaunch.launch()) {
+            scenario.onActivity(activity -> {
+                View root = LocatedLaunch.open(activity, R.id.action_homeFragment_to_distance_Finder_Fragment, null).getView();
+                TextView start = root.findViewById(R.id.searchCurrentLocation);
+                String startBefore = start.getText().toString();
+                start.performClick();
+                LocatedLaunch.settle();
+                ShadowDialog.getLatestDialog().cancel();
+                root.findViewById(R.id.searchDestination).performClick();
+                LocatedLaunch.searchAndPick("Karach");
+                TextView km = root.findViewById(R.id.tvCalculatedKm);
+                LocatedLaunch.await(() -> km.getText().toString().endsWith(" km"));
+                assertEquals("Karachi Pakistan", ((TextView) root.findViewById(R.id.searchDestination)).getText().toString());
+                assertEquals(startBefore, start.getText().toString());
+            });
+        }
+    }
+
+    @Test
     public void walkingAsksTheRouteAgainOnFoot() {
         try (ActivityScenario<MainActivity> scenario = LocatedLaunch.launch()) {
             scenario.onActivity(activity -> {

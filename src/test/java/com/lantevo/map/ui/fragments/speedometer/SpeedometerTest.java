@@ -6,6 +6,7 @@ import android.location.Location;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ActivityScenario;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
@@ -41,6 +42,30 @@ public class SpeedometerTest {
                 assertEquals("0 km", distance.getText().toString());
                 assertEquals("0 km/h", ((TextView) root.findViewById(R.id.txtSubHeadingAveSpeed)).getText().toString());
                 assertEquals(activity.getString(R.string._00_00_00), ((TextView) root.findViewById(R.id.txtSubHeadingDuration)).getText().toString());
+            });
+        }
+    }
+
+    @Test
+    public void aRestartCountsOnlyWhatFollowsItAndTheSpeedUsesTheFixesExactTimes() {
+        try (ActivityScenario<MainActivity> scenario = LocatedLaunch.launch()) {
+            scenario.onActivity(activity -> {
+                Fragment screen = LocatedLaunch.open(activity, R.id.action_homeFragment_to_speedoMeterFragment, null);
+                View start = screen.getView().findViewById(R.id.startBtn);
+                LocatedLaunch.fix(LocatedLaunch.LAT, LocatedLaunch.LNG, 1_000_000L);
+                start.performClick();
+                LocatedLaunch.pass(2500);
+                start.performClick();
+                // About 14 km travelled while stopped, then tracking starts again there.
+                Location restart = LocatedLaunch.fix(LocatedLaunch.LAT + 0.126, LocatedLaunch.LNG, 1_600_000L);
+                start.performClick();
+                LocatedLaunch.pass(2500);
+                // 1.5 s later, about 140 m further north.
+                float meters = restart.distanceTo(LocatedLaunch.fix(LocatedLaunch.LAT + 0.12726, LocatedLaunch.LNG, 1_601_500L));
+                TextView distance = screen.getView().findViewById(R.id.txtSubHeadDistance);
+                LocatedLaunch.await(() -> !distance.getText().toString().equals("0 km"));
+                assertEquals(String.format("%.2f km", meters / 1000), distance.getText().toString());
+                assertEquals(meters / 1.5 * 3.6, ((SpeedoMeterFragment) screen).currentSpeed, 0.01);
             });
         }
     }

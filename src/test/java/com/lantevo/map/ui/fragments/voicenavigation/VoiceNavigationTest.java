@@ -61,10 +61,16 @@ public class VoiceNavigationTest {
             scenario.onActivity(activity -> {
                 // 3 GB of memory allow 1000 km: Karachi is 1033 km away.
                 View root = open(activity, 3);
+                // The place is looked up off the main thread; the spinner goes with the refusal.
                 say(activity, "Karachi Pakistan");
+                LocatedLaunch.await(() -> ShadowToast.getTextOfLatestToast() != null);
                 assertEquals(activity.getString(R.string.route_exceed), ShadowToast.getTextOfLatestToast());
+                assertEquals(View.GONE, root.findViewById(R.id.voicePB).getVisibility());
+                ShadowToast.reset();
                 say(activity, "Atlantis");
+                LocatedLaunch.await(() -> ShadowToast.getTextOfLatestToast() != null);
                 assertEquals(activity.getString(R.string.no_route_found_please_try_again), ShadowToast.getTextOfLatestToast());
+                assertEquals(View.GONE, root.findViewById(R.id.voicePB).getVisibility());
                 assertEquals(View.GONE, root.findViewById(R.id.tripProgressCard).getVisibility());
             });
         }
