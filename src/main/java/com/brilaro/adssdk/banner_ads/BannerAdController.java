@@ -230,7 +230,7 @@ public final class BannerAdController {
         boolean isWebViewEnable = act != null && AdSdkUtils.isWebViewEnabled(act);
 
         // All four must hold to load: an activity with WebView enabled, a network, remote enabled,
-        // and ads not disabled. Otherwise control falls through to onAdUnavailable below.
+        // and ads not disabled. Otherwise control falls through to onAdValidated below.
         if (isWebViewEnable && AdSdkUtils.isNetworkAvailable() && this.remoteEnabled) {
             if (!AdsConfig.disableAds) {
                 AdLogger.log(
@@ -338,7 +338,7 @@ public final class BannerAdController {
                         this.viewTreeObserver = new Pair(observer, container);
                     }
                 } else {
-                    // This return also skips onAdUnavailable, so an unknown adSize gets no
+                    // This return also skips onAdValidated, so an unknown adSize gets no
                     // callback at all.
                     return;
                 }

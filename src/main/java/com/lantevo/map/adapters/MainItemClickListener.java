@@ -7,8 +7,8 @@ import com.lantevo.map.models.MainItemThreeModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles clicks on main items. Kind 0, used by MainItemViewHolder, launches
- * MainItemSelectionCoroutine; any other kind launches MainItemNavigationCoroutine.
+ * Handles clicks on main items. Kind 0, used by MainItemViewHolder, and any other kind launch
+ * MainItemSelectionCoroutine, which reopens the tiles to taps.
  */
 public final class MainItemClickListener implements View.OnClickListener {
     public final int kind;
