@@ -32,7 +32,7 @@ public final class MapClickHandler implements kotlin.jvm.functions.Function1 {
                 UiHelpersKt.logEvents("map_screen_gps_clicked", "gps_clicked");
                 // Loading a style drops layers added at runtime, so callback type 3 re-adds the
                 // destination marker once the new style is ready.
-                selectedNearbyPlaceMap.getBinding3().mapView.getMapboxMap().loadStyle("mapbox://styles/mapbox/streets-v12", new StyleLoadedCallback(selectedNearbyPlaceMap, 3));
+                selectedNearbyPlaceMap.viewBinding().mapView.getMapboxMap().loadStyle("mapbox://styles/mapbox/streets-v12", new StyleLoadedCallback(selectedNearbyPlaceMap, 3));
                 return Unit.INSTANCE;
             case 1:
                 View view2 = (View) obj;
@@ -42,14 +42,14 @@ public final class MapClickHandler implements kotlin.jvm.functions.Function1 {
                 // mode the next tap switches to.
                 if (selectedNearbyPlaceMap.isNavigating) {
                     selectedNearbyPlaceMap.isNavigating = false;
-                    selectedNearbyPlaceMap.getBinding3().iv3D.setImageResource(R.drawable.ic_3d_);
+                    selectedNearbyPlaceMap.viewBinding().iv3D.setImageResource(R.drawable.ic_3d_);
                     // Callback 1 restores lighting for the streets style. Callback 2 below applies
                     // ambient light to the standard style.
-                    selectedNearbyPlaceMap.getBinding3().mapView.getMapboxMap().loadStyle("mapbox://styles/mapbox/streets-v12", new StyleLoadedCallback(selectedNearbyPlaceMap, 1));
+                    selectedNearbyPlaceMap.viewBinding().mapView.getMapboxMap().loadStyle("mapbox://styles/mapbox/streets-v12", new StyleLoadedCallback(selectedNearbyPlaceMap, 1));
                 } else {
                     selectedNearbyPlaceMap.isNavigating = true;
-                    selectedNearbyPlaceMap.getBinding3().iv3D.setImageResource(R.drawable.ic_2d_);
-                    selectedNearbyPlaceMap.getBinding3().mapView.getMapboxMap().loadStyle("mapbox://styles/mapbox/standard", new StyleLoadedCallback(selectedNearbyPlaceMap, 2));
+                    selectedNearbyPlaceMap.viewBinding().iv3D.setImageResource(R.drawable.ic_2d_);
+                    selectedNearbyPlaceMap.viewBinding().mapView.getMapboxMap().loadStyle("mapbox://styles/mapbox/standard", new StyleLoadedCallback(selectedNearbyPlaceMap, 2));
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -16,7 +16,7 @@ public final class MapRotateListener implements OnRotateListener {
     public final void onRotate(RotateGestureDetector detector) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detector, "detector");
         SelectedNearbyPlaceMap selectedNearbyPlaceMap = this.owner;
-        View view = selectedNearbyPlaceMap.getBinding3().compass;
+        View view = selectedNearbyPlaceMap.viewBinding().compass;
         // Rotation accumulates, since each call subtracts detector.k from the current angle. For
         // example, values 10 then -3, starting from 0, leave the compass at -7.
         view.setRotation(view.getRotation() - detector.getDeltaSinceLast());

@@ -153,7 +153,7 @@ class SelectedNearbyPlaceMap : HiltFamousPlacesFragmentBase() {
             map.routeLineView.renderClearRouteLineValue(style, result)
     }
 
-    fun getBinding3() = binding
+    fun viewBinding() = binding
 
     /**
      * Inflated once per fragment instance; onCreateView returns this same root every time.

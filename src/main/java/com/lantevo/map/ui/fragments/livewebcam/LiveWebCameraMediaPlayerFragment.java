@@ -47,7 +47,7 @@ public final class LiveWebCameraMediaPlayerFragment extends HiltLiveWebCameraMed
         return this.videoId;
     }
 
-    public final VideoPlayerBindingBase getBinding5() {
+    public final VideoPlayerBindingBase getBinding() {
         Object value = this.binding.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (VideoPlayerBindingBase) value;
@@ -70,10 +70,10 @@ public final class LiveWebCameraMediaPlayerFragment extends HiltLiveWebCameraMed
         IFramePlayerOptions playerOptions = optionsBuilder.build();
         // Automatic initialization is switched off before h() receives the options built above.
         // The three listeners are attached after that.
-        getBinding5().youtubePlayerWebView.setEnableAutomaticInitialization(false);
-        getBinding5().youtubePlayerWebView.initialize(new PlayerReadyAction(1), playerOptions);
-        getBinding5().youtubePlayerWebView.addFullscreenListener(new PlayerErrorAction(1));
-        getBinding5().youtubePlayerWebView.addYouTubePlayerListener(new LiveWebCameraPlayerListener(this));
+        getBinding().youtubePlayerWebView.setEnableAutomaticInitialization(false);
+        getBinding().youtubePlayerWebView.initialize(new PlayerReadyAction(1), playerOptions);
+        getBinding().youtubePlayerWebView.addFullscreenListener(new PlayerErrorAction(1));
+        getBinding().youtubePlayerWebView.addYouTubePlayerListener(new LiveWebCameraPlayerListener(this));
         this.playerInitialized = true;
     }
 
@@ -100,7 +100,7 @@ public final class LiveWebCameraMediaPlayerFragment extends HiltLiveWebCameraMed
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = getBinding5().getRoot();
+        View view = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
@@ -115,7 +115,7 @@ public final class LiveWebCameraMediaPlayerFragment extends HiltLiveWebCameraMed
             activity.setRequestedOrientation(1);
             activity.getWindow().clearFlags(512);
         }
-        getBinding5().youtubePlayerWebView.release();
+        getBinding().youtubePlayerWebView.release();
     }
 
     @Override

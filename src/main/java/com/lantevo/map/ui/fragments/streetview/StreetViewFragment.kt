@@ -58,7 +58,7 @@ class StreetViewFragment : HiltStreetViewFragment() {
         StreetViewBinding.inflate(layoutInflater)
     }
 
-    fun getBinding11() = binding
+    fun viewBinding() = binding
     private var loadingAdsDialog: FullScreenDialog? = null
     private val streetVM: StreetViewViewModel by activityViewModels()
     private var streetViewAdView: AdView? =  null

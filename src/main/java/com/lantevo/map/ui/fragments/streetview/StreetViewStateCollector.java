@@ -36,7 +36,7 @@ public final class StreetViewStateCollector implements FlowCollector {
         int fragmentId = StreetViewFragment.FRAGMENT_ID;
         // The progress bar is hidden on every emission, before the result kind is checked,
         // so this runs for success and failure alike.
-        ProgressBar progressBar = streetViewFragment.getBinding11().progressBar;
+        ProgressBar progressBar = streetViewFragment.viewBinding().progressBar;
         utils.AdSdkUtils.hide(progressBar);
         if (resultState instanceof DataSuccess) {
             StreetViewCountryAdapter adapterStreetView = StreetViewFragment.getAdapterStreetView(this.streetViewFragment);

@@ -393,7 +393,7 @@ class TrafficMapFragment : TrafficMapHiltBaseFragment() {
         fun requestMyLocationPermissions(fragment: TrafficMapFragment): Any = fragment.requestMyLocationPermissions()
     }
 
-    fun getBinding15() = binding
+    fun viewBinding() = binding
 
     fun loadTrafficStyle() = uiViews()
 

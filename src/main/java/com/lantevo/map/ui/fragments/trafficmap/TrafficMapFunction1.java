@@ -32,7 +32,7 @@ public final class TrafficMapFunction1 implements kotlin.jvm.functions.Function1
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 // Shows the given string in the search field without starting a search.
-                this.fragment.getBinding15().searchLocation.setText(str);
+                this.fragment.viewBinding().searchLocation.setText(str);
                 return Unit.INSTANCE;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
