@@ -4,6 +4,7 @@ import android.app.Dialog
 import com.lantevo.map.utils.logEvents
 import android.content.Context
 import android.content.pm.PackageManager
+import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.net.ConnectivityManager
@@ -373,27 +374,33 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
     }
 
     /**
-     * Turns the picked address into coordinates with the platform Geocoder, taking only the first
-     * match. The lookup is synchronous. If there is no match, a toast is shown and nothing else runs.
+     * The platform Geocoder's first match for the address, looked up synchronously, or null after
+     * the network-error toast when there is no match or the lookup fails.
      */
-    fun onStartLocationPicked(it: SearchLangLat) {
-        binding.searchCurrentLocation.text = it.address
-        binding.bgSwitchLocation.visibility = View.VISIBLE
-        val geocoder = Geocoder(requireContext(), Locale.getDefault())
-        val results = try {
-            geocoder.getFromLocationName(it.address, 1)
+    private fun findPlace(address: String): Address? {
+        val place = try {
+            Geocoder(requireContext(), Locale.getDefault()).getFromLocationName(address, 1)?.firstOrNull()
         } catch (e: IOException) {
             null
         }
-        val location = results?.firstOrNull()
-        if (location == null) {
+        if (place == null) {
             Toast.makeText(
                 requireContext(),
                 getString(R.string.network_error_please_try_again),
                 Toast.LENGTH_SHORT
             ).show()
-            return
         }
+        return place
+    }
+
+    /**
+     * Turns the picked address into coordinates through findPlace; without a match nothing else
+     * runs.
+     */
+    fun onStartLocationPicked(it: SearchLangLat) {
+        binding.searchCurrentLocation.text = it.address
+        binding.bgSwitchLocation.visibility = View.VISIBLE
+        val location = findPlace(it.address) ?: return
         startPoint = Point.fromLngLat(location.longitude, location.latitude)
         // Keeps the searched start separately, so onSwitchLocationClicked can restore it after
         // startPoint has been overwritten.
@@ -434,21 +441,7 @@ class DistanceFinderFragment : DistanceFinderBaseFragment() {
     fun onDestinationLocationPicked(results: SearchLangLat) {
         binding.searchDestination.text = results.address
         binding.bgSwitchLocation.visibility = View.VISIBLE
-        val geocoder = Geocoder(requireContext(), Locale.getDefault())
-        val results = try {
-            geocoder.getFromLocationName(results.address, 1)
-        } catch (e: IOException) {
-            null
-        }
-        val location = results?.firstOrNull()
-        if (location == null) {
-            Toast.makeText(
-                requireContext(),
-                getString(R.string.network_error_please_try_again),
-                Toast.LENGTH_SHORT
-            ).show()
-            return
-        }
+        val location = findPlace(results.address) ?: return
         destinationPoint = Point.fromLngLat(location.longitude, location.latitude)
         // Keeps the searched destination separately for the swap logic.
         endPoint = destinationPoint
