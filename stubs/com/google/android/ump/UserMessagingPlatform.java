@@ -1,11 +1,13 @@
 // Stand-in for the User Messaging Platform (user-messaging-platform), not the real SDK: no server
 // is asked. Consent is NOT_REQUIRED unless the request's debug geography is the EEA; only then is
 // a form available, and "showing" it records consent as OBTAINED and dismisses it at once.
-// Answers come on the main looper; ads may always be requested.
+// Without a network the consent info update fails. Answers come on the main looper; ads may always
+// be requested.
 package com.google.android.ump;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -62,6 +64,11 @@ public final class UserMessagingPlatform {
         @Override
         public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                 OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
+            ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+            if (connectivity.getNetworkCapabilities(connectivity.getActiveNetwork()) == null) {
+                new Handler(Looper.getMainLooper()).post(() -> onFailure.onConsentInfoUpdateFailure(new FormError(2, "No internet connection.")));
+                return;
+            }
             ConsentDebugSettings debug = params.debugSettings;
             boolean eea = debug != null ? debug.debugGeography == ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA
                     : "EEA".equals(System.getProperty("ump.debugGeography"));

@@ -27,8 +27,8 @@ public final class ConsentUpdateFailureListener implements OnConsentInfoUpdateFa
             LogCategory.ConsentForm,
             "Error getting Consent Info Update:" + error.getMessage()
         );
-        // A failed update is passed on as not required with no error. CONSENT_SHOWN and
-        // CONSENT_NOT_REQUIRED are then saved, and later launches skip the request.
-        this.onFormDismiss.invoke(true, false);
+        // A failed update is passed on as not required with an error: the app goes on, but
+        // CONSENT_SHOWN is not saved, so the next launch requests again.
+        this.onFormDismiss.invoke(true, true);
     }
 }

@@ -1,6 +1,10 @@
 package com.lantevo.map.ui.fragments.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
 
 import androidx.navigation.Navigation;
 import androidx.test.core.app.ActivityScenario;
@@ -30,6 +34,23 @@ public class SplashConsentTest {
                 ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
                 assertEquals(ConsentInformation.ConsentStatus.OBTAINED, UserMessagingPlatform.getConsentInformation(activity).getConsentStatus());
                 assertEquals(R.id.languagesFragment, Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
+            });
+        } finally {
+            System.clearProperty("ump.debugGeography");
+        }
+    }
+
+    @Test
+    public void offlineTheFailedConsentUpdateLetsTheAppGoOnAndIsAskedAgainNextLaunch() {
+        System.setProperty("ump.debugGeography", "EEA");
+        PrefHelper prefs = PrefHelper.getInstance(ApplicationProvider.getApplicationContext());
+        prefs.putBoolean("CONSENT_SHOWN", false);
+        shadowOf(ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            scenario.onActivity(activity -> {
+                ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
+                assertEquals(R.id.languagesFragment, Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
+                assertFalse(prefs.getBoolean("CONSENT_SHOWN"));
             });
         } finally {
             System.clearProperty("ump.debugGeography");
