@@ -24,9 +24,10 @@ public final class DialogActivityDismisser extends ActivityCallbacksBase {
                     appUpdateDialog2.dismiss();
                 }
             }
-            // Runs whether or not a dialog was shown, so the listener is always removed once its
+            // Runs whether or not a dialog was shown, so the listeners are always removed once their
             // activity ends.
             InAppUpdater.unregisterUpdateListener(this.owner);
+            activity.getApplication().unregisterActivityLifecycleCallbacks(this.owner.activityLifeCycle);
         }
     }
 

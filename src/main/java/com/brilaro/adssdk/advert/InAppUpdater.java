@@ -54,6 +54,7 @@ public final class InAppUpdater {
     private com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager;
     private com.google.android.play.core.appupdate.AppUpdateInfo updateInfo;
     private InstallStateUpdatedListener updateListener = new OwnerRef(this);
+    ActivityLifeCycleHelper activityLifeCycle;
     private final String desc;
     public final int iconRes = R.mipmap.ic_launcher;
     private final String title;
@@ -81,7 +82,8 @@ public final class InAppUpdater {
             }
             Application application = mActivity.getApplication();
             if (application != null) {
-                application.registerActivityLifecycleCallbacks(new ActivityLifeCycleHelper(new DialogActivityDismisser(this)));
+                activityLifeCycle = new ActivityLifeCycleHelper(new DialogActivityDismisser(this));
+                application.registerActivityLifecycleCallbacks(activityLifeCycle);
             }
         }
     }

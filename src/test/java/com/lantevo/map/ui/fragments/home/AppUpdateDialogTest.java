@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.widget.TextView;
 
 import androidx.navigation.Navigation;
 import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.brilaro.adssdk.RemoteConfigCallback;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -29,6 +31,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -98,6 +101,18 @@ public class AppUpdateDialogTest {
                 activity.getSharedPreferences("update_prefs", Context.MODE_PRIVATE).edit().clear().commit();
             }
         });
+    }
+
+    @Test
+    public void eachHomeVisitsUpdaterLetsGoOfTheAppWhenTheActivityEnds() {
+        Application app = ApplicationProvider.getApplicationContext();
+        List<?> callbacks = ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks");
+        int before = callbacks.size();
+        withDesign(3, activity -> {
+            visitHome(activity);
+            visitHome(activity);
+        });
+        assertEquals(before, callbacks.size());
     }
 
     /** Starts the app past the splash ad with an update config asking for the given dialog design, then runs the test on it. */
