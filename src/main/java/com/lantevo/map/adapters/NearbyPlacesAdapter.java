@@ -55,6 +55,13 @@ public final class NearbyPlacesAdapter extends ListAdapter {
         return getCurrentList().size() + 1;
     }
 
+    // The differ's change notices count list indices, not rows shifted by the ad row, so every
+    // new list redraws all rows.
+    @Override
+    public final void onCurrentListChanged(java.util.List previousList, java.util.List currentList) {
+        notifyDataSetChanged();
+    }
+
     // The ad row always sits at position 6
     @Override
     public final int getItemViewType(int position) {

@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 
 import com.gpsmap.earthmap.gpsnavigation.trafficfinder.gpsmapcamera.routfinder.R;
+import com.lantevo.map.adapters.NearbyPlacesAdapter;
+import com.lantevo.map.models.MainItemThreeModel;
 import com.lantevo.map.ui.activities.MainActivity;
 import com.lantevo.map.ui.fragments.LocatedLaunch;
 import com.mapbox.maps.MapView;
@@ -32,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 import dialogs.FindingBestRouteDialog;
 import server.StandInServer;
@@ -91,6 +95,26 @@ public class NearbyPlacesTest {
                 TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
                 shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
                 assertEquals("Head southwest for 1025.5 kilometers, then you will arrive at your destination", shadowOf(tts).getLastSpokenText());
+            });
+        }
+    }
+
+    @Test
+    public void aChangedCategoryPastTheAdRowShowsInItsOwnRow() {
+        try (ActivityScenario<MainActivity> scenario = LocatedLaunch.launch()) {
+            scenario.onActivity(activity -> {
+                NearByPlacesFragment screen = (NearByPlacesFragment) LocatedLaunch.open(activity, R.id.action_homeFragment_to_nearByPlacesFragment, null);
+                RecyclerView grid = LocatedLaunch.layOut(screen.getView().findViewById(R.id.rvNearByPlaces));
+                NearbyPlacesAdapter adapter = (NearbyPlacesAdapter) grid.getAdapter();
+                ArrayList<MainItemThreeModel> places = new ArrayList<>(adapter.getCurrentList());
+                MainItemThreeModel eighth = places.get(7);
+                places.set(7, new MainItemThreeModel(eighth.getId(), eighth.getImage(), "Car wash", ""));
+                NearByPlacesFragment.onPlacesUpdated(screen, places);
+                LocatedLaunch.await(() -> ((MainItemThreeModel) adapter.getCurrentList().get(7)).getTitle().equals("Car wash"));
+                LocatedLaunch.settle();
+                LocatedLaunch.layOut(grid);
+                assertNotNull(LocatedLaunch.withText(grid, "Car wash"));
+                assertNull(LocatedLaunch.withText(grid, eighth.getTitle()));
             });
         }
     }
