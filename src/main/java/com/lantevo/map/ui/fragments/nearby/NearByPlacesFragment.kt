@@ -11,6 +11,7 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -170,7 +171,7 @@ class NearByPlacesFragment : NearByPlacesFragmentBase() {
         if (findNavController().currentDestination?.id == R.id.nearByPlacesFragment) {
             findNavController().navigate(
                 R.id.action_nearByPlacesFragment_to_nearByPlaceDetailFragment,
-                null
+                bundleOf("itemName" to famousPlace.title, "itemImage" to famousPlace.image)
             )
         }
     }
