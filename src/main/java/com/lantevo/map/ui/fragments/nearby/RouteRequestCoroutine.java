@@ -11,7 +11,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import waypoints.WaypointFormatter;
 
 /**
  * Requests routes through the added waypoints. The start point is handed on to the result
@@ -67,12 +66,8 @@ public final class RouteRequestCoroutine extends SuspendLambda implements Functi
                     com.mapbox.navigation.base.extensions.RouteOptionsExtensions.applyLanguageAndVoiceUnitOptions(routeOptionBuilder, appContext);
 
 
-                    // The formatted waypoints become the profile. A null result is sent as an
-                    // empty string.
-                    String profile = WaypointFormatter.format(NearbyPlaceRouteMap.getAddedWaypoints(this$0).getPoints());
-
-
-                    routeOptionBuilder.profile(profile == null ? "" : profile);
+                    // The added waypoints become the route's coordinates.
+                    routeOptionBuilder.coordinates(NearbyPlaceRouteMap.getAddedWaypoints(this$0).coordinatesList());
                     // The callback is given the map and the start point for use when routes come
                     // back.
                     mapboxNavigation.requestRoutes(routeOptionBuilder.build(), new NearbyRouteCallback(this.map, mylocationPoint));
