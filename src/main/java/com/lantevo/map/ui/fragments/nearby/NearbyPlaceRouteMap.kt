@@ -259,12 +259,9 @@ class NearbyPlaceRouteMap : HiltNearbyPlaceRouteMapFragment() {
     }
 
     /**
-     * The binding is built once per fragment instance, and onCreateView returns that same root
-     * every time.
+     * The binding is built anew each time onCreateView runs, so a recreated view gets a fresh map.
      */
-    val binding: FragmentNearbyPlaceRouteMapBinding by lazy {
-        NearbyPlaceRouteMapProvider(this, 4).invoke() as FragmentNearbyPlaceRouteMapBinding
-    }
+    lateinit var binding: FragmentNearbyPlaceRouteMapBinding
 
     /**
      * Registered at construction for the same reason as the launcher above.
@@ -783,6 +780,7 @@ class NearbyPlaceRouteMap : HiltNearbyPlaceRouteMapFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        binding = NearbyPlaceRouteMapProvider(this, 4).invoke() as FragmentNearbyPlaceRouteMapBinding
         return binding.root
     }
 

@@ -47,12 +47,9 @@ class NumberLocatorFragment : NumberLocatorBaseFragment() {
     private var mLastPoint: Point? = null
     private val viewModel: MapHomeViewModel by viewModels()
     /**
-     * Inflated once per fragment instance, so onCreateView hands back the same root each time the
-     * view is recreated.
+     * Inflated anew each time onCreateView runs, so a recreated view gets a fresh map.
      */
-    val binding: WeatherSearchBinding? by lazy {
-        WeatherSearchBinding.inflate(layoutInflater)
-    }
+    var binding: WeatherSearchBinding? = null
     private var annotationApi: AnnotationPlugin? = null
     private var pointAnnotationOptions: PointAnnotationOptions? = null
     private var pointAnnotationManager: PointAnnotationManager? = null
@@ -218,6 +215,7 @@ class NumberLocatorFragment : NumberLocatorBaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        binding = WeatherSearchBinding.inflate(inflater, container, false)
         return binding?.root
     }
 
