@@ -27,9 +27,9 @@ class UpdateRouteUiCoroutine(
 
         // The first instruction is spoken once 15 seconds have accumulated
         if (voice.isNotEmpty()) {
-            // lastPauseState grows by 5000 per timer tick, so this holds after three ticks;
-            // resetting restarts the count.
-            if (fragment.lastPauseState == 15000) {
+            // lastPauseState grows by 5000 per timer tick, so this holds from the third tick on,
+            // also when ticks ran ahead of the updates; resetting restarts the count.
+            if (fragment.lastPauseState >= 15000) {
                 fragment.lastPauseState = 0
                 fragment.speakInstruction(voice[0])
             }
