@@ -156,11 +156,9 @@ class SelectedNearbyPlaceMap : HiltFamousPlacesFragmentBase() {
     fun viewBinding() = binding
 
     /**
-     * Inflated once per fragment instance; onCreateView returns this same root every time.
+     * Inflated anew each time onCreateView runs, so a recreated view gets a fresh map.
      */
-    internal val binding: MapBaseBinding by lazy {
-        MapBaseBinding.inflate(layoutInflater)
-    }
+    internal lateinit var binding: MapBaseBinding
 
     /**
      * Acts only while isFirstInit is false, which onResume sets and onPause clears. Uses the
@@ -631,6 +629,7 @@ class SelectedNearbyPlaceMap : HiltFamousPlacesFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
+        binding = MapBaseBinding.inflate(inflater, container, false)
         return binding.root
     }
 
