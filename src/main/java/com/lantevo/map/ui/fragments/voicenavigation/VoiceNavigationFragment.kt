@@ -432,15 +432,7 @@ class VoiceNavigationFragment : VoiceNavigationHiltBaseFragment(), TextToSpeech.
                     }
 
 
-                } ?: run {
-                    binding.voicePB.visibility = View.GONE
-                    Toast.makeText(
-                        requireContext(),
-                        getString(R.string.no_route_found_please_try_again),
-                        Toast.LENGTH_SHORT
-                    )
-                        .show()
-                }
+                } ?: showRouteError()
             } catch (e: Exception) {
                 showRouteError()
             }
